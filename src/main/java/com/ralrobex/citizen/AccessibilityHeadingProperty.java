@@ -1,0 +1,30 @@
+package com.ralrobex.citizen;
+
+import android.view.View;
+
+/**
+ * Property whether a view should be treated as a heading for accessibility purposes
+ */
+public class AccessibilityHeadingProperty extends ViewSupport.ViewProperty {
+
+    public AccessibilityHeadingProperty(int resId, Class<?> type, int fromApi) {
+        super(resId, type, fromApi);
+    }
+
+    @Override
+    public void setHeading(View viewClass, Object bool) {
+        // The value must be a non-null Boolean, because unboxing null throws.
+        viewClass.setAccessibilityHeading((Boolean) bool);
+    }
+
+    @Override
+    public boolean isDifferent(Object o1, Object o2) {
+        // Null is treated as false, so null and false count as the same value.
+        return !nullAsFalseEquals((Boolean) o1, (Boolean) o2);
+    }
+
+    @Override
+    public Object getHeading(View view) {
+        return view.isAccessibilityHeading();
+    }
+}

@@ -1,0 +1,143 @@
+package com.ralrobex.citizen;
+
+import android.content.Context;
+import android.location.Location;
+import android.util.Base64;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralrobex.citizen.data.modal.Activity;
+import com.ralrobex.citizen.data.modal.Response;
+import com.ralrobex.citizen.data.modal.SarthakLiteUser;
+import com.ralrobex.citizen.data.modal.ssa.AddActivityFeedback;
+import com.ralrobex.citizen.data.modal.ssa.Base64String;
+import com.ralrobex.citizen.data.modal.ssa.UploadImageRequest;
+import com.ralrobex.citizen.view.home.fragments.volunteer.dashboard.JanAbhiyanDashboard;
+import com.ralrobex.citizen.view.login.Login;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.List;
+import java.util.Objects;
+
+public class ActivityPresenterImpl implements ActivityPresenter {
+
+    public Context context;
+    public RepositoryFactory apiHolder;
+    public LocationCallback2 dashboardView;
+
+    public ActivityPresenterImpl(Context context, RepositoryFactory apiHolder, LocationCallback2 dashboardView) {
+        this.context = context;
+        this.apiHolder = apiHolder;
+        this.dashboardView = dashboardView;
+    }
+
+    // Reads the file in chunks and appends the Base64 form of each chunk
+    public final String readFileAsBase64(File imgFile) {
+        StringBuilder fileData = new StringBuilder();
+        try {
+            FileInputStream is = new FileInputStream(imgFile);
+            byte[] buffer = new byte[3000];
+            int count;
+            while ((count = is.read(buffer)) >= 0) {
+                fileData.append(Base64.encodeToString(buffer, 0, count, Base64.NO_WRAP));
+            }
+            is.close();
+            return fileData.toString();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        } catch (Error e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public void submitActivityFeedback(
+            Location location,
+            Activity activity,
+            String actual_participants_benefitted,
+            String participants_benefitted,
+            String total_activity_hours,
+            String total_activity_minutes,
+            String feedback,
+            String participant,
+            List<Base64String> images,
+            List<String> filenames
+    ) {
+        String rnum = CommonUtils.randomNumber(1000L);
+        SarthakLiteUser u = apiHolder.localRepository.userStore.getUser();
+        AddActivityFeedback addActivityFeedbackRequest = new AddActivityFeedback();
+        addActivityFeedbackRequest.setType(u.getType());
+        addActivityFeedbackRequest.setToken(AppUtils.hashToken(u.getToken().concat(rnum)));
+        addActivityFeedbackRequest.setRnum(rnum);
+        addActivityFeedbackRequest.setUserId(u.getUserId());
+
+        addActivityFeedbackRequest.setActivityId(activity.getActivityId());
+        addActivityFeedbackRequest.setDistrictId(activity.getDistrictId());
+        addActivityFeedbackRequest.setFeedback(feedback);
+        addActivityFeedbackRequest.setGroupId(activity.getGroupId());
+        addActivityFeedbackRequest.setMapping_id(activity.getMapping_id());
+
+        addActivityFeedbackRequest.setParticipant(participant);
+        addActivityFeedbackRequest.setActual_participants_benefitted(actual_participants_benefitted);
+        addActivityFeedbackRequest.setParticipants_benefitted(participants_benefitted);
+        addActivityFeedbackRequest.setTotal_activity_hours(total_activity_hours);
+        addActivityFeedbackRequest.setTotal_activity_minutes(total_activity_minutes);
+
+        if (location != null) {
+            addActivityFeedbackRequest.setLongitude(String.valueOf(location.getLongitude()));
+            addActivityFeedbackRequest.setLatitude(String.valueOf(location.getLatitude()));
+        }
+
+        CommonUtils.showProgressDialog(context, R.string.submitting_data_please_wait);
+
+        apiHolder.remoteRepository.apiService.addActivityFeedback(addActivityFeedbackRequest).enqueue(new RetrofitCallback<Response<Integer>>() {
+            @Override
+            public void onResponse(RetrofitCall<Response<Integer>> requestObject, RetrofitResponse<Response<Integer>> response) {
+                if (response.body != null) {
+                    if (response.body.getResponseCode() == 200) {
+                        uploadImages(images, filenames, response.body.getData());
+                    } else {
+                        LoadingDialog.dismiss();
+                        ((JanAbhiyanDashboard) dashboardView).showToast(response.body.getMessage());
+                    }
+                } else {
+                    LoadingDialog.dismiss();
+                    ((JanAbhiyanDashboard) dashboardView).showServerError();
+                }
+            }
+
+            @Override
+            public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
+                LoadingDialog.dismiss();
+                apiHolder.localRepository.userStore.clearUser();
+                Fragment fragment = (JanAbhiyanDashboard) dashboardView;
+                ((HostActivity2) Objects.requireNonNull(fragment.s())).openActivity(fragment.w(), Login.class);
+            }
+        });
+    }
+
+    public void uploadImages(
+            List<Base64String> images,
+            List<String> filenames,
+            Integer activity_feedback_id
+    ) {
+
+        String rnum = CommonUtils.randomNumber(1000L);
+        SarthakLiteUser u = apiHolder.localRepository.userStore.getUser();
+        UploadImageRequest uploadImageRequest = new UploadImageRequest();
+        uploadImageRequest.setType(u.getType());
+        uploadImageRequest.setToken(AppUtils.hashToken(u.getToken().concat(rnum)));
+        uploadImageRequest.setRnum(rnum);
+        uploadImageRequest.setUserId(u.getUserId());
+        uploadImageRequest.setImages(images);
+        uploadImageRequest.setFeedbackId(activity_feedback_id);
+
+        CommonUtils.showProgressDialog(context, R.string.submitting_data_please_wait);
+
+        apiHolder.remoteRepository.apiService.uploadActivityImages(uploadImageRequest)
+                .enqueue(new ImageUploadCallback(this, filenames, activity_feedback_id));
+    }
+
+}

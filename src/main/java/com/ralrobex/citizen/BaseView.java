@@ -1,0 +1,4 @@
+package com.ralrobex.citizen;
+
+public interface BaseView extends BaseContract {
+}

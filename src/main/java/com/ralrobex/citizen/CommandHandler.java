@@ -1,0 +1,20 @@
+package com.ralrobex.citizen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class CommandHandler {
+  public final List<CommandType> commands = new ArrayList<>();
+
+  public abstract CommandValue createCommand(
+      String commandName, CommandContext config, List<CommandValue> termConstants);
+
+  public final CommandValue findCommand(String commandName) {
+    if (commands.contains(AppUtils.commandTypeOf(commandName))) {
+      throw new UnsupportedOperationException(String.valueOf(commandName).length() != 0
+              ? "Command not implemented: ".concat(String.valueOf(commandName))
+              : new String("Command not implemented: "));
+    }
+    throw new IllegalArgumentException("Command not supported");
+  }
+}

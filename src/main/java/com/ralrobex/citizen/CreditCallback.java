@@ -1,0 +1,60 @@
+package com.ralrobex.citizen;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.ralrobex.citizen.data.modal.CreditDetail;
+import com.ralrobex.citizen.data.modal.Response;
+import com.ralrobex.citizen.view.home.fragments.covid_mitra.credit.Credit;
+import com.ralrobex.citizen.view.login.Login;
+
+import java.util.Objects;
+
+public class CreditCallback implements RetrofitCallback<Response<CreditDetail>> {
+
+    public final CreditPresenterImpl presenter;
+
+    public CreditCallback(CreditPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(RetrofitCall<Response<CreditDetail>> call, RetrofitResponse<Response<CreditDetail>> response) {
+        LoadingDialog.dismiss();
+        if (response.body != null) {
+            if (response.body.getResponseCode() == 200) {
+                CreditDetail data = response.body.getData();
+                Credit credit = (Credit) presenter.view;
+                if (data != null) {
+                    credit.creditLayout.setVisibility(View.VISIBLE);
+                    credit.credit.setText(data.getAddedRecord());
+                    credit.date.setText(data.getTillDate());
+                }
+            } else if (response.body.getResponseCode() == 85) {
+                presenter.repository.localStore.session.clear();
+                Credit creditFragment = (Credit) presenter.view;
+                Toast.makeText(creditFragment.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
+                ((HostActivity2) Objects.requireNonNull(creditFragment.getActivity())).openActivity(creditFragment.getContext(), Login.class);
+            } else {
+                Credit creditActivity = (Credit) presenter.view;
+                Toast.makeText(creditActivity.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Credit creditActivity = (Credit) presenter.view;
+            AppUtils.createAlertDialog(Objects.requireNonNull(creditActivity.getContext()),
+                    creditActivity.getResources().getString(R.string.something_went_worng),
+                    creditActivity.getResources().getString(R.string.server_unavailable),
+                    true, creditActivity.getString(R.string.ok), "", null, null).show();
+        }
+    }
+
+    @Override
+    public void onFailure(RetrofitCall<Response<CreditDetail>> call, Throwable t) {
+        LoadingDialog.dismiss();
+        Credit creditActivity = (Credit) presenter.view;
+        AppUtils.createAlertDialog(Objects.requireNonNull(creditActivity.getContext()),
+                creditActivity.getResources().getString(R.string.network_not_available),
+                creditActivity.getResources().getString(R.string.internet_connection_not_available),
+                true, creditActivity.getString(R.string.ok), "", null, null).show();
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralrobex.citizen;
+
+@SuppressWarnings("WeakerAccess")
+public final class EmptyMessageBuilder
+    extends MessageBuilderBase<ListItem, EmptyMessageBuilder> implements MessageAccessor {
+  /**
+   * Every builder starts from ListItem.DEFAULT_INSTANCE.
+   */
+  public EmptyMessageBuilder() {
+    super(ListItem.DEFAULT_INSTANCE);
+  }
+}

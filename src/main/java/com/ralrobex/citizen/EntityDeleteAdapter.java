@@ -1,0 +1,9 @@
+package com.ralrobex.citizen;
+
+public abstract class EntityDeleteAdapter<T> extends SharedStatement {
+    public EntityDeleteAdapter(PendingDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    public abstract void bind(StatementHandle supportSQLiteStatement, T obj);
+}

@@ -1,0 +1,41 @@
+package com.ralrobex.citizen;
+
+import android.os.RemoteException;
+
+public final class GetChunkFileDescriptorTask extends RemoteTask {
+
+    public final int sessionId;
+    public final String packName;
+    public final String moduleName;
+    public final int chunkIndex;
+    public final TaskSource callback;
+    public final AssetPackServiceClient session;
+
+    public GetChunkFileDescriptorTask(AssetPackServiceClient session, TaskSource callback,
+                                      int sessionId, String packName, String moduleName, int chunkIndex,
+                                      TaskSource callback1) {
+        super(callback);
+        this.session = session;
+        this.sessionId = sessionId;
+        this.packName = packName;
+        this.moduleName = moduleName;
+        this.chunkIndex = chunkIndex;
+        this.callback = callback1;
+    }
+
+    @Override
+    public final void execute() {
+        try {
+            this.session.connection.service.getChunkFileDescriptor(
+                    this.session.packageName,
+                    AssetPackServiceClient.createChunkBundle(this.sessionId, this.packName, this.moduleName, this.chunkIndex),
+                    AssetPackServiceClient.createOptionsBundle(),
+                    new ChunkFileDescriptorCallback(this.session, this.callback));
+        } catch (RemoteException e) {
+            AssetPackServiceClient.logger.log(6, "getChunkFileDescriptor(%s, %s, %d, session=%d)",
+                    new Object[]{this.packName, this.moduleName, Integer.valueOf(this.chunkIndex), Integer.valueOf(this.sessionId)});
+            TaskSource completion = this.callback;
+            completion.task.setException(new RuntimeException(e));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralrobex.citizen;
+
+public interface Named {
+    String getName();
+}

@@ -1,0 +1,56 @@
+package com.ralrobex.citizen;
+
+import android.content.Context;
+
+import com.ralrobex.citizen.data.modal.OTP;
+import com.ralrobex.citizen.data.modal.OTPRequest;
+import com.ralrobex.citizen.data.modal.Response;
+import com.ralrobex.citizen.view.login.otp.OtpVerification;
+
+public class OtpPresenterImpl implements OtpPresenter {
+
+    public Context context;
+    public RepositoryFactory api;
+    public OtpView view;
+
+    public OtpPresenterImpl(Context context, RepositoryFactory api, OtpView view) {
+        this.context = context;
+        this.api = api;
+        this.view = view;
+    }
+
+    public void requestOtp(int counterOtpResend, String mobileNo) {
+
+        OTPRequest request = new OTPRequest();
+        request.setMobileNo(mobileNo);
+        request.setOtpRequestCount(String.valueOf(counterOtpResend));
+
+        CommonUtils.showMessage(context, R.string.getting_otp);
+        api.repository.service.sendOtp(request)
+                .enqueue(new RetrofitCallback<Response<OTP>>() {
+                    @Override
+                    public void onResponse(RetrofitCall<Response<OTP>> call, RetrofitResponse<Response<OTP>> response) {
+                        LoadingDialog.dismiss();
+                        if (null != response.body) {
+                            if (response.body.getResponseCode() == 200) {
+
+                                ((OtpVerification) view).startResendTimer();
+
+                            } else {
+
+                                ((OtpVerification) view).showError(response.body.getMessage());
+                            }
+                        } else {
+                            ((OtpVerification) view).showServerError();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(RetrofitCall<Response<OTP>> call, Throwable t) {
+                        LoadingDialog.dismiss();
+                        ((OtpVerification) view).showNetworkError();
+                    }
+                });
+
+    }
+}

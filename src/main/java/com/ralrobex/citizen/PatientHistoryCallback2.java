@@ -1,0 +1,48 @@
+package com.ralrobex.citizen;
+
+import android.util.Log;
+
+import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse;
+
+public class PatientHistoryCallback2 implements RetrofitCallback<PatientHistoryResponse> {
+
+    public final HomeIsolationPresenterImpl2 presenter;
+
+    public PatientHistoryCallback2(HomeIsolationPresenterImpl2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(RetrofitCall<PatientHistoryResponse> requestObject, RetrofitResponse<PatientHistoryResponse> response) {
+        LoadingDialog.dismiss();
+        if (response.rawResponse.code == 401) {
+            HomeIsolationPresenterImpl2.redirectToLogin(presenter);
+        } else {
+            if (response.isSuccessful() && response.body != null) {
+                PatientHistoryResponse p = response.body;
+                Log.d("obj", p.toString());
+                Log.d("obj", p.toString());
+
+                if (p.getResponse_code().equals("85")) {
+                    HomeIsolationPresenterImpl2.redirectToLogin(presenter);
+                }else if (p.getResponse_code().equals("401")) {
+                    HomeIsolationPresenterImpl2.redirectToLogin(presenter);
+                }else if (!p.getResponse_code().equals("200") && p.getResponse_data() == null) {
+                    presenter.view.showMessage(p.getResponse_msg());
+                } else if (p.getResponse_code().equals("200") && p.getResponse_data() != null) {
+                    presenter.view.showPatientHistory(p);
+                } else {
+                    presenter.view.showMessage(p.getResponse_msg());
+                }
+            } else {
+                presenter.view.showServerError();
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(RetrofitCall<PatientHistoryResponse> requestObject, Throwable throwable) {
+        LoadingDialog.dismiss();
+        presenter.view.onRequestFailed();
+    }
+}

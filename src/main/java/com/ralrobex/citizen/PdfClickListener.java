@@ -1,0 +1,23 @@
+package com.ralrobex.citizen;
+
+import android.view.View;
+
+import com.ralrobex.citizen.data.modal.home_isolation.PDFOnlineData;
+
+/**
+ * Asks the adapter's listener to open this row's PDF by its document URL.
+ */
+public class PdfClickListener implements View.OnClickListener {
+    public final PDFOnlineData pdfData;
+    public final DocListAdapter presenter;
+
+    public PdfClickListener(DocListAdapter docListAdapter, PDFOnlineData pdfOnlineData) {
+        presenter = docListAdapter;
+        pdfData = pdfOnlineData;
+    }
+
+    @Override
+    public void onClick(View view) {
+        presenter.listener.openDocument(pdfData.getDocument_url(), "");
+    }
+}

@@ -1,0 +1,121 @@
+package com.ralrobex.citizen;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrobex.citizen.data.modal.pending_dose.PendingDoseData;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class PendingDoseAdapter extends RecyclerView.Adapter {
+
+    public Activity activity;
+    public PendingDoseData[] doses;
+
+    public PendingDoseAdapter(Activity activity, PendingDoseData[] doses) {
+        this.activity = activity;
+        this.doses = doses;
+        LayoutInflater layoutInflater = LayoutInflater.from(activity);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        int viewId = R.layout.item_pending_dose_list;
+        View v = CommonUtils.inflateView(viewGroup, viewId, null);
+        RecyclerView.ViewHolder viewHolder = new PendingDoseViewHolder(v);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+        PendingDoseViewHolder vh = (PendingDoseViewHolder) holder;
+
+        try {
+            PendingDoseData pendingDoseData = doses[position];
+
+            vh.allotmentDateText.setText(pendingDoseData.getAllotted_date());
+            vh.districtNameText.setText(pendingDoseData.getDistrict_name());
+            vh.vaccinationDoseText.setText(pendingDoseData.getVaccination_centre_dose1());
+            vh.beneficiaryNameText.setText(pendingDoseData.getBeneficiary_name());
+            vh.beneficiaryAgeText.setText(pendingDoseData.getAge());
+            vh.doseDueDateText.setText(pendingDoseData.getDose2_due_date());
+            vh.vaccinationTypeText.setText(pendingDoseData.getVaccine_type());
+            vh.mobileText.setText(pendingDoseData.getMobile_number());
+
+            Date c = Calendar.getInstance().getTime();
+            SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
+            String formattedDate = df.format(c);
+            String dueDateText = pendingDoseData.getDose2_due_date();
+            SimpleDateFormat parser = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+            Date dueDate = null;
+            Date today = null;
+            try {
+                today = parser.parse(formattedDate);
+                dueDate = parser.parse(dueDateText);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            // Whole days between today and the second dose due date
+            vh.pendingDaysText.setText(Math.abs(Math.abs((dueDate.getTime() - today.getTime()) / 86400000L)) + " " + activity.getResources().getString(R.string.day_txt));
+            vh.callButton.setOnClickListener(new PendingDoseCallListener(this, pendingDoseData));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return doses.length;
+    }
+
+    public class PendingDoseViewHolder extends RecyclerView.ViewHolder {
+        public ImageView callButton;
+        public TextView allotmentDateText;
+        public TextView districtNameText;
+        public TextView vaccinationDoseText;
+        public TextView beneficiaryNameText;
+        public TextView beneficiaryAgeText;
+        public TextView doseDueDateText;
+        public TextView vaccinationTypeText;
+        public TextView mobileText;
+        public TextView pendingDaysText;
+
+        public PendingDoseViewHolder(View viewItem) {
+            super(viewItem);
+
+            callButton = viewItem.findViewById(R.id.call);
+            RelativeLayout r = viewItem.findViewById(R.id.parentLayout);
+
+            allotmentDateText = (TextView) viewItem
+                    .findViewById(R.id.allotmentDateTextView);
+            districtNameText = (TextView) viewItem
+                    .findViewById(R.id.districtNameTextView);
+            vaccinationDoseText = (TextView) viewItem
+                    .findViewById(R.id.vaccinationDoseTextView);
+            beneficiaryNameText = (TextView) viewItem
+                    .findViewById(R.id.benifNameTextView);
+            beneficiaryAgeText = (TextView) viewItem
+                    .findViewById(R.id.benifAgeTextView);
+            doseDueDateText = (TextView) viewItem
+                    .findViewById(R.id.doseDueDateTextView);
+            vaccinationTypeText = (TextView) viewItem
+                    .findViewById(R.id.vaccinationTypeTextView);
+            mobileText = (TextView) viewItem
+                    .findViewById(R.id.mobileTextView);
+            pendingDaysText = (TextView) viewItem
+                    .findViewById(R.id.pendingDaysCountTextView);
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralrobex.citizen;
+
+public
+interface ProfileView
+{
+}

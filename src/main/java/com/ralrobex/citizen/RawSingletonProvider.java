@@ -1,0 +1,17 @@
+package com.ralrobex.citizen;
+
+public final class RawSingletonProvider implements ValueProvider {
+    public final ValueProvider<NetworkData> provider;
+    public static final RawSingletonProvider instance = new RawSingletonProvider();
+
+    public RawSingletonProvider() {
+        NetworkFactory jsonDataSourceFactory = new NetworkFactory();
+        DelegateFactory delegateFactory = new DelegateFactory<>(jsonDataSourceFactory);
+        this.provider = AppUtils.toProvider(delegateFactory);
+    }
+
+    @Override
+    public final Object provide() {
+        return provider.provide();
+    }
+}

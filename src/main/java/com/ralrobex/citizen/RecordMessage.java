@@ -1,0 +1,61 @@
+package com.ralrobex.citizen;
+
+public final class RecordMessage extends
+		GeneratedMessageBase<RecordMessage, RecordMessageBuilder>
+		implements LiteMessage {
+
+	public int bitField;
+	public String label = "";
+	public boolean enabled;
+	public PrimaryDetail primaryDetail;
+	public SecondaryDetail secondaryDetail;
+	public static final RecordMessage DEFAULT_INSTANCE;
+
+	@Override
+	public final Object dynamicMethod(int method,
+	                          Object arg0, Object value1) {
+		switch (method - 1) {
+			case 0:
+				return (byte) 1;
+			case 2:
+				Object objects[] =
+						new Object[]{
+								"", "", "", "", ""
+						};
+				String info = "";
+				RecordMessage defaultInstanceForType = DEFAULT_INSTANCE;
+				return new MessageInfo(defaultInstanceForType, info, objects);
+			case 3:
+				return new RecordMessage();
+			case 4:
+				return new RecordMessageBuilder(null);
+			case 5:
+				return DEFAULT_INSTANCE;
+		}
+		return null;
+	}
+
+	static {
+		RecordMessage defaultInstance = new RecordMessage();
+		DEFAULT_INSTANCE = defaultInstance;
+		GeneratedMessageBase.defaultInstanceMap.put(RecordMessage.class, defaultInstance);
+	}
+
+	public final PrimaryDetail getPrimaryDetail() {
+		PrimaryDetail detail = primaryDetail;
+		return detail == null ? PrimaryDetail.DEFAULT_INSTANCE : detail;
+	}
+
+	public final boolean hasPrimaryDetail() {
+		return (bitField & 1) != 0;
+	}
+
+	public final SecondaryDetail getSecondaryDetail() {
+		SecondaryDetail detail = secondaryDetail;
+		return detail == null ? SecondaryDetail.DEFAULT_INSTANCE : detail;
+	}
+
+	public final boolean hasSecondaryDetail() {
+		return (bitField & 2) != 0;
+	}
+}

@@ -1,0 +1,6 @@
+package com.ralrobex.citizen;
+
+public interface ResultListener<ResultT> {
+
+  void onResult(ResultT result);
+}

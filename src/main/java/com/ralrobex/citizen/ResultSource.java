@@ -1,0 +1,8 @@
+package com.ralrobex.citizen;
+
+@Deprecated
+public interface ResultSource extends ConfigProvider {
+
+    SourceResult getResult();
+
+}

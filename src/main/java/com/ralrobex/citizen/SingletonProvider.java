@@ -1,0 +1,17 @@
+package com.ralrobex.citizen;
+
+public final class SingletonProvider implements ValueProvider<TelemetryData> {
+    public final ValueProvider<TelemetryData> provider;
+    public static final SingletonProvider instance = new SingletonProvider();
+
+    public SingletonProvider() {
+        TelemetryFactory jsonDataSourceFactory = new TelemetryFactory();
+        DelegateFactory delegateFactory = new DelegateFactory<>(jsonDataSourceFactory);
+        this.provider = AppUtils.toProvider(delegateFactory);
+    }
+
+    @Override
+    public final TelemetryData provide() {
+        return provider.provide();
+    }
+}

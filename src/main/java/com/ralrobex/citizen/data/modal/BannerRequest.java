@@ -1,0 +1,22 @@
+package com.ralrobex.citizen.data.modal;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * Single-field request body; banner_type chooses which banners come back.
+ */
+public class BannerRequest
+{
+    @JsonFieldName("banner_type")
+    public String bannerType;
+
+    public String getBannerType ()
+    {
+        return bannerType;
+    }
+
+    public void setBannerType (String bannerType)
+    {
+        this.bannerType = bannerType;
+    }
+}

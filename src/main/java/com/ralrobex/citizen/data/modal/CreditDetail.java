@@ -1,0 +1,49 @@
+package com.ralrobex.citizen.data.modal;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * Every value, including the added record count and the till date, arrives as a String, so
+ * arithmetic needs parsing first.
+ */
+public class CreditDetail {
+
+    @JsonFieldName("added_record")
+    public String addedRecord;
+
+    @JsonFieldName("till_date")
+    public String tillDate;
+
+    @JsonFieldName("user_id")
+    public String userId;
+
+    public String getAddedRecord ()
+    {
+        return addedRecord;
+    }
+
+    public String getTillDate ()
+    {
+        return tillDate;
+    }
+
+    public String getUserId ()
+    {
+        return userId;
+    }
+
+    public void setAddedRecord (String addedRecord)
+    {
+        this.addedRecord = addedRecord;
+    }
+
+    public void setTillDate (String tillDate)
+    {
+        this.tillDate = tillDate;
+    }
+
+    public void setUserId (String userId)
+    {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,87 @@
+package com.ralrobex.citizen.data.modal;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * Request body for the SpO2 suspect list. The annotation values, not the Java field names, are the
+ * wire keys, so renaming a field is safe but changing an annotation string changes the request.
+ * Every value, including the page number, is sent as a string.
+ */
+public class Sp02SuspectRequest {
+
+    @JsonFieldName("rnum")
+    public String rnum;
+    @JsonFieldName("user_id")
+    public String userId;
+    @JsonFieldName("token")
+    public String token;
+    /**
+     * Key is camelCase while user_id and page_no are snake_case; each must match its annotation
+     * exactly.
+     */
+    @JsonFieldName("areaType")
+    public String areaType;
+    @JsonFieldName("page_no")
+    public String pageNo;
+    @JsonFieldName("districtId")
+    public String districtId;
+    @JsonFieldName("userType")
+    public String userType;
+
+    public String getAreaType() {
+        return areaType;
+    }
+
+    public String getDistrictId() {
+        return districtId;
+    }
+
+    public String getPageNo() {
+        return pageNo;
+    }
+
+    public String getRnum() {
+        return rnum;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public void setAreaType(String areaType) {
+        this.areaType = areaType;
+    }
+
+    public void setDistrictId(String districtId) {
+        this.districtId = districtId;
+    }
+
+    public void setPageNo(String pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public void setRnum(String rnum) {
+        this.rnum = rnum;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.ralrobex.citizen.data.modal;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * Body for verifying a SARI mobile OTP.
+ */
+public class VerifySARIMobileOTP {
+
+    @JsonFieldName("rnum")
+    public String rnum;
+    @JsonFieldName("user_id")
+    public String userId;
+    @JsonFieldName("token")
+    public String token;
+    /**
+     * Two suspect id fields coexist: this one maps to "suspect_id", the one below to "suspectId".
+     * They are independent, so setting one leaves the other unchanged and a caller must fill
+     * whichever key it needs.
+     */
+    @JsonFieldName("suspect_id")
+    public String suspect_id;
+    @JsonFieldName("otp_request_count")
+    public String otpRequestCount;
+    @JsonFieldName("mobileOTP")
+    public String mobileOTP;
+    @JsonFieldName("suspectId")
+    public String suspectId;
+    @JsonFieldName("type")
+    public String type;
+
+    public String getMobileOTP() {
+        return mobileOTP;
+    }
+
+    public String getOtpRequestCount() {
+        return otpRequestCount;
+    }
+
+    public String getRnum() {
+        return rnum;
+    }
+
+    /**
+     * Reads the "suspectId" field, not suspect_id.
+     */
+    public String getSuspectId() {
+        return suspectId;
+    }
+
+    /**
+     * Reads the snake_case "suspect_id" field.
+     */
+    public String getSuspect_id() {
+        return suspect_id;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setMobileOTP(String mobileOTP) {
+        this.mobileOTP = mobileOTP;
+    }
+
+    public void setOtpRequestCount(String otpRequestCount) {
+        this.otpRequestCount = otpRequestCount;
+    }
+
+    public void setRnum(String rnum) {
+        this.rnum = rnum;
+    }
+
+    public void setSuspectId(String suspectId) {
+        this.suspectId = suspectId;
+    }
+
+    public void setSuspect_id(String suspect_id) {
+        this.suspect_id = suspect_id;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralrobex.citizen.data.modal;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * Reply from SARI OTP verification; its key is camelCase "suspectId".
+ */
+public class VerifySARIMobileOTPResponse {
+
+    @JsonFieldName("suspectId")
+    public String suspectId;
+
+    public String getSuspectId() {
+        return suspectId;
+    }
+
+    public void setSuspectId(String suspectId) {
+        this.suspectId = suspectId;
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralrobex.citizen.data.modal.covid.mmu;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+public class Lab {
+    @JsonFieldName(value = "lab_id")
+    public String labId;
+    @JsonFieldName(value = "lab_name")
+    public String labName;
+
+    public Lab() {
+    }
+
+    public String getLabId() {
+        return labId;
+    }
+
+    public String getLabName() {
+        return labName;
+    }
+
+    public void setLabId(String labId) {
+        this.labId = labId;
+    }
+
+    public void setLabName(String labName) {
+        this.labName = labName;
+    }
+
+    /**
+     * Shows the name alone. A no-arg Lab has no default name, so this returns null until labName
+     * is set.
+     */
+    @Override
+    public String toString() {
+        return labName;
+    }
+
+
+    /**
+     * Sets only the name, and labId stays null.
+     */
+    public Lab(String labName) {
+        this.labName = labName;
+    }
+}

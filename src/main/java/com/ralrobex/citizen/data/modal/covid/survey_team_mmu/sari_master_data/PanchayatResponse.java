@@ -1,0 +1,43 @@
+package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+import java.util.List;
+
+/**
+ * Panchayat list response; result stays null when "result" is absent from the JSON, so null-check
+ * before iterating.
+ */
+public class PanchayatResponse {
+
+    @JsonFieldName("message")
+    public String message;
+    @JsonFieldName("result")
+    public List<Panchayat> result = null;
+    @JsonFieldName("status")
+    public Integer status;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<Panchayat> getResult() {
+        return result;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setResult(List<Panchayat> result) {
+        this.result = result;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+}

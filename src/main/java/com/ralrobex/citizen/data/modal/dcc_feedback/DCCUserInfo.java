@@ -1,0 +1,74 @@
+package com.ralrobex.citizen.data.modal.dcc_feedback;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * Same keys as DCCFeedbackUser, but alternateMobile is a String here, so a non-text JSON value for
+ * that key may fail binding or arrive converted, depending on the JSON library.
+ */
+public class DCCUserInfo {
+
+    @JsonFieldName("alternate_mobile")
+    public String alternateMobile;
+    @JsonFieldName("mobile_number")
+    public String mobileNumber;
+    /**
+     * Kept as a string flag rather than a boolean; compare it by string value.
+     */
+    @JsonFieldName("otp_verify")
+    public String otpVerify;
+    @JsonFieldName("patient_code")
+    public String patientCode;
+    @JsonFieldName("patient_name")
+    public String patientName;
+    @JsonFieldName("positive_case_id")
+    public String positiveCaseId;
+
+    public String getAlternateMobile() {
+        return alternateMobile;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getOtpVerify() {
+        return otpVerify;
+    }
+
+    public String getPatientCode() {
+        return patientCode;
+    }
+
+    public String getPatientName() {
+        return patientName;
+    }
+
+    public String getPositiveCaseId() {
+        return positiveCaseId;
+    }
+
+    public void setAlternateMobile(String alternateMobile) {
+        this.alternateMobile = alternateMobile;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public void setOtpVerify(String otpVerify) {
+        this.otpVerify = otpVerify;
+    }
+
+    public void setPatientCode(String patientCode) {
+        this.patientCode = patientCode;
+    }
+
+    public void setPatientName(String patientName) {
+        this.patientName = patientName;
+    }
+
+    public void setPositiveCaseId(String positiveCaseId) {
+        this.positiveCaseId = positiveCaseId;
+    }
+}

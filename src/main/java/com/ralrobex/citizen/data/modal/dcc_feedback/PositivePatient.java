@@ -1,0 +1,176 @@
+package com.ralrobex.citizen.data.modal.dcc_feedback;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * One positive patient row. Every field is a String, including the ids, dates and counts, so
+ * sorting or arithmetic needs parsing first.
+ */
+public class PositivePatient {
+
+    @JsonFieldName("admin_name")
+    public String adminName;
+    @JsonFieldName("current_status")
+    public String currentStatus;
+    @JsonFieldName("current_status_id")
+    public String currentStatusId;
+    @JsonFieldName("district_name")
+    public String districtName;
+    @JsonFieldName("edited_name")
+    public String editedName;
+    @JsonFieldName("gender")
+    public String gender;
+    /**
+     * The key is spelled "is_new_registred" and must match the server exactly; fixing the spelling
+     * here would stop the field from binding.
+     */
+    @JsonFieldName("is_new_registred")
+    public String isNewRegistred;
+    /**
+     * Date kept as raw text; the format is not checked here.
+     */
+    @JsonFieldName("last_update_date")
+    public String lastUpdateDate;
+    @JsonFieldName("mobile_number")
+    public String mobileNumber;
+    @JsonFieldName("name")
+    public String name;
+    @JsonFieldName("patient_code")
+    public String patientCode;
+    @JsonFieldName("positive_case_id")
+    public String positiveCaseId;
+    /**
+     * Like lastUpdateDate, this is held as text, so comparing two dates as strings orders them
+     * correctly only if the server's format sorts that way.
+     */
+    @JsonFieldName("registration_date")
+    public String registrationDate;
+    @JsonFieldName("sample_result_id")
+    public String sampleResultId;
+    /**
+     * A count sent as text; parse it before doing arithmetic, and a non-numeric value will fail at
+     * that point.
+     */
+    @JsonFieldName("total_fcc")
+    public String totalFcc;
+
+    public String getAdminName() {
+        return adminName;
+    }
+
+    public String getCurrentStatus() {
+        return currentStatus;
+    }
+
+    public String getCurrentStatusId() {
+        return currentStatusId;
+    }
+
+    public String getDistrictName() {
+        return districtName;
+    }
+
+    public String getEditedName() {
+        return editedName;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getIsNewRegistred() {
+        return isNewRegistred;
+    }
+
+    public String getLastUpdateDate() {
+        return lastUpdateDate;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPatientCode() {
+        return patientCode;
+    }
+
+    public String getPositiveCaseId() {
+        return positiveCaseId;
+    }
+
+    public String getRegistrationDate() {
+        return registrationDate;
+    }
+
+    public String getSampleResultId() {
+        return sampleResultId;
+    }
+
+    public String getTotalFcc() {
+        return totalFcc;
+    }
+
+    public void setAdminName(String adminName) {
+        this.adminName = adminName;
+    }
+
+    public void setCurrentStatus(String currentStatus) {
+        this.currentStatus = currentStatus;
+    }
+
+    public void setCurrentStatusId(String currentStatusId) {
+        this.currentStatusId = currentStatusId;
+    }
+
+    public void setDistrictName(String districtName) {
+        this.districtName = districtName;
+    }
+
+    public void setEditedName(String editedName) {
+        this.editedName = editedName;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public void setIsNewRegistred(String isNewRegistred) {
+        this.isNewRegistred = isNewRegistred;
+    }
+
+    public void setLastUpdateDate(String lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPatientCode(String patientCode) {
+        this.patientCode = patientCode;
+    }
+
+    public void setPositiveCaseId(String positiveCaseId) {
+        this.positiveCaseId = positiveCaseId;
+    }
+
+    public void setRegistrationDate(String registrationDate) {
+        this.registrationDate = registrationDate;
+    }
+
+    public void setSampleResultId(String sampleResultId) {
+        this.sampleResultId = sampleResultId;
+    }
+
+    public void setTotalFcc(String totalFcc) {
+        this.totalFcc = totalFcc;
+    }
+}

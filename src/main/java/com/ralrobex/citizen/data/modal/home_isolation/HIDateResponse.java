@@ -1,0 +1,45 @@
+package com.ralrobex.citizen.data.modal.home_isolation;
+
+/**
+ * Response carrying an array of HIDateResponseData entries.
+ */
+public class HIDateResponse {
+    public String response_code;
+
+    public HIDateResponseData[] response_data;
+
+    public String response_msg;
+
+    public String getResponse_code() {
+        return response_code;
+    }
+
+    public void setResponse_code(String response_code) {
+        this.response_code = response_code;
+    }
+
+    /**
+     * This may be null or empty. Callers must check before indexing.
+     */
+    public HIDateResponseData[] getResponse_data() {
+        return response_data;
+    }
+
+    public void setResponse_data(HIDateResponseData[] response_data) {
+        this.response_data = response_data;
+    }
+
+    public String getResponse_msg() {
+        return response_msg;
+    }
+
+    public void setResponse_msg(String response_msg) {
+        this.response_msg = response_msg;
+    }
+
+    @Override
+    public String toString(){
+        // The array prints as an identity hash, not its contents.
+        return "ClassPojo [response_code = "+response_code+", response_data = "+response_data+", response_msg = "+response_msg+"]";
+    }
+}

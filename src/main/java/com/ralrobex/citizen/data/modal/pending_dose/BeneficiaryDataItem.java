@@ -1,0 +1,35 @@
+package com.ralrobex.citizen.data.modal.pending_dose;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * Pairs a beneficiary reference id with a date. The date is a plain string and is not parsed or
+ * checked here.
+ */
+public class BeneficiaryDataItem {
+
+    @JsonFieldName("date")
+    public String date;
+
+    @JsonFieldName("beneficiary_ref_id")
+    public String beneficiaryRefId;
+
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getBeneficiaryRefId() {
+        return beneficiaryRefId;
+    }
+
+    public void setBeneficiaryRefId(String beneficiaryRefId) {
+        this.beneficiaryRefId = beneficiaryRefId;
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.ralrobex.citizen.data.modal.pending_dose;
+
+import com.ralrobex.citizen.JsonFieldName;
+
+/**
+ * Credit points arrive as a string. A non-numeric or empty value is not rejected here.
+ */
+public class VolunteerCreditPoints {
+
+    @JsonFieldName("credit_points")
+    public String creditPoints;
+
+    @JsonFieldName("volunteer_id")
+    public String volunteerId;
+
+    public String getCreditPoints() {
+        return creditPoints;
+    }
+
+    public void setCreditPoints(String creditPoints) {
+        this.creditPoints = creditPoints;
+    }
+
+    public String getVolunteerId() {
+        return volunteerId;
+    }
+
+    public void setVolunteerId(String volunteerId) {
+        this.volunteerId = volunteerId;
+    }
+}

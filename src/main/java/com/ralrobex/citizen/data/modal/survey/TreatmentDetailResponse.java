@@ -1,0 +1,49 @@
+package com.ralrobex.citizen.data.modal.survey;
+
+/**
+ * Reply wrapper whose data is a single Treatment_Response_Data. That data can be null.
+ */
+public class TreatmentDetailResponse
+{
+    public String response_code;
+
+    public Treatment_Response_Data response_data;
+
+    public String response_msg;
+
+    public String getResponse_code ()
+    {
+        return response_code;
+    }
+
+    public void setResponse_code (String response_code)
+    {
+        this.response_code = response_code;
+    }
+
+    public Treatment_Response_Data getResponse_data ()
+    {
+        return response_data;
+    }
+
+    public void setResponse_data (Treatment_Response_Data response_data)
+    {
+        this.response_data = response_data;
+    }
+
+    public String getResponse_msg ()
+    {
+        return response_msg;
+    }
+
+    public void setResponse_msg (String response_msg)
+    {
+        this.response_msg = response_msg;
+    }
+
+    @Override
+    public String toString()
+    {
+        return "ClassPojo [response_code = "+response_code+", response_data = "+response_data+", response_msg = "+response_msg+"]";
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralrobex.citizen.view.center_survey;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.ViewFinder;
+
+import java.util.Objects;
+
+public class CenterPreviousSurveyList_ViewBinding implements Unbinder {
+    /**
+     * This assigns the fields that ButterKnife.bind in onViewCreated relies on. Each lookup fails
+     * if the layout lacks the id.
+     */
+    public CenterPreviousSurveyList_ViewBinding(CenterPreviousSurveyList target, View source) {
+        target.emptyTextView = ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.treatmentRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", RecyclerView.class);
+        View menuView = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
+        ClickListener click = new ClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                // A click on menu only checks that target is non-null and does nothing else.
+                Objects.requireNonNull(target);
+            }
+        };
+        menuView.setOnClickListener(click);
+        View backView = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
+        backView.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                // A click on back is forwarded to the host activity's back handling. If the
+                // fragment is detached, this throws.
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.ralrobex.citizen.view.center_survey;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+import java.util.Objects;
+
+/**
+ * Binds the facility-list screen. There is no back button here, and only the menu opens the host's
+ * menu.
+ */
+public class CenterSurveyList_ViewBinding implements Unbinder {
+
+    @SuppressLint("NonConstantResourceId")
+    public CenterSurveyList_ViewBinding(CenterSurveyList target, View view) {
+        target.versionCode = ViewFinder.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.treatmentRecyclerView = ViewFinder.findRequiredViewAsType(view, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", RecyclerView.class);
+        target.emptyTextView = ViewFinder.findRequiredViewAsType(view, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+
+        // The menu view is required. Its click casts the host to HostActivity2 and throws if the
+        // fragment is detached.
+        View menuView = ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'");
+        menuView.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View view) {
+                ((HostActivity2) Objects.requireNonNull(target.s())).showMenu();
+            }
+        });
+
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.ralrobex.citizen.view.covid_beds;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.DashboardWebViewClient;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.ViewFinder;
+import com.ralrobex.citizen.HostActivity2;
+
+import java.util.Objects;
+
+/**
+ * Wires the views and click handlers of CovidBedDashboard by hand; unbind does nothing.
+ */
+public class CovidBedDashboard_ViewBinding implements Unbinder {
+
+    public CovidBedDashboard_ViewBinding(final CovidBedDashboard target, View view) {
+
+        target.versionCode = ViewFinder.findViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.webview = ViewFinder.findViewAsType(view, R.id.webview, "field 'webview'", WebView.class);
+
+        View view2 = ViewFinder.findView(view, R.id.back, "method 'back'");
+        view2.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                // First press reloads the dashboard, a second press leaves the screen
+                if(target.fallbackLoaded==1) {
+                    // s() must be non-null here, or requireNonNull throws.
+                    Objects.requireNonNull(target.s()).onBackPressed();
+                }
+                else {
+                    target.fallbackLoaded = 1;
+                    target.webview.getSettings().setJavaScriptEnabled(true);
+                    target.webview.loadUrl("https://sarthak.nhmmp.gov.in/covid/facility-bed-occupancy-dashboard-mobile/");
+                    target.webview.setWebViewClient(new DashboardWebViewClient(target));
+                }
+            }
+        });
+
+        View view3 = ViewFinder.findView(view, R.id.menu, "method 'showMenu'");
+        view3.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                ((HostActivity2) Objects.requireNonNull(target.s())).showMenu();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralrobex.citizen.view.home.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+/**
+ * Binds the banner card and its image; both ids must exist in the item layout.
+ */
+public class BannerAdapter$ViewHolder_ViewBinding implements Unbinder {
+
+    public BannerAdapter$ViewHolder_ViewBinding(BannerAdapter.ViewHolder target, View source) {
+
+        target.bannerItem = ViewFinder.findRequiredViewAsType(source, R.id.bannerItem, "field 'bannerItem'", CardView.class);
+        target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.ralrobex.citizen.view.home.fragments.activity_list;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+/**
+ * Binds the placeholder row's retry container by id; a layout without that view fails when the row
+ * is created.
+ */
+public class ActivityListAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
+  public ActivityListAdapter$EmptyViewHolder_ViewBinding(
+      final ActivityListAdapter.EmptyViewHolder target, View source) {
+    target.retryLayout = ViewFinder.findRequiredViewAsType(source,R.id.retry,"field 'retryLayout'",LinearLayout.class);
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralrobex.citizen.view.home.fragments.citizen.nearest_facility;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+/**
+ * Wires the retry view by id. findRequiredViewAsType fails if the layout lacks it or it has a
+ * different type.
+ */
+public class HospitalAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
+  public HospitalAdapter$EmptyViewHolder_ViewBinding(HospitalAdapter.EmptyViewHolder target,
+      View source) {
+    target.retryLayout = ViewFinder.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
+  }
+}

@@ -1,0 +1,308 @@
+package com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili;
+
+import android.app.DatePickerDialog;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ralrobex.citizen.BaseFragment;
+import com.ralrobex.citizen.ContextModule;
+import com.ralrobex.citizen.LoadingDialog;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.VerifyOtpCallback;
+import com.ralrobex.citizen.RegisterSuspectPresenterImpl;
+import com.ralrobex.citizen.data.modal.AddSuspectResponse;
+import com.ralrobex.citizen.data.modal.SARIResendMobileOTPRequest;
+import com.ralrobex.citizen.data.modal.SarthakLiteUser;
+import com.ralrobex.citizen.data.modal.Symptoms;
+import com.ralrobex.citizen.data.modal.VerifySARIMobileOTP;
+import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Block;
+import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.LocalBody;
+import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.MasterDataRequest;
+import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Panchayat;
+import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Village;
+import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Ward;
+import com.ralrobex.citizen.AppComponent;
+import com.ralrobex.citizen.RepositoryFactory;
+import com.ralrobex.citizen.CommonUtils;
+import com.ralrobex.citizen.RegisterSuspectPresenter;
+import com.ralrobex.citizen.SuspectView;
+import com.ralrobex.citizen.MasterDataCallback;
+import com.ralrobex.citizen.AppUtils;
+import com.ralrobex.citizen.LegacyVerifyOtpCallback;
+import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.ResendOtpCallback2;
+import com.ralrobex.citizen.LegacyResendOtpCallback;
+import com.ralrobex.citizen.utils.MultipleSelectionSpinner;
+import com.ralrobex.citizen.view.home.dialog.OTPDialog;
+import com.ralrobex.citizen.view.login.Login;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDialog.OtpListener, MultipleSelectionSpinner.SelectionListener {
+
+    @BindView
+    public TextInputLayout patientFirstName;
+    @BindView
+    public TextInputLayout patientLastName;
+    @BindView
+    public TextInputLayout fatherName;
+    @BindView
+    public TextInputLayout patientMobileNumber;
+    @BindView
+    public TextInputLayout age;
+    @BindView
+    public TextInputLayout dateOfBirth;
+    @BindView
+    public RadioGroup gender;
+    @BindView
+    public TextInputLayout address;
+    @BindView
+    public MultipleSelectionSpinner symptoms;
+    @BindView
+    public TextInputLayout remark;
+    @BindView
+    public Spinner localBody;
+    @BindView
+    public Spinner ward;
+    @BindView
+    public Spinner block;
+    @BindView
+    public Spinner panchayat;
+    @BindView
+    public Spinner village;
+    @BindView
+    public LinearLayout ruralLayout;
+    @BindView
+    public LinearLayout urbanLayout;
+    @BindView
+    public Spinner areaType;
+    @BindView
+    public Spinner district;
+    @BindView
+    public TextView versionCode;
+
+    public Location currentLocation;
+    public int otpRequestCount;
+    public RegisterSuspectPresenter presenter;
+    public AddSuspectResponse suspectResponse;
+    public List<Symptoms> symptomList;
+
+    @OnClick
+    public void showDatePicker() {
+        Locale locale = new Locale("en");
+        Locale.setDefault(locale);
+        Calendar calendar = Calendar.getInstance(locale);
+        DatePickerDialog.OnDateSetListener date = (view, year, monthOfYear, dayOfMonth) -> {
+            calendar.set(Calendar.YEAR, year);
+            calendar.set(Calendar.MONTH, monthOfYear);
+            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            String myFormat = "dd-MM-yyyy";
+            SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.ENGLISH);
+            Objects.requireNonNull(dateOfBirth.getEditText()).setText(sdf.format(calendar.getTime()));
+            dateOfBirth.getEditText().setError(null);
+        };
+        DatePickerDialog datePickerDialog = new DatePickerDialog(Objects.requireNonNull(getActivity()), date, calendar
+                .get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        datePickerDialog.show();
+    }
+
+    @Override
+    public @Nullable
+    View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                      @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.register_suspect_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
+        presenter = new RegisterSuspectPresenterImpl(getContext(), RepositoryFactory.create(
+                AppComponent.getInstance(), new ContextModule(getContext())), this);
+
+        populateSpinner(localBody, new ArrayList<>(), new LocalBody(getString(R.string.spinner_default_value)));
+        populateSpinner(ward, new ArrayList<>(), new Ward(getString(R.string.spinner_default_value)));
+        populateSpinner(block, new ArrayList<>(), new Block(getString(R.string.spinner_default_value)));
+        populateSpinner(panchayat, new ArrayList<>(), new Panchayat(getString(R.string.spinner_default_value)));
+        populateSpinner(village, new ArrayList<>(), new Village(getString(R.string.spinner_default_value)));
+        symptoms.setListener(this);
+
+        // load the master data for the spinners
+        RegisterSuspectPresenterImpl presenterImpl = (RegisterSuspectPresenterImpl) presenter;
+        LoadingDialog.showLoading(presenterImpl.context.getResources().getString(R.string.getting_data_please_wait));
+        MasterDataRequest request = new MasterDataRequest();
+        int requestNumber = AppUtils.generateRequestNumber();
+        CommonUtils.signRequest(requestNumber, "<SECRET_KEY>", request, requestNumber);
+        presenterImpl.dataManager.remoteSource.masterApiService.getSariMasterData(request)
+                .enqueue(new MasterDataCallback(presenterImpl));
+
+        versionCode.setText("0.0.42".concat("v"));
+    }
+
+    /**
+     * used to populate spinners with their respective list
+     *
+     * @param spinner    spinner to populate
+     * @param spinnerVal list to populate spinner, nothing is done when null
+     * @param defaultVal default value shown first on spinner, skipped when null
+     * @param <T>        type of the spinner items
+     */
+    public final <T> void populateSpinner(Spinner spinner, List<T> spinnerVal, T defaultVal) {
+        if (spinnerVal != null) {
+            if (defaultVal != null) {
+                spinnerVal.add(0, defaultVal);
+            }
+            ArrayAdapter<T> adapter = new ArrayAdapter<>(Objects.requireNonNull(getContext()),
+                    android.R.layout.simple_list_item_1, spinnerVal);
+            spinner.setAdapter(adapter);
+            spinner.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(
+                getString(R.string.suspect_registration));
+        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        super.onResume();
+    }
+
+    @Override
+    public void onSubmit(String otp) {
+        if (suspectResponse != null) {
+            if (otp.length() == 6) {
+                RegisterSuspectPresenterImpl presenterImpl = (RegisterSuspectPresenterImpl) presenter;
+                LoadingDialog.showLoading(presenterImpl.context.getString(R.string.verfying_otp_please_wait));
+                VerifySARIMobileOTP request = new VerifySARIMobileOTP();
+                request.setMobileOTP(otp);
+                String randomNumber = CommonUtils.generateRandomNumber(1000L);
+                SarthakLiteUser user = presenterImpl.dataManager.localSource.preferences.getUser();
+                request.setType(user.getType());
+                request.setToken(AppUtils.hash(user.getToken().concat(randomNumber)));
+                request.setRnum(randomNumber);
+                request.setUserId(user.getUserId());
+                // user types above 2 go through a separate endpoint
+                if (Integer.parseInt(user.getType()) > 2) {
+                    request.setSuspect_id(String.valueOf(suspectResponse.getSuspectId()));
+                    presenterImpl.dataManager.remoteSource.apiService.verifyMobileOtp(request)
+                            .enqueue(new VerifyOtpCallback(presenterImpl, suspectResponse));
+                } else {
+                    request.setSuspectId(String.valueOf(suspectResponse.getSuspectId()));
+                    presenterImpl.dataManager.remoteSource.apiService.verifyMobileOtpLegacy(request)
+                            .enqueue(new LegacyVerifyOtpCallback(presenterImpl, suspectResponse));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResend() {
+        RegisterSuspectPresenterImpl presenterImpl = (RegisterSuspectPresenterImpl) presenter;
+        String suspectId = String.valueOf(suspectResponse.getSuspectId());
+        SARIResendMobileOTPRequest request = new SARIResendMobileOTPRequest();
+        String randomNumber = CommonUtils.generateRandomNumber(1000L);
+        SarthakLiteUser user = presenterImpl.dataManager.localSource.preferences.getUser();
+        request.setType(user.getType());
+        request.setToken(AppUtils.hash(user.getToken().concat(randomNumber)));
+        request.setRnum(randomNumber);
+        request.setUserId(user.getUserId());
+        request.setOtpRequestCount(String.valueOf(otpRequestCount));
+        // user types above 2 go through a separate endpoint
+        if (Integer.parseInt(user.getType()) > 2) {
+            request.setSuspect_id(suspectId);
+            presenterImpl.dataManager.remoteSource.apiService.resendMobileOtp(request)
+                    .enqueue(new ResendOtpCallback2(presenterImpl));
+        } else {
+            request.setSuspectId(suspectId);
+            presenterImpl.dataManager.remoteSource.apiService.resendMobileOtpLegacy(request)
+                    .enqueue(new LegacyResendOtpCallback(presenterImpl));
+        }
+        otpRequestCount++;
+    }
+
+    public void showOtpDialog(AddSuspectResponse suspectResponse) {
+        this.suspectResponse = suspectResponse;
+        otpRequestCount = 1;
+        OTPDialog dialog = new OTPDialog();
+        dialog.listener = this;
+        dialog.setCancelable(false);
+        dialog.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), getString(R.string.otp_verification));
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showServerError() {
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng),
+                getResources().getString(R.string.server_unavailable), true,
+                getString(R.string.ok),
+                "", null, null).show();
+    }
+
+    public void showNetworkError() {
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available),
+                getResources().getString(R.string.internet_connection_not_available), true,
+                getString(R.string.ok),
+                "", null, null).show();
+    }
+
+    @Override
+    public void onLocationUpdated(Location location) {
+        this.currentLocation = location;
+    }
+
+    public void showSuccessDialog() {
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.success),
+                getResources().getString(R.string.data_submitted_successfully), true,
+                getString(R.string.ok),
+                "", null, null).show();
+        Objects.requireNonNull(getActivity()).onBackPressed();
+    }
+
+    public void handleSessionExpired() {
+        Toast.makeText(getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+    }
+
+    public void hideUrbanFields() {
+        urbanLayout.setVisibility(View.GONE);
+        localBody.setSelection(0);
+        localBody.setEnabled(false);
+        ward.setSelection(0);
+        ward.setEnabled(false);
+    }
+
+    public void hideRuralFields() {
+        ruralLayout.setVisibility(View.GONE);
+        block.setSelection(0);
+        block.setEnabled(false);
+        panchayat.setSelection(0);
+        panchayat.setEnabled(false);
+        village.setSelection(0);
+        village.setEnabled(false);
+    }
+}

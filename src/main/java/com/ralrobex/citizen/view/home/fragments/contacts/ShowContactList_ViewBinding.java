@@ -1,0 +1,32 @@
+package com.ralrobex.citizen.view.home.fragments.contacts;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.ViewFinder;
+
+import java.util.Objects;
+
+public class ShowContactList_ViewBinding implements Unbinder {
+    public ShowContactList_ViewBinding(final ShowContactList target, View source) {
+      target.recyclerView=ViewFinder.findViewAsType(source, R.id.recyclerView,"field 'recyclerView'", RecyclerView.class);
+
+        target.versionCode= ViewFinder.findViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+        target.emptyTextView=ViewFinder.findViewAsType(source, R.id.emptyTextView,"field 'emptyTextView'", TextView.class);
+
+
+    ViewFinder.findView(source, R.id.back,"method 'back'").setOnClickListener(new ClickListener(){
+      @Override
+      public void onClicked(View clicked)
+        {
+          Objects.requireNonNull(target.getActivity()).onBackPressed();
+        }
+    });
+  }
+}

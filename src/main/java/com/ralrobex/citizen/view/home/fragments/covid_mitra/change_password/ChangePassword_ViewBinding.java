@@ -1,0 +1,61 @@
+package com.ralrobex.citizen.view.home.fragments.covid_mitra.change_password;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.data.modal.CovidMitraChangePasswordRequest;
+import com.ralrobex.citizen.data.modal.CovidMitraUser;
+import com.ralrobex.citizen.ChangePasswordPresenter;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.ChangePasswordCallback;
+import com.ralrobex.citizen.ViewFinder;
+import com.ralrobex.citizen.ChangePasswordPresenterImpl;
+import com.ralrobex.citizen.CommonUtils;
+import com.ralrobex.citizen.AppUtils;
+
+import java.util.Objects;
+
+public class ChangePassword_ViewBinding
+  implements Unbinder
+{
+  public ChangePassword_ViewBinding(ChangePassword target, View source)
+  {
+    target.currentPassword= ViewFinder.findViewAsType(source, R.id.currentPassword,"field 'currentPassword'", TextInputLayout.class);
+
+    target.newPassword=ViewFinder.findViewAsType(source, R.id.newPassword,"field 'newPassword'", TextInputLayout.class);
+      target.confirmPassword=ViewFinder.findViewAsType(source, R.id.confirmPassword,"field 'confirmPassword'", TextInputLayout.class);
+      target.versionCode= ViewFinder.findViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+
+    ViewFinder.findView(source, R.id.changePassword,"method 'changePassword'").setOnClickListener(new ClickListener()
+    {
+      @Override
+      public void onClicked(View clicked)
+      {
+
+        if ((target.validateCurrentPassword()) && (target.validateNewPassword()) && (target.validateConfirmPassword())) {
+
+            ChangePasswordPresenter presenter = target.presenter;
+          String old_password=Objects.requireNonNull(target.currentPassword.getEditText()).getText().toString();
+          String new_password= Objects.requireNonNull(target.newPassword.getEditText()).getText().toString();
+            ChangePasswordPresenterImpl implPresenter=(ChangePasswordPresenterImpl)
+                    presenter;
+            CovidMitraUser user=implPresenter.repository.localSource.preferences.getUser();
+            CovidMitraChangePasswordRequest changePasswordRequest=new CovidMitraChangePasswordRequest();
+            String rnum= CommonUtils.randomNumber(1000L);
+            changePasswordRequest.setToken(AppUtils.hash(user.getLoginToken().concat(rnum)));
+            changePasswordRequest.setRnum(rnum);
+            changePasswordRequest.setUserId(user.getId());
+            changePasswordRequest.setOldPassword(AppUtils.encode(AppUtils.digest(old_password + "<PASSWORD_SALT>")));
+            changePasswordRequest.setNewPassword(AppUtils.encode(AppUtils.digest(new_password + "<PASSWORD_SALT>")));
+            CommonUtils.showLoading(implPresenter.context, R.string.updating_password_please_wait);
+            implPresenter.repository.remoteSource.apiService.changePassword(changePasswordRequest).enqueue(new ChangePasswordCallback(implPresenter));
+
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,23 @@
+package com.ralrobex.citizen.view.home.fragments.covid_mitra.credit;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+public class Credit_ViewBinding
+  implements Unbinder
+{
+  public Credit_ViewBinding(Credit target, View source)
+  {
+      target.creditLayout= ViewFinder.findViewAsType(source, R.id.creditLayout,"field 'creditLayout'", LinearLayout.class);
+      target.credit=ViewFinder.findViewAsType(source, R.id.credit,"field 'credit'", TextView.class);
+      target.date=ViewFinder.findViewAsType(source, R.id.date,"field 'date'", TextView.class);
+      target.versionCode=ViewFinder.findViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+
+  }
+}

@@ -1,0 +1,35 @@
+package com.ralrobex.citizen.view.home.fragments.covid_mitra.registered_list;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+/**
+ * Binds every suspect-row view by id. The R.id names differ from some field names: reSendOtpCV
+ * comes from R.id.reSendOtp and caseItem from R.id.case_item. unbind clears nothing.
+ */
+public class Spo2SuspectAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public Spo2SuspectAdapter$ViewHolder_ViewBinding(Spo2SuspectAdapter.ViewHolder target, View source
+      ) {
+    target.caseItem = ViewFinder.findViewAsType(source, R.id.case_item, "field 'caseItem'", CardView.class);
+    target.reSendOtpCV = ViewFinder.findViewAsType(source, R.id.reSendOtp, "field 'reSendOtpCV'", CardView.class);
+    target.resendOtp = ViewFinder.findViewAsType(source, R.id.resendOtp, "field 'resendOtp'", Button.class);
+    target.name = ViewFinder.findViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.districtName = ViewFinder.findViewAsType(source, R.id.districtName, "field 'districtName'", TextView.class);
+    target.mobileNumber = ViewFinder.findViewAsType(source, R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
+    target.gender = ViewFinder.findViewAsType(source, R.id.gender, "field 'gender'", TextView.class);
+    target.age = ViewFinder.findViewAsType(source, R.id.age, "field 'age'", TextView.class);
+    target.status = ViewFinder.findViewAsType(source, R.id.status, "field 'status'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,74 @@
+package com.ralrobex.citizen.view.home.fragments.general_information;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ralrobex.citizen.BaseFragment;
+import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.R;
+
+import java.util.Objects;
+
+/**
+ * Fragment that shows one document's HTML in a WebView. Title and HTML come only through the
+ * constructor, so they are not kept in the argument bundle.
+ */
+public class DocumentViewer extends BaseFragment {
+
+    @BindView(R.id.webview)
+    public WebView webview;
+    @BindView(R.id.versionCode)
+    public TextView versionCode;
+    public String title;
+    public String htmlContent;
+
+    public DocumentViewer(String title, String htmlContent) {
+        this.title = title;
+        this.htmlContent = htmlContent;
+    }
+
+    /**
+     * Title and toolbar are set on every resume, so returning to this screen from the back stack
+     * restores its own title. Throws if the fragment is detached.
+     */
+    @Override
+    public void onResume() {
+        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(title);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        super.onResume();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.document_viewer_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Binding must come before the WebView and TextView are touched, because both fields stay
+        // null until then.
+        ButterKnife.bind(this, view);
+        // An empty base URL and history URL are passed, so relative links in the HTML have no base
+        // to resolve against.
+        webview.loadDataWithBaseURL("", htmlContent, "text/html", "UTF-8", "");
+        // The "v" is appended after the number, so this shows "0.0.42v".
+        versionCode.setText("0.0.42".concat("v"));
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+
+    }
+}

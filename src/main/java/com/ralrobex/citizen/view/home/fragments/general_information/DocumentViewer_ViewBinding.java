@@ -1,0 +1,28 @@
+package com.ralrobex.citizen.view.home.fragments.general_information;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+/**
+ * Fills the fragment's view fields from the inflated layout. A missing or wrongly typed view fails
+ * here instead of at first use.
+ */
+public class DocumentViewer_ViewBinding implements Unbinder {
+  public DocumentViewer_ViewBinding(DocumentViewer target, View source) {
+    target.webview = ViewFinder.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+  }
+
+  /**
+   * Nothing is released, so the fields keep their views after this call.
+   */
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,76 @@
+package com.ralrobex.citizen.view.home.fragments.volunteer.dashboard;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.ActivityPresenterImpl;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+import com.ralrobex.citizen.data.modal.SarthakLiteUser;
+import com.ralrobex.citizen.data.modal.ssa.Base64String;
+import com.ralrobex.citizen.room.ActivityDataBase;
+import com.ralrobex.citizen.view.home.fragments.activity_list.ActivityList;
+import com.ralrobex.citizen.view.home.fragments.activity_list.CompletedActivityList;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
+    /**
+     * Binds the version label and wires the dashboard buttons; the lookups are required, so a
+     * missing view id fails at bind time.
+     */
+    public JanAbhiyanDashboard_ViewBinding(final JanAbhiyanDashboard target, View source) {
+        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        ViewFinder.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                // Starts the offline sync chain: only the first stored entry is submitted here,
+                // and the rest are sent one after another through syncOfflineActivities.
+                ActivityDataBase db = ActivityDataBase.getInstance(target.s());
+                SarthakLiteUser user = ((ActivityPresenterImpl) target.presenter).dataManager.preferenceHelper.preferences.getUser();
+                // Keeps the loaded list on the fragment so syncOfflineActivities can delete the
+                // same index-0 entry after it is submitted.
+                target.activities = db.activityDao().findByUserId(user.getUserId());
+                Log.d("activityRoomEntityList", "" + target.activities);
+                Log.d("activityRoomEntityList", "" + target.activities);
+                if (target.activities.size() > 0) {
+                    ArrayList<Base64String> base64Strings = new ArrayList<>();
+                    for (int i = 0; i < target.activities.get(0).photos.size(); i++) {
+                        base64Strings.add(new Base64String(target.activities.get(0).photos.get(i)));
+                    }
+                    ArrayList<String> objectIds = new ArrayList<>();
+                    objectIds.add(target.activities.get(0).photoId);
+                    ((ActivityPresenterImpl) target.presenter).submitActivity(target.location, target.activities.get(0).activity, target.activities.get(0).name, target.activities.get(0).code, target.activities.get(0).type, target.activities.get(0).status, target.activities.get(0).remarks, target.activities.get(0).description, base64Strings, objectIds);
+                } else {
+                    // With nothing stored for this user, a toast is shown and no request is made.
+                    Toast.makeText(target.s(), target.s().getResources().getString(R.string.no_sync), Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                Objects.requireNonNull(target.s()).onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package com.ralrobex.citizen.view.home.fragments.volunteer.dashboard;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+import com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.HomeIsolationDateSelectList;
+import com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.PdfInformation;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+/**
+ * Binds the dashboard views and buttons; every lookup is required, so a layout without one of
+ * these ids fails here.
+ */
+public class YogNirogDashboard_ViewBinding implements Unbinder {
+    public YogNirogDashboard_ViewBinding(final YogNirogDashboard target, View source) {
+        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        // These two labels are looked up but kept only as locals, so nothing here writes to them.
+        TextView assignTotal = ViewFinder.findRequiredViewAsType(source, R.id.assignTotal, "field 'assignTotal'", TextView.class);
+        TextView workTotal = ViewFinder.findRequiredViewAsType(source, R.id.workTotal, "field 'workTotal'", TextView.class);
+        ViewFinder.findRequiredView(source, R.id.getDocList, "method 'getDocList'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.patientForm, "method 'patientForm'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                // The picker opens on the calendar's current value, which is the last date picked
+                // or today.
+                DatePickerDialog dialog = new DatePickerDialog(target.s(), target.dateSetListener, target.calendar.get(Calendar.YEAR), target.calendar.get(Calendar.MONTH), target.calendar.get(Calendar.DAY_OF_MONTH));
+                // Dates after the current moment cannot be chosen.
+                dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+                dialog.show();
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                // Back is passed to the host activity, so the fragment back stack decides where it
+                // goes.
+                Objects.requireNonNull(target.s()).onBackPressed();
+            }
+        });
+    }
+}

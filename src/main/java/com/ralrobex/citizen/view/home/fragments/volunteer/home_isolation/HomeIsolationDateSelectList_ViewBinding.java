@@ -1,0 +1,45 @@
+package com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+import java.util.Objects;
+
+/**
+ * Binds this fragment's views by ID and wires the back button; a missing view ID fails here rather
+ * than later on use.
+ */
+public class HomeIsolationDateSelectList_ViewBinding implements Unbinder {
+  public HomeIsolationDateSelectList_ViewBinding(final HomeIsolationDateSelectList target,
+      View source) {
+    target.recyclerView = ViewFinder.findTypedView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.versionCode = ViewFinder.findTypedView(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    target.totalPatient = ViewFinder.findTypedView(source, R.id.totalPatient, "field 'totalPatient'", TextView.class);
+    target.totalConnect = ViewFinder.findTypedView(source, R.id.totalConnect, "field 'totalConnect'", TextView.class);
+    target.totalNotConnect = ViewFinder.findTypedView(source, R.id.totalNotConnect, "field 'totalNotConnect'", TextView.class);
+    target.totalAgree = ViewFinder.findTypedView(source, R.id.totalAgree, "field 'totalAgree'", TextView.class);
+    target.totalCarried = ViewFinder.findTypedView(source, R.id.totalCarried, "field 'totalCarried'", TextView.class);
+    target.totalFeedback = ViewFinder.findTypedView(source, R.id.totalFeedback, "field 'totalFeedback'", TextView.class);
+    target.emptyTextView = ViewFinder.findTypedView(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+    View view;
+    // The back view has no field; it only gets a click listener.
+    view = ViewFinder.findView(source, R.id.back, "method 'back'");
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+       // getActivity() is null once the fragment is detached, so a click arriving then throws
+       // instead of going back.
+       Objects.requireNonNull(target.getActivity()).onBackPressed();
+      }
+    });
+  }
+
+}

@@ -1,0 +1,132 @@
+package com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrobex.citizen.HostActivity;
+import com.ralrobex.citizen.PatientHistoryAdapter;
+import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse;
+
+import java.util.Objects;
+
+/**
+ * Shows a read-only list of past feedback built from the PatientHistoryResponse given to the
+ * constructor. Presenter callbacks such as onHistoryLoaded are left empty, so nothing reloads the
+ * list after creation.
+ */
+public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragment implements com.ralrobex.citizen.HomeIsolationView, com.ralrobex.citizen.TreatmentSelectionListener {
+    @butterknife.BindView(com.ralrobex.citizen.R.id.versionCode)
+    public TextView versionCode;
+
+    @butterknife.BindView(com.ralrobex.citizen.R.id.treatmentRecyclerView)
+    public RecyclerView treatmentRecyclerView;
+
+    @butterknife.BindView(com.ralrobex.citizen.R.id.emptyTextView)
+    public TextView emptyTextView;
+
+    public PatientHistoryAdapter adapter;
+
+    public com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse historyResponse;
+
+    /**
+     * The response is held in a field and not saved to arguments, so it exists only while this
+     * instance lives. historyResponse must be non-null, because onViewCreated dereferences it.
+     */
+    public PatientFeedbackHistoryList(PatientHistoryResponse historyResponse) {
+        this.historyResponse = historyResponse;
+    }
+
+    /**
+     * Leaving this view always also calls navigateBack on the host, which must be a HostActivity2
+     * or the cast throws.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((com.ralrobex.citizen.HostActivity2) Objects.requireNonNull(this.getHostActivity())).navigateBack();
+    }
+
+    @Override
+    public View onCreateView(android.view.LayoutInflater layoutInflater, android.view.ViewGroup parent, android.os.Bundle savedInstanceState) {
+        return layoutInflater.inflate(com.ralrobex.citizen.R.layout.complete_activity_list_fragment, parent, false);
+    }
+
+    @Override
+    public void showServerError() {
+        com.ralrobex.citizen.AppUtils.showDialog(java.util.Objects.requireNonNull(this.getAppContext()), "जानकारी",
+                this.getResourcesInstance().getString(com.ralrobex.citizen.R.string.server_unavailable), true, this.getStringRes(com.ralrobex.citizen.R.string.ok), "", null, null).show();
+    }
+
+    @Override
+    public void showNoNetworkDialog() {
+        com.ralrobex.citizen.AppUtils.showDialog(java.util.Objects.requireNonNull(this.getAppContext()), this.getResourcesInstance().getString(com.ralrobex.citizen.R.string.network_not_available),
+                this.getResourcesInstance().getString(com.ralrobex.citizen.R.string.internet_connection_not_available), true, this.getStringRes(com.ralrobex.citizen.R.string.ok), "", null, null).show();
+    }
+
+    @Override
+    public void onViewCreated(View source, android.os.Bundle savedInstanceState) {
+        butterknife.ButterKnife.bind(this, source);
+        this.getHostActivity();
+        android.content.Context context = this.getAppContext();
+        com.ralrobex.citizen.RepositoryFactory.provide(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(context));
+        // The result is the version string followed by "v", giving "0.0.42v".
+        this.versionCode.setText("0.0.42".concat("v"));
+        HostActivity context1 = this.getHostActivity();
+        // This grid layout manager is replaced a few lines below by a vertical
+        // LinearLayoutManager, and the later one is the one that applies.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context1, 1, 1, false);
+        this.treatmentRecyclerView.setLayoutManager(gridLayoutManager);
+        this.treatmentRecyclerView.setHasFixedSize(true);
+        this.getHostActivity();
+        this.treatmentRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        Log.d("object", historyResponse.toString());
+        Log.d("object", historyResponse.toString());
+        // getResponse_data must be non-null. An empty array shows the empty-state text and hides
+        // the list, while a non-empty array builds the adapter.
+        if (historyResponse.getResponse_data().length <= 0) {
+            this.treatmentRecyclerView.setVisibility(View.GONE);
+            emptyTextView.setVisibility(View.VISIBLE);
+        } else {
+            this.treatmentRecyclerView.setVisibility(View.VISIBLE);
+            emptyTextView.setVisibility(View.GONE);
+            HostActivity context3 = this.getHostActivity();
+            adapter = new PatientHistoryAdapter(context3, historyResponse.getResponse_data());
+            this.treatmentRecyclerView.setAdapter(adapter);
+        }
+    }
+
+    @Override
+    public void onLocationChanged(android.location.Location location) {
+    }
+
+    @Override
+    public void navigateToLogin() {
+        ((com.ralrobex.citizen.HostActivity2) Objects.requireNonNull(this.getHostActivity())).openActivityClass(this.getAppContext(), com.ralrobex.citizen.view.login.Login.class);
+    }
+
+    @Override
+    public void showError(java.lang.String errMessage) {
+        com.ralrobex.citizen.AppUtils.showDialog(java.util.Objects.requireNonNull(this.getAppContext()), "जानकारी", errMessage,
+                true, this.getStringRes(com.ralrobex.citizen.R.string.ok), "", null, null).show();
+    }
+
+    @Override
+    public void onCountLoaded(com.ralrobex.citizen.data.modal.home_isolation.GetCountResponse response) {
+
+    }
+
+    @Override
+    public void onHistoryLoaded(com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse historyResponse) {
+    }
+
+
+    @Override
+    public void onTreatmentSelected(String id, String treatment) {
+
+    }
+}

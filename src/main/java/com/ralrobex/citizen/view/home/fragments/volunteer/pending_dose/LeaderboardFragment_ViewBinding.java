@@ -1,0 +1,32 @@
+package com.ralrobex.citizen.view.home.fragments.volunteer.pending_dose;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+import java.util.Objects;
+
+/**
+ * Binds the two point labels and makes the back view close the leaderboard by passing back to the
+ * host activity.
+ */
+public class LeaderboardFragment_ViewBinding implements Unbinder {
+  public LeaderboardFragment_ViewBinding(LeaderboardFragment target, View source) {
+    target.txtotherpoint = ViewFinder.findRequiredViewAsType(source, R.id.txtotherpoint, "field 'txtotherpoint'", TextView.class);
+    target.txtmypoint = ViewFinder.findRequiredViewAsType(source, R.id.txtmypoint, "field 'txtmypoint'", TextView.class);
+    View view;
+    view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View v) {
+        // Throws NullPointerException if the fragment is no longer attached to an activity.
+        Objects.requireNonNull(target.getActivity()).onBackPressed();
+      }
+    });
+  }
+}

@@ -1,0 +1,152 @@
+package com.ralrobex.citizen.view.login;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ralrobex.citizen.AlertDialog2;
+import com.ralrobex.citizen.AppComponent;
+import com.ralrobex.citizen.AppUpdateChecker;
+import com.ralrobex.citizen.AppUtils;
+import com.ralrobex.citizen.AuthClient;
+import com.ralrobex.citizen.ContextModule;
+import com.ralrobex.citizen.CredentialRequestFactory;
+import com.ralrobex.citizen.CredentialResult;
+import com.ralrobex.citizen.CredentialResultImpl;
+import com.ralrobex.citizen.CredentialsClient;
+import com.ralrobex.citizen.CredentialsHelper;
+import com.ralrobex.citizen.DebugLog;
+import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.LoadingDialog;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.RepositoryFactory;
+import com.ralrobex.citizen.TaskExecutors;
+import com.ralrobex.citizen.TypedTask;
+import com.ralrobex.citizen.VoidTask;
+import com.ralrobex.citizen.view.login.menu.LoginMenu;
+
+public class Login extends HostActivity2 implements HostActivity2.Listener, AppUpdateChecker.Listener {
+  @Override
+  public void onBackPressed() {
+    // The keyboard is hidden before the exit prompt or back navigation so it does not stay over
+    // the next screen.
+    if(getCurrentFocus()!=null) {
+      InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+      if (null != imm) {
+        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+      }
+    }
+    // With one back-stack entry left, back would leave the login flow, so the user is asked to
+    // confirm exit first.
+    if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+      AppUtils.createAlertDialog(this ,
+          getResources().getString(R.string.are_you_sure),
+          getResources().getString(R.string.do_you_want_to_exit),
+          true, getString(R.string.yes), getString(R.string.no),
+          (dialog, which) -> {
+            // Confirming goes to the home screen instead of finishing this activity.
+            Intent startMain = new Intent(Intent.ACTION_MAIN);
+            startMain.addCategory(Intent.CATEGORY_HOME);
+            startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(startMain);
+          },
+          null).show();
+    } else {
+      onBackPressedDispatcher.onBackPressed();
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    // Window features must be requested before any content view is set.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    // Any stored language other than "hi", and no language at all, is handled here: null becomes
+    // "hi", everything else becomes "en".
+    if (AppUtils.getLanguage(this) == null){
+      AppUtils.setLanguage(this,"hi");
+      setContentView(R.layout.login_activity);
+    } else if (AppUtils.getLanguage(this).equals("hi")){
+      AppUtils.setLanguage(this,"hi");
+      setContentView(R.layout.login_activity);
+    } else {
+      AppUtils.setLanguage(this,"en");
+      setContentView(R.layout.login_activity);
+    }
+    // super.onCreate runs after the language and layout are set up.
+    super.onCreate(savedInstanceState);
+  }
+
+   @Override
+   public void onResume() {
+     super.onResume();
+     // The update check runs on every resume, so a user who dismisses it is checked again on
+     // return.
+     final AppUpdateChecker updateChecker = new AppUpdateChecker(this, this);
+     AuthClient authClient = AuthClient.getInstance();
+     VoidTask<Void> completeUpdate = authClient.fetch();
+     completeUpdate.addOnSuccessListener(g -> updateChecker.checkForUpdate(authClient, g));
+  }
+
+  @Override
+  public void setupHintRequest() {
+        RepositoryFactory.getRepository(AppComponent.getInstance(),
+        new ContextModule(this));
+        LoadingDialog.init(this);
+        // The login menu is added after a 5 ms delay on the main thread's handler.
+        new Handler().postDelayed(
+        () -> replaceFragment(R.id.content_holder, new LoginMenu(),false),
+        5);
+        CredentialsHelper credentialsHelper = CredentialsHelper.getInstance(this);
+        CredentialsClient mCredentialsClient =   credentialsHelper.clientProvider.get();
+        TypedTask<CredentialResult> mHintResultTask =    mCredentialsClient.getCredentialResult();
+        mHintResultTask.addOnSuccessListener(TaskExecutors.MAIN, result -> {
+        // Only status code 2 leads on to the hint flow; any other result is ignored.
+        if (((CredentialResultImpl) result).statusCode == 2) {
+        if (result.getPendingIntent( CredentialRequestFactory.create(1))!=null) {
+        try {
+        // Request code 1 identifies the result of this flow when it comes back.
+        mCredentialsClient.startFlowForResult(result,
+        1,
+        this, 300);
+        } catch (IntentSender.SendIntentException e) {
+        e.printStackTrace();
+        }
+        }
+        }
+        });
+        mHintResultTask.addOnFailureListener(TaskExecutors.MAIN, e ->
+          DebugLog.log("%s", e.getMessage()));
+  }
+
+  @Override
+  public void onLocationChanged(Location location) {
+
+  }
+
+  @Override
+  public void showUpdateDialog(String downloadLink) {
+    AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(this);
+    builder.params.mTitle =
+            getString(R.string.update_title);
+    builder.params.mMessage =
+            getString(R.string.update_message);
+    // The dialog cannot be dismissed and has no negative button, so the user can only leave it by
+    // opening the download link.
+    builder.params.mCancelable =
+            false;
+    builder.setPositiveButton(getString(R.string.update), (dialog, which) -> {
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink));
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      startActivity(intent);
+    });
+    AlertDialog2 mDialog = builder.create();
+    mDialog.show();
+  }
+}

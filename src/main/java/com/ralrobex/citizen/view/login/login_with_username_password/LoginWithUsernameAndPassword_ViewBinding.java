@@ -1,0 +1,56 @@
+package com.ralrobex.citizen.view.login.login_with_username_password;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.ViewFinder;
+
+import java.util.Objects;
+
+/**
+ * Wires up the fields and click handlers of LoginWithUsernameAndPassword. Each findRequired call
+ * fails if its id is missing from the inflated layout.
+ */
+public class LoginWithUsernameAndPassword_ViewBinding implements Unbinder
+{
+
+    public LoginWithUsernameAndPassword_ViewBinding(LoginWithUsernameAndPassword target, View source)
+    {
+        target.username = ViewFinder.findRequiredViewAsType(source, R.id.username, "field 'username'", EditText.class);
+        target.password = ViewFinder.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        View view;
+        view = ViewFinder.findRequiredView(source, R.id.login, "method 'signIn'");
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0)
+            {
+                 target.signIn();
+            }
+        });
+
+        // Back has no method on the fragment. It goes straight to the activity's back handling,
+        // which throws if the fragment is detached.
+        view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0)
+            {
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
+            }
+        });
+    }
+
+    /**
+     * unbind does nothing here. The fields stay set and the listeners stay attached.
+     */
+    @Override
+    public void unbind()
+    {
+    }
+}

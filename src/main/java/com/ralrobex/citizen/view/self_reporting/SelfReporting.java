@@ -1,0 +1,83 @@
+package com.ralrobex.citizen.view.self_reporting;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ralrobex.citizen.AppComponent;
+import com.ralrobex.citizen.AppUtils;
+import com.ralrobex.citizen.BaseFragment;
+import com.ralrobex.citizen.ContextModule;
+import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.LocationReceiver;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ReportingPresenter;
+import com.ralrobex.citizen.RepositoryFactory;
+import com.ralrobex.citizen.SelfReportingPresenter;
+import com.ralrobex.citizen.view.self_reporting.feedback.DCCFeedback;
+
+import java.util.Objects;
+
+/**
+ * Screen with a morning and an evening card; either card opens the feedback form while it is
+ * enabled. Status is reloaded each time the fragment resumes.
+ */
+public class SelfReporting extends BaseFragment implements LocationReceiver {
+
+    @BindView
+    public CardView morning, evening;
+    @BindView
+    public TextView morningStatus, eveningStatus;
+
+    public ReportingPresenter presenter;
+
+    @Override
+    public void N() {
+        // Base class resume runs first, then the main toolbar is shown and the morning and evening
+        // status is requested again.
+        super.N();
+        ((HostActivity2) Objects.requireNonNull(s())).showMainToolbar();
+        ((SelfReportingPresenter) presenter).loadStatus();
+    }
+
+    /**
+     * On morning or evening button click goes to feedback form
+     */
+    public void openDccFeedback() {
+        ((HostActivity2) Objects.requireNonNull(s())).replaceFragment(R.id.content_holder, new DCCFeedback(), false);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.self_reporting_fragment, container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        ButterKnife.a(this, view);
+        // The presenter is created after binding, so it can reach the bound cards and status
+        // views.
+        presenter = new SelfReportingPresenter(w(), RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(w())), this);
+        ((SelfReportingPresenter) presenter).loadStatus();
+        // Both cards are set to the inactive state but stay enabled, so the click handlers in the
+        // binding still open the form.
+        AppUtils.setViewState(morning, false);
+        morning.setEnabled(true);
+        AppUtils.setViewState(evening, false);
+        evening.setEnabled(true);
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+
+    }
+}

@@ -1,0 +1,65 @@
+package com.ralrobex.citizen.view.self_reporting;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+import java.util.Objects;
+
+/**
+ * Wires the self reporting views by id; this must run before any field of the fragment is read.
+ */
+public class SelfReporting_ViewBinding implements Unbinder {
+
+    public SelfReporting_ViewBinding(final SelfReporting target, View source) {
+        View view;
+        view = ViewFinder.findView(source, R.id.morning,
+                "field 'morning' and method 'morning'");
+        target.morning = ViewFinder.castView(view,
+                R.id.morning, "field 'morning'", CardView.class);
+        // The click is ignored while the morning card is disabled, so enabling the card is what
+        // allows the form to open.
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void onViewClicked(View p0) {
+                if (target.morning.isEnabled()) {
+                    target.openDccFeedback();
+                }
+            }
+        });
+        view = ViewFinder.findView(source, R.id.evening,
+                "field 'evening' and method 'evening'");
+        target.evening = ViewFinder.castView(view,
+                R.id.evening, "field 'evening'", CardView.class);
+        // Same rule for the evening card; both cards open the same feedback form.
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void onViewClicked(View p0) {
+                if (target.evening.isEnabled()) {
+                    target.openDccFeedback();
+                }
+            }
+        });
+        target.morningStatus = ViewFinder.findViewAsType(source,
+                R.id.morning_status, "field 'morningStatus'", TextView.class);
+        target.eveningStatus = ViewFinder.findViewAsType(source,
+                R.id.evening_status, "field 'eveningStatus'", TextView.class);
+        view = ViewFinder.findView(source, R.id.menu,
+                "method 'showMenu'");
+        // The menu button holds no field; it only asks the host activity to open its menu.
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void onViewClicked(View p0) {
+                ((HostActivity2) Objects.requireNonNull(target.s())).openMenu();
+            }
+        });
+    }
+}

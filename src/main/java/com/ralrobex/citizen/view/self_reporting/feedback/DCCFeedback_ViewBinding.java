@@ -1,0 +1,94 @@
+package com.ralrobex.citizen.view.self_reporting.feedback;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.CommonUtils;
+import com.ralrobex.citizen.DccFeedbackPresenter;
+import com.ralrobex.citizen.LoadingDialog;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.SubmitFeedbackCallback;
+import com.ralrobex.citizen.ViewFinder;
+import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackRequest;
+
+import java.util.Objects;
+
+/**
+ * Wires the feedback form and validates input on submit before anything is sent.
+ */
+public class DCCFeedback_ViewBinding implements Unbinder {
+
+    public DCCFeedback_ViewBinding(final DCCFeedback target, View source) {
+        View view;
+        target.questionLayout = ViewFinder.findViewAsType(source,
+                R.id.questions,"field 'questionLayout'", LinearLayout.class);
+        target.temperature = ViewFinder.findViewAsType(source,
+                R.id.temperature, "field 'temperature'", TextInputLayout.class);
+        target.oxygenLevel = ViewFinder.findViewAsType(source,
+                R.id.oxygenLevel, "field 'oxygenLevel'", TextInputLayout.class);
+        view = ViewFinder.findView(source,
+                R.id.btnSubmit, "method 'submit'");
+        view.setOnClickListener(new ClickListener() {
+            /**
+             * Validate data and goes to server to submit
+             */
+            @Override
+            public void onViewClicked(View p0) {
+                // Old errors are cleared first, so a field that is now valid no longer shows an
+                // error.
+                Objects.requireNonNull(target.temperature.getEditText()).setError(null);
+                boolean tempFlag = false, oxyFlag = false;
+                // An empty field counts as 0, which falls outside the range and shows the
+                // temperature error. Text that is not a number throws instead.
+                double temp = CommonUtils.textLength(Objects.requireNonNull(target.temperature.getEditText())) > 0 ?
+                        Double.parseDouble(target.temperature.getEditText().getText().toString()) : 0;
+                // Accepted range is 89.6 to 107.6 inclusive, so 98.6 passes and 108 fails.
+                if (temp >= 89.6 && temp <= 107.6) {
+                    tempFlag = true;
+                } else {
+                    target.temperature.getEditText().setError(target.C().getString(R.string.please_enter_valid_temperature));
+                    target.temperature.getEditText().requestFocus();
+                }
+                // Oxygen is checked only after the temperature passes, so at most one field shows
+                // an error.
+                if (tempFlag) {
+                    Objects.requireNonNull(target.oxygenLevel.getEditText()).setError(null);
+                    // Fewer than 2 characters is rejected. From 94 up the value is also rejected,
+                    // so 93 passes and 94 fails.
+                    if (CommonUtils.textLength(Objects.requireNonNull(target.oxygenLevel.getEditText())) < 2) {
+                        target.oxygenLevel.getEditText().setError(target.C().getString(R.string.please_enter_valid_oxygen_level));
+                        target.oxygenLevel.getEditText().requestFocus();
+                    } else if (Integer.parseInt(Objects.requireNonNull(target.oxygenLevel.getEditText()).getText().toString()) >= 94) {
+                        target.oxygenLevel.getEditText().setError(target.C().getString(R.string.please_enter_valid_oxygen_level));
+                        target.oxygenLevel.getEditText().requestFocus();
+                    } else
+                        oxyFlag = true;
+                }
+                if (tempFlag && oxyFlag) {
+                    DCCFeedbackRequest request = new DCCFeedbackRequest();
+                    request.setTemp(Objects.requireNonNull(target.temperature.getEditText()).getText().toString());
+                    request.setSpo(Objects.requireNonNull(target.oxygenLevel.getEditText()).getText().toString());
+                    // One answer per child of the question layout, in child order: "1" when
+                    // checked, "2" when not. Every child must be a CheckBox or the cast fails.
+                    String[] ans = new String[target.questionLayout.getChildCount()];
+                    for (int i = 0; i < target.questionLayout.getChildCount(); i++) {
+                        CheckBox checkBox = (CheckBox) target.questionLayout.getChildAt(i);
+                        ans[i] = checkBox.isChecked() ? "1" : "2";
+                    }
+                    request.setAns(ans);
+                    DccFeedbackPresenter presenter = (DccFeedbackPresenter) target.presenter;
+                    // The patient id comes from the logged in session user.
+                    request.setPatientId(presenter.dataManager.preferenceHelper.session.getUser().getUserId());
+                    LoadingDialog.showLoading(presenter.context.getString(R.string.submitting_data_please_wait));
+                    presenter.dataManager.apiHelper.apiService.submitFeedback(request)
+                            .enqueue(new SubmitFeedbackCallback(presenter));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,123 @@
+package com.ralrobex.citizen.view.self_reporting.positive_list;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.ralrobex.citizen.ActivityItemAnimator;
+import com.ralrobex.citizen.AppComponent;
+import com.ralrobex.citizen.BaseFragment;
+import com.ralrobex.citizen.ContextModule;
+import com.ralrobex.citizen.LoadingDialog;
+import com.ralrobex.citizen.PatientListPresenter;
+import com.ralrobex.citizen.PatientListView;
+import com.ralrobex.citizen.PositivePatientPresenter;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.RepositoryFactory;
+import com.ralrobex.citizen.UpdateMobileCallback;
+import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackLogin;
+import com.ralrobex.citizen.data.modal.dcc_feedback.PositivePatient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List of positive patients. Tapping a patient opens a dialog to update that patient's mobile
+ * number.
+ */
+public class PositivePatientList extends BaseFragment implements PatientListView,
+        PositivePatientListAdapter.PatientListener {
+
+    public PatientListPresenter presenter;
+    public PositivePatientListAdapter adapter;
+    public List<PositivePatient> patients;
+
+    @BindView
+    public RecyclerView recyclerView;
+
+    /**
+     * @param list the positive patients to display
+     */
+    public PositivePatientList(List<PositivePatient> list) {
+        // The list is kept by reference and is only copied into the adapter when the view is
+        // created.
+        patients = list;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.positive_patient_list, container, false);
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        ButterKnife.a(this, view);
+        presenter = new PositivePatientPresenter(w(), RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(w())), this);
+        //linear layout manager of recycler view
+        LinearLayoutManager layoutManager = new LinearLayoutManager(w());
+        // Vertical orientation for the list.
+        layoutManager.j(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setItemAnimator(new ActivityItemAnimator());
+        // The adapter starts empty and then gets the patients added to it. Listeners must be set
+        // before it is attached.
+        adapter = new PositivePatientListAdapter(new ArrayList<>());
+        adapter = new PositivePatientListAdapter(new ArrayList<>());
+        adapter.listener = this;
+        adapter.patients.addAll(patients);
+        // The adapter is told its data changed after the patients are added and before it is set
+        // on the recycler view.
+        adapter.a.b();
+        recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Closes alert dialog
+     */
+    public static void onCancelClicked(DialogInterface dialog, @SuppressWarnings("unused") int which) {
+        dialog.cancel();
+    }
+
+    public void updateMobileNumber(EditText editText, PositivePatient patient, AlertDialog dialog,
+                                   @SuppressWarnings("unused") View v) {
+        // On an invalid number the dialog stays open and shows an error. On a valid number the
+        // request is sent and the dialog is dismissed without waiting for the reply.
+        if (LoadingDialog.isValidMobileNumber(editText.getText().toString())) {
+            String mobile = editText.getText().toString();
+            PositivePatientPresenter patientPresenter = (PositivePatientPresenter) presenter;
+            LoadingDialog.showLoading(patientPresenter.context.getString(R.string.updating_mobile_number_please_wait));
+            DCCFeedbackLogin login = new DCCFeedbackLogin();
+            login.setAlternateMobile(mobile);
+            // Each update sends an OTP request count of "0".
+            login.setOtpRequestCount("0");
+            login.setPatientId(patient.getPositiveCaseId());
+            patientPresenter.dataManager.apiHelper.apiService.updateMobileNumber(login)
+                    .enqueue(new UpdateMobileCallback(patientPresenter, patient, mobile));
+            dialog.dismiss();
+        } else {
+            editText.setError(a(R.string.please_enter_valid_mobile_number));
+        }
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.ralrobex.citizen.view.self_reporting.positive_list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+import java.util.Objects;
+
+/**
+ * Binds the list and makes the back button act like the system back key.
+ */
+public class PositivePatientList_ViewBinding implements Unbinder {
+
+    public PositivePatientList_ViewBinding(final PositivePatientList target, View source) {
+        target.recyclerView = ViewFinder.findViewAsType(source,
+                R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        View view = ViewFinder.findView(source,
+                R.id.back, "method 'back'");
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void onViewClicked(View p0) {
+                // Requires the fragment to be attached to an activity when back is tapped.
+                Objects.requireNonNull(target.s()).onBackPressed();
+            }
+        });
+    }
+}
