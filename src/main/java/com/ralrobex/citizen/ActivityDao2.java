@@ -185,7 +185,7 @@ public final class ActivityDao2 implements ActivityDao {
                 String _tmp;
                 _tmp = cursor.getString(_cursorIndexOfImages);
 
-                Type typeImage = new ImagesTypeToken().type;
+                Type typeImage = new ImagesTypeToken().getType();
                 // A NULL images column is passed to the converter as null, so the resulting list
                 // may be null.
                 _item.images = (ArrayList<String>) new JsonConverter().fromJson(_tmp, typeImage);
@@ -194,7 +194,7 @@ public final class ActivityDao2 implements ActivityDao {
 
                 String _tmp2 = cursor.getString(_cursorIndexOfActivity);
 
-                Type typeActivity = new ActivityTypeToken().type;
+                Type typeActivity = new ActivityTypeToken().getType();
                 _item.activity = (Activity) new JsonConverter().fromJson(_tmp2, typeActivity);
 
                 _result.add(_item);

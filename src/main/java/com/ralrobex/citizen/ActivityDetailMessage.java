@@ -1,6 +1,6 @@
 package com.ralrobex.citizen;
 
-public final class ActivityDetailMessage extends GeneratedMessageBase<ActivityDetailMessage, ActivityDetailMessageBuilder> implements MessageLiteOrBuilder
+public final class ActivityDetailMessage extends GeneratedMessageBase<ActivityDetailMessage, DefaultMessageBuilder> implements MessageLiteOrBuilder
 {
   public static final ActivityDetailMessage DEFAULT_INSTANCE;
   public long timestamp_;
@@ -8,7 +8,7 @@ public final class ActivityDetailMessage extends GeneratedMessageBase<ActivityDe
   public int type_;
   
   @Override
-  public final Object dispatchMethod(int method, Object firstArg, Object secondArg)
+  public final Object dynamicMethod(int method, Object firstArg, Object secondArg)
   {
     int index = method - 1;
     if (index != 0)
@@ -24,7 +24,7 @@ public final class ActivityDetailMessage extends GeneratedMessageBase<ActivityDe
             }
             return DEFAULT_INSTANCE;
           }
-          return new ActivityDetailMessageBuilder(null);
+          return new DefaultMessageBuilder(null);
         }
         return new ActivityDetailMessage();
       }

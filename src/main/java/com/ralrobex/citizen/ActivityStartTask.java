@@ -6,7 +6,7 @@ import android.app.Activity;
  * Forwards an activity-start event to the tracker's event receiver, together with this task's
  * timestamp.
  */
-public final class ActivityStartTask extends TrackerTask {
+public final class ActivityStartTask extends MeasurementTask {
     public final ActivityLifecycleListener host;
     public final Activity activity;
 
@@ -17,8 +17,8 @@ public final class ActivityStartTask extends TrackerTask {
     }
 
     @Override
-    public final void notifyActivityStarted() {
-        ActivityEventReceiver callbacks = this.host.tracker.eventReceiver;
+    public final void execute() {
+        MeasurementService callbacks = this.host.tracker.service;
         AppUtils.checkNotNull(callbacks);
         callbacks.onActivityStarted(new ObjectWrapper(this.activity), this.timestamp);
     }

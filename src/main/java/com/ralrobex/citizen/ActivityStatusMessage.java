@@ -11,7 +11,7 @@ public final class ActivityStatusMessage extends GeneratedMessageBase<ActivitySt
   public String description_ = "";
   
   @Override
-  public final Object dispatchMethod(int method, Object firstArg, Object secondArg)
+  public final Object dynamicMethod(int method, Object firstArg, Object secondArg)
   {
     int index = method - 1;
     if (index != 0)
@@ -34,7 +34,7 @@ public final class ActivityStatusMessage extends GeneratedMessageBase<ActivitySt
       return new RawMessageInfo(
           DEFAULT_INSTANCE,
           "",
-          new Object[] { "", "", StatusVerifier.INSTANCE, "", "", "", "" }
+          new Object[] { "", "", SupportChecker.INSTANCE, "", "", "", "" }
       );
     }
     return Byte.valueOf((byte)1);
@@ -42,7 +42,7 @@ public final class ActivityStatusMessage extends GeneratedMessageBase<ActivitySt
   
   public final int getStatusOrDefault()
   {
-    int value = StatusCodes.fromNumber(statusCode_);
+    int value = ValueCodes.fromNumber(statusCode_);
     int result = value;
     if (value == 0) {
       result = 1;

@@ -58,7 +58,7 @@ public final class BackStackState implements Parcelable {
             int opCodeIndex2 = opCodeIndex + 1;
             this.opCodes[opCodeIndex] = op.cmd;
             ArrayList<String> arrayList = this.fragmentTags;
-            Fragment fragment = op.fragment;
+            FragmentRecord fragment = op.fragment;
             // Fragments are stored by their mWho tag, not by reference. An op without a fragment
             // keeps a null, so the tags stay aligned with the ops.
             arrayList.add(fragment != null ? fragment.mWho : null);

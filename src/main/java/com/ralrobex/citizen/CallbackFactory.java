@@ -1,8 +1,8 @@
 package com.ralrobex.citizen;
 
-public final class CallbackFactory implements AuthenticatorEngine.Factory {
+public final class CallbackFactory implements SqlOpenHelper.Factory {
     @Override
-    public AuthenticatorEngine create(AuthenticatorEngine.Params params) {
-        return new DefaultProcessor(params.first, params.second, params.third);
+    public SqlOpenHelper create(SqlOpenHelper.Configuration params) {
+        return new DefaultProcessor(params.context, params.name, params.callback);
     }
 }

@@ -25,7 +25,7 @@ public class ChangeAnimationRunnable implements Runnable {
             final RecyclerView.ViewHolder newHolder = change.newHolder;
             final View newView = newHolder != null ? newHolder.itemView : null;
             if (view != null) {
-                final ViewPropertyAnimator oldViewAnim = view.animate().setDuration(itemAnimator.duration);
+                final ViewPropertyAnimator oldViewAnim = view.animate().setDuration(itemAnimator.getChangeDuration());
                 itemAnimator.animatingHolders.add(change.oldHolder);
                 oldViewAnim.translationX((float) (change.toX - change.fromX));
                 oldViewAnim.translationY((float) (change.toY - change.fromY));
@@ -34,7 +34,7 @@ public class ChangeAnimationRunnable implements Runnable {
             if (newView != null) {
                 final ViewPropertyAnimator newViewAnimation = newView.animate();
                 itemAnimator.animatingHolders.add(change.newHolder);
-                newViewAnimation.translationX(0.0f).translationY(0.0f).setDuration(itemAnimator.duration).alpha(1.0f).setListener(new ChangeFadeInListener(itemAnimator, change, newViewAnimation, newView)).start();
+                newViewAnimation.translationX(0.0f).translationY(0.0f).setDuration(itemAnimator.getChangeDuration()).alpha(1.0f).setListener(new ChangeFadeInListener(itemAnimator, change, newViewAnimation, newView)).start();
             }
         }
         pendingChanges.clear();

@@ -9,6 +9,9 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.textfield.TextInputLayout;
 
 public class ClearTextEndIconDelegate extends EndIconDelegate {
@@ -78,10 +81,10 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
 
     @Override
     public void initialize() {
-        Drawable endIcon = CompatResources.getDrawable(context, MaterialDrawableIds.mtrl_ic_cancel);
+        Drawable endIcon = AppCompatResources.getDrawable(context, R.drawable.mtrl_ic_cancel);
         inputLayout.setEndIconDrawable(endIcon);
         inputLayout.setEndIconContentDescription(
-                inputLayout.getResources().getText(MaterialStringIds.clear_text_end_icon_content_description));
+                inputLayout.getResources().getText(R.string.clear_text_end_icon_content_description));
         inputLayout.setEndIconOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -94,14 +97,14 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
                     }
                 });
         inputLayout.addOnEditTextAttachedListener(onEditTextAttachedListener);
-        inputLayout.endIconChangedListeners.add(onEndIconChangeListener);
+        inputLayout.addOnEndIconChangedListener(onEndIconChangeListener);
 
         ValueAnimator scaleAnimator = ValueAnimator.ofFloat(.8f, 1f);
-        scaleAnimator.setInterpolator(MotionInterpolators.SCALE);
+        scaleAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
         scaleAnimator.setDuration(150);
         scaleAnimator.addUpdateListener(new EndIconScaleUpdateListener(this));
         ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(0f, 1f);
-        fadeInAnimator.setInterpolator(MotionInterpolators.FADE);
+        fadeInAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         fadeInAnimator.setDuration(100);
         fadeInAnimator.addUpdateListener(new EndIconAlphaUpdateListener(this));
         showAnimator = new AnimatorSet();
@@ -109,7 +112,7 @@ public class ClearTextEndIconDelegate extends EndIconDelegate {
         showAnimator.addListener(new EndIconShowListener(this));
 
         ValueAnimator fadeOutAnimator = ValueAnimator.ofFloat(1f, 0f);
-        fadeOutAnimator.setInterpolator(MotionInterpolators.FADE);
+        fadeOutAnimator.setInterpolator(AnimationUtils.LINEAR_INTERPOLATOR);
         fadeOutAnimator.setDuration(100);
         fadeOutAnimator.addUpdateListener(new EndIconAlphaUpdateListener(this));
         hideAnimator = fadeOutAnimator;

@@ -2,17 +2,17 @@ package com.ralrobex.citizen;
 
 import android.content.Context;
 
-public final class ContextProviderFactory implements Provider {
-    public final Provider<Context> contextProvider;
+public final class ContextProviderFactory implements InstanceProvider {
+    public final InstanceProvider<Context> contextProvider;
 
-    public ContextProviderFactory(Provider<Context> provider) {
+    public ContextProviderFactory(InstanceProvider<Context> provider) {
         this.contextProvider = provider;
     }
 
 
     @Override
-    public final Object provide() {
-        Context context = this.contextProvider.provide();
+    public final Object get() {
+        Context context = this.contextProvider.get();
         return new ContextBoundInstance(context);
     }
 }

@@ -1,14 +1,14 @@
 package com.ralrobex.citizen;
 
 /**
- * A {@link ValueProvider} that forwards to a delegate, which is set once through
+ * An {@link InstanceProvider} that forwards to a delegate, which is set once through
  * {@link #setDelegate}.
  */
-public final class DelegatingProvider<T> implements ValueProvider<T> {
-  public ValueProvider<T> delegate;
+public final class DelegatingProvider<T> implements InstanceProvider<T> {
+  public InstanceProvider<T> delegate;
 
   /** Fills out the delegate of the given {@code delegatingProvider} with the given {@code delegate}. */
-  public static <T> void setDelegate(ValueProvider<T> delegatingProvider, ValueProvider<T> delegate) {
+  public static <T> void setDelegate(InstanceProvider<T> delegatingProvider, InstanceProvider<T> delegate) {
     if (delegate == null) {
       throw null;
     }
@@ -21,7 +21,7 @@ public final class DelegatingProvider<T> implements ValueProvider<T> {
 
   @Override
   public final T get() {
-    ValueProvider<T> current = delegate;
+    InstanceProvider<T> current = delegate;
     if (current == null) {
       throw new IllegalStateException();
     }

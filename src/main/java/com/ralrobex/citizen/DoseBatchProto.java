@@ -1,11 +1,11 @@
 package com.ralrobex.citizen;
 
-public final class DoseBatchProto extends GeneratedMessageBase<DoseBatchProto, DoseBatchBuilder> implements MessageMarker {
+public final class DoseBatchProto extends GeneratedMessageBase<DoseBatchProto, DoseBatchBuilder> implements MessageLiteOrBuilder {
     public static final DoseBatchProto DEFAULT_INSTANCE = new DoseBatchProto();
     public int flags;
     public DoseBatchHeader header;
-    public MessageList<DoseBatchEntry> entries_ =
-            (MessageList<DoseBatchEntry>) (MessageList) MessageArrayList.EMPTY;
+    public MutableRandomAccessList<DoseBatchEntry> entries_ =
+            (MutableRandomAccessList<DoseBatchEntry>) (MutableRandomAccessList) MessageArrayList.EMPTY;
 
     // Dispatches on the requested operation: initialization state, schema, new instance, builder or default.
     @Override
@@ -16,7 +16,7 @@ public final class DoseBatchProto extends GeneratedMessageBase<DoseBatchProto, D
             case 1:
                 return null;
             case 2:
-                return new MessageSchemaInfo(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", DoseBatchEntry.class, ""});
@@ -37,6 +37,6 @@ public final class DoseBatchProto extends GeneratedMessageBase<DoseBatchProto, D
     }
 
     static {
-        GeneratedMessageBase.defaultInstances.put(DoseBatchProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageBase.defaultInstanceMap.put(DoseBatchProto.class, DEFAULT_INSTANCE);
     }
 }

@@ -3,18 +3,18 @@ package com.ralrobex.citizen;
 import java.util.List;
 
 public final class DoseRecordProto extends GeneratedMessageBase<DoseRecordProto, DoseRecordBuilder>
-    implements MessageMarker {
+    implements MessageLiteOrBuilder {
   public static final DoseRecordProto DEFAULT_INSTANCE = new DoseRecordProto();
   public int flags;
   public String name_ = "";
   public long timestamp_;
-  public MessageList<DoseRecordItem> items_ =
-      (MessageList<DoseRecordItem>) (MessageList) MessageArrayList.EMPTY;
+  public MutableRandomAccessList<DoseRecordItem> items_ =
+      (MutableRandomAccessList<DoseRecordItem>) (MutableRandomAccessList) MessageArrayList.EMPTY;
   public int count_;
   public long updatedTime_;
 
   public static void clearItems(DoseRecordProto record) {
-    record.items_ = (MessageList<DoseRecordItem>) (MessageList) MessageArrayList.EMPTY;
+    record.items_ = (MutableRandomAccessList<DoseRecordItem>) (MutableRandomAccessList) MessageArrayList.EMPTY;
   }
 
   public static DoseRecordBuilder newBuilder() {
@@ -23,8 +23,8 @@ public final class DoseRecordProto extends GeneratedMessageBase<DoseRecordProto,
 
   /** Replaces the shared immutable item list with a modifiable copy before any change. */
   public final void ensureItemsIsMutable() {
-    MessageList<DoseRecordItem> items = this.items_;
-    if (!items.isModifiable()) {
+    MutableRandomAccessList<DoseRecordItem> items = this.items_;
+    if (!items.isMutable()) {
       this.items_ = GeneratedMessageBase.mutableCopy(items);
     }
   }
@@ -50,7 +50,7 @@ public final class DoseRecordProto extends GeneratedMessageBase<DoseRecordProto,
       case 1:
         return null;
       case 2:
-        return new MessageSchemaInfo(
+        return new RawMessageInfo(
             DEFAULT_INSTANCE,
             "",
             new Object[] {"", "", DoseRecordItem.class, "", "", "", ""});
@@ -98,6 +98,6 @@ public final class DoseRecordProto extends GeneratedMessageBase<DoseRecordProto,
   }
 
   static {
-    GeneratedMessageBase.defaultInstances.put(DoseRecordProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageBase.defaultInstanceMap.put(DoseRecordProto.class, DEFAULT_INSTANCE);
   }
 }

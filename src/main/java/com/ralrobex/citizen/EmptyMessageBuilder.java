@@ -2,7 +2,7 @@ package com.ralrobex.citizen;
 
 @SuppressWarnings("WeakerAccess")
 public final class EmptyMessageBuilder
-    extends MessageBuilderBase<ListItem, EmptyMessageBuilder> implements MessageAccessor {
+    extends MessageBuilderBase<ListItem, EmptyMessageBuilder> implements MessageLiteOrBuilder {
   /**
    * Every builder starts from ListItem.DEFAULT_INSTANCE.
    */

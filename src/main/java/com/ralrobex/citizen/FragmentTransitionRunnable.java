@@ -3,6 +3,7 @@ package com.ralrobex.citizen;
 import android.graphics.Rect;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentTransitionRunnable

@@ -1,11 +1,11 @@
 package com.ralrobex.citizen;
 
 public final class LazyProvider
-  implements Provider
+  implements InstanceProvider
 {
-  public final Provider<CoreModule> provider;
+  public final InstanceProvider<CoreModule> provider;
   
-  public LazyProvider(Provider<CoreModule> provider)
+  public LazyProvider(InstanceProvider<CoreModule> provider)
   {
     this.provider = provider;
   }

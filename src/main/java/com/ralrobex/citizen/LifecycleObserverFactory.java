@@ -1,9 +1,9 @@
 package com.ralrobex.citizen;
 
-import androidx.lifecycle.CompositeGeneratedAdaptersObserver;
-import androidx.lifecycle.FullLifecycleObserverAdapter;
-import androidx.lifecycle.ReflectiveGenericLifecycleObserver;
-import androidx.lifecycle.SingleGeneratedAdapterObserver;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -140,7 +140,7 @@ public class LifecycleObserverFactory {
             }
             hasLifecycleMethods = false;
             for (Method method : declaredMethods) {
-                if (method.getAnnotation(LifecycleEventMethod.class) != null) {
+                if (method.getAnnotation(OnLifecycleEvent.class) != null) {
                     index.indexMethods(klass, declaredMethods);
                     hasLifecycleMethods = true;
                     break;
@@ -158,7 +158,7 @@ public class LifecycleObserverFactory {
         if (!hasLifecycleMethods) {
             Class superclass = klass.getSuperclass();
             List<Constructor<? extends GeneratedAdapter>> adapterConstructors = null;
-            if (superclass != null && LifecycleObserverType.class.isAssignableFrom(superclass)) {
+            if (superclass != null && LifecycleObserver.class.isAssignableFrom(superclass)) {
                 if (getObserverVersion(superclass) == 1) {
                     callbackVersionCache.put(klass, 1);
                     return 1;
@@ -168,7 +168,7 @@ public class LifecycleObserverFactory {
                 adapterConstructors = new ArrayList<>(constructorCache.get(superclass));
             }
             for (Class intrface : klass.getInterfaces()) {
-                if (intrface == null || !LifecycleObserverType.class.isAssignableFrom(intrface)) {
+                if (intrface == null || !LifecycleObserver.class.isAssignableFrom(intrface)) {
                     continue;
                 }
                 if (getObserverVersion(intrface) == 1) {

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 
 public final class LocalFileInputStream extends FilterInputStream {
-  public final ZipHeaderParser window = new ZipHeaderParser();
+  public final ZipLocalHeaderReader window = new ZipLocalHeaderReader();
   public long entryRemaining;
   public byte[] readBuffer = new byte[4096];
   public boolean reachedEof = false;
@@ -33,7 +33,7 @@ public final class LocalFileInputStream extends FilterInputStream {
         return false;
       }
     }
-    ZipHeaderParser window = this.window;
+    ZipLocalHeaderReader window = this.window;
     byte[] buffer = readBuffer;
     offset = 0;
     window.parseHeader(buffer, offset, byteCount);

@@ -10,7 +10,6 @@ public final class OrdinalIndexMap {
 
     static {
 
-        AppUtils.enumValues();
         ordinalToIndex = new int[7];
 
         try {

@@ -10,29 +10,29 @@ import java.util.List;
  * call acquires it and releases it in a finally block.
  */
 public final class PendingDoseDaoImpl implements PendingDoseDao {
-	public final RoomDatabase database;
+	public final PendingDatabase database;
 
-	public final EntityInsertionAdapter<PendingDoseEntity> insertAdapter;
+	public final EntityInsertAdapter<PendingDoseEntity> insertAdapter;
 
-	public final SharedSQLiteStatement deleteByDateStatement;
+	public final SharedStatement deleteByDateStatement;
 
-	public final SharedSQLiteStatement updateFlagStatement;
+	public final SharedStatement updateFlagStatement;
 
-	public final SharedSQLiteStatement updateTapStatement;
+	public final SharedStatement updateTapStatement;
 
-	public final SharedSQLiteStatement updateFeedbackCreatedStatement;
+	public final SharedStatement updateFeedbackCreatedStatement;
 
-	public final SharedSQLiteStatement updateFeedbackStatement;
+	public final SharedStatement updateFeedbackStatement;
 
-	public final SharedSQLiteStatement updateCommentStatement;
+	public final SharedStatement updateCommentStatement;
 
-	public PendingDoseDaoImpl(final RoomDatabase __db) {
+	public PendingDoseDaoImpl(final PendingDatabase __db) {
 		this.database = __db;
 		// Insert binds positions 1 to 23 in the same order as the column list in createQuery.
 		// Adding or reordering a column means changing both together.
-		this.insertAdapter = new EntityInsertionAdapter<PendingDoseEntity>(__db) {
+		this.insertAdapter = new EntityInsertAdapter<PendingDoseEntity>(__db) {
 			@Override
-			public void bind(final FrameworkSQLiteStatement statement, final PendingDoseEntity entity) {
+			public void bind(final StatementHandle statement, final PendingDoseEntity entity) {
 				// The id is bound as a long. Through nullif(?, 0), an id of 0 is stored as NULL,
 				// so SQLite assigns a new row id; for example, an entity with id 0 gets the next
 				// free id.
@@ -157,9 +157,9 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 				return "INSERT OR REPLACE INTO `PendingDoseRoomEntity` (`id`,`userId`,`allotment_date`,`district_name`,`vaccination_dose`,`beneficiary_name`,`beneficiary_mobile`,`beneficiary_age`,`dose_due_date`,`vaccination_type`,`beneficiary_ref_id`,`dose1_date`,`vaccinated_flag`,`data_arrive_date`,`vaccinated_2nd_dose`,`vaccinated_2nd_dose_date`,`tap`,`call_date_time`,`feedback`,`comment`,`created_date_time`,`update_date_time`,`extra`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 			}
 		};
-		new EntityDeletionOrUpdateAdapter<PendingDoseEntity>(__db) {
+		new EntityDeleteAdapter<PendingDoseEntity>(__db) {
 			@Override
-			public void bind(final FrameworkSQLiteStatement statement, final PendingDoseEntity entity) {
+			public void bind(final StatementHandle statement, final PendingDoseEntity entity) {
 				statement.bindLong(1, entity.id);
 			}
 
@@ -168,7 +168,7 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 				return "DELETE FROM `PendingDoseRoomEntity` WHERE `id` = ?";
 			}
 		};
-		this.deleteByDateStatement = new SharedSQLiteStatement(__db) {
+		this.deleteByDateStatement = new SharedStatement(__db) {
 			@Override
 			public String createQuery() {
 				// IN (?) with one parameter acts like equality. A NULL argument never matches, so
@@ -177,7 +177,7 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 				return _query;
 			}
 		};
-		this.updateFlagStatement = new SharedSQLiteStatement(__db) {
+		this.updateFlagStatement = new SharedStatement(__db) {
 			@Override
 			public String createQuery() {
 				// Matches on beneficiary_ref_id only, so every row with that ref id is updated,
@@ -186,7 +186,7 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 				return _query;
 			}
 		};
-		this.updateTapStatement = new SharedSQLiteStatement(__db) {
+		this.updateTapStatement = new SharedStatement(__db) {
 			@Override
 			public String createQuery() {
 				// Like the other ref-id updates, this touches all rows sharing the
@@ -195,7 +195,7 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 				return _query;
 			}
 		};
-		this.updateFeedbackCreatedStatement = new SharedSQLiteStatement(__db) {
+		this.updateFeedbackCreatedStatement = new SharedStatement(__db) {
 			@Override
 			public String createQuery() {
 				// Writes created_date_time, whereas the next statement writes update_date_time;
@@ -204,14 +204,14 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 				return _query;
 			}
 		};
-		this.updateFeedbackStatement = new SharedSQLiteStatement(__db) {
+		this.updateFeedbackStatement = new SharedStatement(__db) {
 			@Override
 			public String createQuery() {
 				final String _query = "UPDATE PendingDoseRoomEntity SET feedback = ?,update_date_time=?  WHERE beneficiary_ref_id =?";
 				return _query;
 			}
 		};
-		this.updateCommentStatement = new SharedSQLiteStatement(__db) {
+		this.updateCommentStatement = new SharedStatement(__db) {
 			@Override
 			public String createQuery() {
 				// Leaves feedback untouched and stamps update_date_time alongside the comment.
@@ -227,8 +227,8 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	 */
 	@Override
 	public int deleteByDateAndUser(final String date, final String userId) {
-		database.assertNotSuspendingTransaction();
-		final FrameworkSQLiteStatement _stmt = deleteByDateStatement.acquire();
+		database.assertNotMainThread();
+		final StatementHandle _stmt = deleteByDateStatement.acquire();
 		int _argIndex = 1;
 		if (date == null) {
 			_stmt.bindNull(_argIndex);
@@ -263,15 +263,15 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	public List<PendingDoseEntity> getByAllotmentDate(final String date) {
 		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE allotment_date IN (?)";
 		// The 1 is the number of bind arguments and must equal the placeholders in _sql.
-		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		if (date == null) {
 			_statement.bindNull(_argIndex);
 		} else {
 			_statement.bindString(_argIndex, date);
 		}
-		database.assertNotSuspendingTransaction();
-		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
 		try {
 			// Column indexes are looked up by name once, before the loop, and a missing column
 			// throws.
@@ -343,9 +343,9 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	@Override
 	public List<PendingDoseEntity> getAll() {
 		final String _sql = "SELECT * FROM PendingDoseRoomEntity";
-		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-		database.assertNotSuspendingTransaction();
-		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
@@ -413,7 +413,7 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	@Override
 	public int countByUserDateRef(final String user_id, final String date, final String bfid) {
 		final String _sql = "SELECT COUNT(*) FROM PendingDoseRoomEntity WHERE userId IN (?) AND allotment_date IN (?) AND beneficiary_ref_id IN (?)";
-		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 3);
 		int _argIndex = 1;
 		if (user_id == null) {
 			_statement.bindNull(_argIndex);
@@ -432,8 +432,8 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 		} else {
 			_statement.bindString(_argIndex, bfid);
 		}
-		database.assertNotSuspendingTransaction();
-		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
 		try {
 			final int _result;
 			// COUNT(*) always yields one row. The 0 fallback only covers an empty cursor.
@@ -456,15 +456,15 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	@Override
 	public List<PendingDoseEntity> getWithFeedback(final String beneficiaryRefId) {
 		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE beneficiary_ref_id =? AND feedback IS NOT NULL";
-		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
 		int _argIndex = 1;
 		if (beneficiaryRefId == null) {
 			_statement.bindNull(_argIndex);
 		} else {
 			_statement.bindString(_argIndex, beneficiaryRefId);
 		}
-		database.assertNotSuspendingTransaction();
-		final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
 		try {
 			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
@@ -522,6 +522,453 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 		} finally {
 			_cursor.close();
 			_statement.release();
+		}
+	}
+
+	/**
+	 * Inserts the entity in its own transaction and returns the new row id. An id of 0 gets a new
+	 * id; a nonzero id replaces that row.
+	 */
+	@Override
+	public long insert(final PendingDoseEntity entity) {
+		database.assertNotMainThread();
+		database.beginTransaction();
+		try {
+			final long _result = insertAdapter.insertAndReturnId(entity);
+			database.setTransactionSuccessful();
+			return _result;
+		} finally {
+			database.endTransaction();
+		}
+	}
+
+	/**
+	 * The user's allotment dates, each once, in no guaranteed order.
+	 */
+	@Override
+	public List<String> getDistinctDates(final String userId) {
+		final String _sql = "SELECT DISTINCT allotment_date FROM PendingDoseRoomEntity WHERE userId = ?";
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+		int _argIndex = 1;
+		if (userId == null) {
+			_statement.bindNull(_argIndex);
+		} else {
+			_statement.bindString(_argIndex, userId);
+		}
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
+		try {
+			final List<String> _result = new ArrayList<String>(_cursor.getCount());
+			while (_cursor.moveToNext()) {
+				final String _item;
+				_item = _cursor.getString(0);
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	/**
+	 * The rows of one user for one allotment date: the beneficiaries of one day card.
+	 */
+	@Override
+	public List<PendingDoseEntity> getOneDay(final String date, final String userId) {
+		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE allotment_date = ? AND userId = ?";
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+		int _argIndex = 1;
+		if (date == null) {
+			_statement.bindNull(_argIndex);
+		} else {
+			_statement.bindString(_argIndex, date);
+		}
+		_argIndex = 2;
+		if (userId == null) {
+			_statement.bindNull(_argIndex);
+		} else {
+			_statement.bindString(_argIndex, userId);
+		}
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
+		try {
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+			final int _cursorIndexOfAllotmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "allotment_date");
+			final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "district_name");
+			final int _cursorIndexOfVaccinationDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_dose");
+			final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_name");
+			final int _cursorIndexOfBeneficiaryMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_mobile");
+			final int _cursorIndexOfBeneficiaryAge = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_age");
+			final int _cursorIndexOfDoseDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dose_due_date");
+			final int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_type");
+			final int _cursorIndexOfBeneficiaryRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_ref_id");
+			final int _cursorIndexOfDose1Date = CursorUtil.getColumnIndexOrThrow(_cursor, "dose1_date");
+			final int _cursorIndexOfVaccinatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_flag");
+			final int _cursorIndexOfDataArriveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "data_arrive_date");
+			final int _cursorIndexOfVaccinated2ndDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose");
+			final int _cursorIndexOfVaccinated2ndDoseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose_date");
+			final int _cursorIndexOfTap = CursorUtil.getColumnIndexOrThrow(_cursor, "tap");
+			final int _cursorIndexOfCallDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_date_time");
+			final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+			final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+			final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time");
+			final int _cursorIndexOfUpdateDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date_time");
+			final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+			final List<PendingDoseEntity> _result = new ArrayList<PendingDoseEntity>(_cursor.getCount());
+			while (_cursor.moveToNext()) {
+				final PendingDoseEntity _item;
+				final String _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+				final String _tmpAllotmentDate = _cursor.getString(_cursorIndexOfAllotmentDate);
+				final String _tmpDistrictName = _cursor.getString(_cursorIndexOfDistrictName);
+				final String _tmpVaccinationDose = _cursor.getString(_cursorIndexOfVaccinationDose);
+				final String _tmpBeneficiaryName = _cursor.getString(_cursorIndexOfBeneficiaryName);
+				final String _tmpBeneficiaryMobile = _cursor.getString(_cursorIndexOfBeneficiaryMobile);
+				final String _tmpBeneficiaryAge = _cursor.getString(_cursorIndexOfBeneficiaryAge);
+				final String _tmpDoseDueDate = _cursor.getString(_cursorIndexOfDoseDueDate);
+				final String _tmpVaccinationType = _cursor.getString(_cursorIndexOfVaccinationType);
+				final String _tmpBeneficiaryRefId = _cursor.getString(_cursorIndexOfBeneficiaryRefId);
+				final String _tmpDose1Date = _cursor.getString(_cursorIndexOfDose1Date);
+				final String _tmpVaccinatedFlag = _cursor.getString(_cursorIndexOfVaccinatedFlag);
+				final String _tmpDataArriveDate = _cursor.getString(_cursorIndexOfDataArriveDate);
+				final String _tmpVaccinated2ndDose = _cursor.getString(_cursorIndexOfVaccinated2ndDose);
+				final String _tmpVaccinated2ndDoseDate = _cursor.getString(_cursorIndexOfVaccinated2ndDoseDate);
+				final String _tmpTap = _cursor.getString(_cursorIndexOfTap);
+				final String _tmpCallDateTime = _cursor.getString(_cursorIndexOfCallDateTime);
+				_item = new PendingDoseEntity(_tmpUserId,_tmpAllotmentDate,_tmpDistrictName,_tmpVaccinationDose,_tmpBeneficiaryName,_tmpBeneficiaryMobile,_tmpBeneficiaryAge,_tmpDoseDueDate,_tmpVaccinationType,_tmpBeneficiaryRefId,_tmpDose1Date,_tmpVaccinatedFlag,_tmpDataArriveDate,_tmpVaccinated2ndDose,_tmpVaccinated2ndDoseDate,_tmpTap,_tmpCallDateTime);
+				_item.id = _cursor.getInt(_cursorIndexOfId);
+				_item.feedback = _cursor.getString(_cursorIndexOfFeedback);
+				_item.comment = _cursor.getString(_cursorIndexOfComment);
+				_item.createdDateTime = _cursor.getString(_cursorIndexOfCreatedDateTime);
+				_item.updateDateTime = _cursor.getString(_cursorIndexOfUpdateDateTime);
+				_item.extra = _cursor.getString(_cursorIndexOfExtra);
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	/**
+	 * The user's rows whose beneficiary was called: tap is "1", as updatePendingDose sets it.
+	 */
+	@Override
+	public List<PendingDoseEntity> getAllSelected(final String userId) {
+		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE userId = ? AND tap = '1'";
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+		int _argIndex = 1;
+		if (userId == null) {
+			_statement.bindNull(_argIndex);
+		} else {
+			_statement.bindString(_argIndex, userId);
+		}
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
+		try {
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+			final int _cursorIndexOfAllotmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "allotment_date");
+			final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "district_name");
+			final int _cursorIndexOfVaccinationDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_dose");
+			final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_name");
+			final int _cursorIndexOfBeneficiaryMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_mobile");
+			final int _cursorIndexOfBeneficiaryAge = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_age");
+			final int _cursorIndexOfDoseDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dose_due_date");
+			final int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_type");
+			final int _cursorIndexOfBeneficiaryRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_ref_id");
+			final int _cursorIndexOfDose1Date = CursorUtil.getColumnIndexOrThrow(_cursor, "dose1_date");
+			final int _cursorIndexOfVaccinatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_flag");
+			final int _cursorIndexOfDataArriveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "data_arrive_date");
+			final int _cursorIndexOfVaccinated2ndDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose");
+			final int _cursorIndexOfVaccinated2ndDoseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose_date");
+			final int _cursorIndexOfTap = CursorUtil.getColumnIndexOrThrow(_cursor, "tap");
+			final int _cursorIndexOfCallDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_date_time");
+			final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+			final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+			final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time");
+			final int _cursorIndexOfUpdateDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date_time");
+			final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+			final List<PendingDoseEntity> _result = new ArrayList<PendingDoseEntity>(_cursor.getCount());
+			while (_cursor.moveToNext()) {
+				final PendingDoseEntity _item;
+				final String _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+				final String _tmpAllotmentDate = _cursor.getString(_cursorIndexOfAllotmentDate);
+				final String _tmpDistrictName = _cursor.getString(_cursorIndexOfDistrictName);
+				final String _tmpVaccinationDose = _cursor.getString(_cursorIndexOfVaccinationDose);
+				final String _tmpBeneficiaryName = _cursor.getString(_cursorIndexOfBeneficiaryName);
+				final String _tmpBeneficiaryMobile = _cursor.getString(_cursorIndexOfBeneficiaryMobile);
+				final String _tmpBeneficiaryAge = _cursor.getString(_cursorIndexOfBeneficiaryAge);
+				final String _tmpDoseDueDate = _cursor.getString(_cursorIndexOfDoseDueDate);
+				final String _tmpVaccinationType = _cursor.getString(_cursorIndexOfVaccinationType);
+				final String _tmpBeneficiaryRefId = _cursor.getString(_cursorIndexOfBeneficiaryRefId);
+				final String _tmpDose1Date = _cursor.getString(_cursorIndexOfDose1Date);
+				final String _tmpVaccinatedFlag = _cursor.getString(_cursorIndexOfVaccinatedFlag);
+				final String _tmpDataArriveDate = _cursor.getString(_cursorIndexOfDataArriveDate);
+				final String _tmpVaccinated2ndDose = _cursor.getString(_cursorIndexOfVaccinated2ndDose);
+				final String _tmpVaccinated2ndDoseDate = _cursor.getString(_cursorIndexOfVaccinated2ndDoseDate);
+				final String _tmpTap = _cursor.getString(_cursorIndexOfTap);
+				final String _tmpCallDateTime = _cursor.getString(_cursorIndexOfCallDateTime);
+				_item = new PendingDoseEntity(_tmpUserId,_tmpAllotmentDate,_tmpDistrictName,_tmpVaccinationDose,_tmpBeneficiaryName,_tmpBeneficiaryMobile,_tmpBeneficiaryAge,_tmpDoseDueDate,_tmpVaccinationType,_tmpBeneficiaryRefId,_tmpDose1Date,_tmpVaccinatedFlag,_tmpDataArriveDate,_tmpVaccinated2ndDose,_tmpVaccinated2ndDoseDate,_tmpTap,_tmpCallDateTime);
+				_item.id = _cursor.getInt(_cursorIndexOfId);
+				_item.feedback = _cursor.getString(_cursorIndexOfFeedback);
+				_item.comment = _cursor.getString(_cursorIndexOfComment);
+				_item.createdDateTime = _cursor.getString(_cursorIndexOfCreatedDateTime);
+				_item.updateDateTime = _cursor.getString(_cursorIndexOfUpdateDateTime);
+				_item.extra = _cursor.getString(_cursorIndexOfExtra);
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	/**
+	 * The user's rows with a non-NULL feedback, to be uploaded.
+	 */
+	@Override
+	public List<PendingDoseEntity> getSingleFeedback(final String userId) {
+		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE userId = ? AND feedback IS NOT NULL";
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+		int _argIndex = 1;
+		if (userId == null) {
+			_statement.bindNull(_argIndex);
+		} else {
+			_statement.bindString(_argIndex, userId);
+		}
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
+		try {
+			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+			final int _cursorIndexOfAllotmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "allotment_date");
+			final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "district_name");
+			final int _cursorIndexOfVaccinationDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_dose");
+			final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_name");
+			final int _cursorIndexOfBeneficiaryMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_mobile");
+			final int _cursorIndexOfBeneficiaryAge = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_age");
+			final int _cursorIndexOfDoseDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dose_due_date");
+			final int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_type");
+			final int _cursorIndexOfBeneficiaryRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_ref_id");
+			final int _cursorIndexOfDose1Date = CursorUtil.getColumnIndexOrThrow(_cursor, "dose1_date");
+			final int _cursorIndexOfVaccinatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_flag");
+			final int _cursorIndexOfDataArriveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "data_arrive_date");
+			final int _cursorIndexOfVaccinated2ndDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose");
+			final int _cursorIndexOfVaccinated2ndDoseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose_date");
+			final int _cursorIndexOfTap = CursorUtil.getColumnIndexOrThrow(_cursor, "tap");
+			final int _cursorIndexOfCallDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_date_time");
+			final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
+			final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+			final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time");
+			final int _cursorIndexOfUpdateDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date_time");
+			final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
+			final List<PendingDoseEntity> _result = new ArrayList<PendingDoseEntity>(_cursor.getCount());
+			while (_cursor.moveToNext()) {
+				final PendingDoseEntity _item;
+				final String _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+				final String _tmpAllotmentDate = _cursor.getString(_cursorIndexOfAllotmentDate);
+				final String _tmpDistrictName = _cursor.getString(_cursorIndexOfDistrictName);
+				final String _tmpVaccinationDose = _cursor.getString(_cursorIndexOfVaccinationDose);
+				final String _tmpBeneficiaryName = _cursor.getString(_cursorIndexOfBeneficiaryName);
+				final String _tmpBeneficiaryMobile = _cursor.getString(_cursorIndexOfBeneficiaryMobile);
+				final String _tmpBeneficiaryAge = _cursor.getString(_cursorIndexOfBeneficiaryAge);
+				final String _tmpDoseDueDate = _cursor.getString(_cursorIndexOfDoseDueDate);
+				final String _tmpVaccinationType = _cursor.getString(_cursorIndexOfVaccinationType);
+				final String _tmpBeneficiaryRefId = _cursor.getString(_cursorIndexOfBeneficiaryRefId);
+				final String _tmpDose1Date = _cursor.getString(_cursorIndexOfDose1Date);
+				final String _tmpVaccinatedFlag = _cursor.getString(_cursorIndexOfVaccinatedFlag);
+				final String _tmpDataArriveDate = _cursor.getString(_cursorIndexOfDataArriveDate);
+				final String _tmpVaccinated2ndDose = _cursor.getString(_cursorIndexOfVaccinated2ndDose);
+				final String _tmpVaccinated2ndDoseDate = _cursor.getString(_cursorIndexOfVaccinated2ndDoseDate);
+				final String _tmpTap = _cursor.getString(_cursorIndexOfTap);
+				final String _tmpCallDateTime = _cursor.getString(_cursorIndexOfCallDateTime);
+				_item = new PendingDoseEntity(_tmpUserId,_tmpAllotmentDate,_tmpDistrictName,_tmpVaccinationDose,_tmpBeneficiaryName,_tmpBeneficiaryMobile,_tmpBeneficiaryAge,_tmpDoseDueDate,_tmpVaccinationType,_tmpBeneficiaryRefId,_tmpDose1Date,_tmpVaccinatedFlag,_tmpDataArriveDate,_tmpVaccinated2ndDose,_tmpVaccinated2ndDoseDate,_tmpTap,_tmpCallDateTime);
+				_item.id = _cursor.getInt(_cursorIndexOfId);
+				_item.feedback = _cursor.getString(_cursorIndexOfFeedback);
+				_item.comment = _cursor.getString(_cursorIndexOfComment);
+				_item.createdDateTime = _cursor.getString(_cursorIndexOfCreatedDateTime);
+				_item.updateDateTime = _cursor.getString(_cursorIndexOfUpdateDateTime);
+				_item.extra = _cursor.getString(_cursorIndexOfExtra);
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	/**
+	 * The created_date_time of the first row with this reference, or null when there is no row or
+	 * no feedback was created yet.
+	 */
+	@Override
+	public String getPreviousCreatedTime(final String beneficiaryRefId) {
+		final String _sql = "SELECT created_date_time FROM PendingDoseRoomEntity WHERE beneficiary_ref_id = ?";
+		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+		int _argIndex = 1;
+		if (beneficiaryRefId == null) {
+			_statement.bindNull(_argIndex);
+		} else {
+			_statement.bindString(_argIndex, beneficiaryRefId);
+		}
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
+		try {
+			final String _result;
+			if (_cursor.moveToFirst()) {
+				_result = _cursor.getString(0);
+			} else {
+				_result = null;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	/**
+	 * Marks the beneficiary as called (tap) at callDateTime, on every row with the reference.
+	 */
+	@Override
+	public void updatePendingDose(final String tap, final String callDateTime, final String beneficiaryRefId) {
+		database.assertNotMainThread();
+		final StatementHandle _stmt = updateTapStatement.acquire();
+		int _argIndex = 1;
+		if (tap == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, tap);
+		}
+		_argIndex = 2;
+		if (callDateTime == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, callDateTime);
+		}
+		_argIndex = 3;
+		if (beneficiaryRefId == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, beneficiaryRefId);
+		}
+		database.beginTransaction();
+		try {
+			_stmt.executeUpdateDelete();
+			database.setTransactionSuccessful();
+		} finally {
+			database.endTransaction();
+			updateTapStatement.release(_stmt);
+		}
+	}
+
+	/**
+	 * Sets the first feedback and its creation time.
+	 */
+	@Override
+	public void updateFeedbackByCreationDate(final String feedback, final String createdDateTime, final String beneficiaryRefId) {
+		database.assertNotMainThread();
+		final StatementHandle _stmt = updateFeedbackCreatedStatement.acquire();
+		int _argIndex = 1;
+		if (feedback == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, feedback);
+		}
+		_argIndex = 2;
+		if (createdDateTime == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, createdDateTime);
+		}
+		_argIndex = 3;
+		if (beneficiaryRefId == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, beneficiaryRefId);
+		}
+		database.beginTransaction();
+		try {
+			_stmt.executeUpdateDelete();
+			database.setTransactionSuccessful();
+		} finally {
+			database.endTransaction();
+			updateFeedbackCreatedStatement.release(_stmt);
+		}
+	}
+
+	/**
+	 * Sets a changed feedback and its update time.
+	 */
+	@Override
+	public void updateFeedback(final String feedback, final String updateDateTime, final String beneficiaryRefId) {
+		database.assertNotMainThread();
+		final StatementHandle _stmt = updateFeedbackStatement.acquire();
+		int _argIndex = 1;
+		if (feedback == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, feedback);
+		}
+		_argIndex = 2;
+		if (updateDateTime == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, updateDateTime);
+		}
+		_argIndex = 3;
+		if (beneficiaryRefId == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, beneficiaryRefId);
+		}
+		database.beginTransaction();
+		try {
+			_stmt.executeUpdateDelete();
+			database.setTransactionSuccessful();
+		} finally {
+			database.endTransaction();
+			updateFeedbackStatement.release(_stmt);
+		}
+	}
+
+	/**
+	 * Sets the comment and its update time; the feedback stays.
+	 */
+	@Override
+	public void updateComment(final String comment, final String updateDateTime, final String beneficiaryRefId) {
+		database.assertNotMainThread();
+		final StatementHandle _stmt = updateCommentStatement.acquire();
+		int _argIndex = 1;
+		if (comment == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, comment);
+		}
+		_argIndex = 2;
+		if (updateDateTime == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, updateDateTime);
+		}
+		_argIndex = 3;
+		if (beneficiaryRefId == null) {
+			_stmt.bindNull(_argIndex);
+		} else {
+			_stmt.bindString(_argIndex, beneficiaryRefId);
+		}
+		database.beginTransaction();
+		try {
+			_stmt.executeUpdateDelete();
+			database.setTransactionSuccessful();
+		} finally {
+			database.endTransaction();
+			updateCommentStatement.release(_stmt);
 		}
 	}
 }

@@ -8,9 +8,9 @@ import java.util.Map;
 public class PerNameProviderCache {
     public final Map<String, NamedCache> cache = new HashMap<>();
     public final Context context;
-    public final DeferredProvider<ConfigOptions> provider;
+    public final InstanceProvider<ConfigOptions> provider;
 
-    public PerNameProviderCache(Context context, DeferredProvider<ConfigOptions> deferredProvider) {
+    public PerNameProviderCache(Context context, InstanceProvider<ConfigOptions> deferredProvider) {
         this.context = context;
         this.provider = deferredProvider;
     }

@@ -7,7 +7,7 @@ public final class ProtoValueMessage extends GeneratedMessageBase<ProtoValueMess
     public long timestamp_;
 
     static {
-        defaultInstances.put(ProtoValueMessage.class, DEFAULT_INSTANCE);
+        defaultInstanceMap.put(ProtoValueMessage.class, DEFAULT_INSTANCE);
     }
 
 

@@ -1,7 +1,7 @@
 package com.ralrobex.citizen;
 
-public final class RawSingletonProvider implements ValueProvider {
-    public final ValueProvider<NetworkData> provider;
+public final class RawSingletonProvider implements InstanceProvider {
+    public final InstanceProvider<NetworkData> provider;
     public static final RawSingletonProvider instance = new RawSingletonProvider();
 
     public RawSingletonProvider() {
@@ -11,7 +11,7 @@ public final class RawSingletonProvider implements ValueProvider {
     }
 
     @Override
-    public final Object provide() {
-        return provider.provide();
+    public final Object get() {
+        return provider.get();
     }
 }

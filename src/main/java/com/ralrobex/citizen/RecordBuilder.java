@@ -3,7 +3,7 @@ package com.ralrobex.citizen;
 /**
  * Builder that edits a RecordMessage in place; each setter returns this so calls can be chained.
  */
-public final class RecordBuilder extends ProtoMessageBuilder<RecordMessage, RecordBuilder> implements ProtoMessageOrBuilder {
+public final class RecordBuilder extends MessageBuilderBase<RecordMessage, RecordBuilder> implements MessageLiteOrBuilder {
     public RecordBuilder() {
         super(RecordMessage.DEFAULT_INSTANCE);
     }
@@ -20,7 +20,7 @@ public final class RecordBuilder extends ProtoMessageBuilder<RecordMessage, Reco
         }
         RecordMessage record = this.instance;
         // Bit 1 records that duration was set; setTimestamp uses bit 8.
-        record.bitField0 |= 1;
+        record.bitField |= 1;
         record.duration = duration;
         return this;
     }
@@ -41,7 +41,7 @@ public final class RecordBuilder extends ProtoMessageBuilder<RecordMessage, Reco
             this.isBuilt = false;
         }
         RecordMessage realRecord = this.instance;
-        realRecord.bitField0 |= 8;
+        realRecord.bitField |= 8;
         realRecord.timestamp = timestamp;
         return this;
     }

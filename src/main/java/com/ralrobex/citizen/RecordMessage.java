@@ -1,14 +1,16 @@
 package com.ralrobex.citizen;
 
 public final class RecordMessage extends
-		GeneratedMessageBase<RecordMessage, RecordMessageBuilder>
-		implements LiteMessage {
+		GeneratedMessageBase<RecordMessage, RecordBuilder>
+		implements MessageLiteOrBuilder {
 
 	public int bitField;
 	public String label = "";
 	public boolean enabled;
 	public PrimaryDetail primaryDetail;
 	public SecondaryDetail secondaryDetail;
+	public long duration;
+	public long timestamp;
 	public static final RecordMessage DEFAULT_INSTANCE;
 
 	@Override
@@ -24,11 +26,11 @@ public final class RecordMessage extends
 						};
 				String info = "";
 				RecordMessage defaultInstanceForType = DEFAULT_INSTANCE;
-				return new MessageInfo(defaultInstanceForType, info, objects);
+				return new RawMessageInfo(defaultInstanceForType, info, objects);
 			case 3:
 				return new RecordMessage();
 			case 4:
-				return new RecordMessageBuilder(null);
+				return new RecordBuilder(null);
 			case 5:
 				return DEFAULT_INSTANCE;
 		}
@@ -39,6 +41,10 @@ public final class RecordMessage extends
 		RecordMessage defaultInstance = new RecordMessage();
 		DEFAULT_INSTANCE = defaultInstance;
 		GeneratedMessageBase.defaultInstanceMap.put(RecordMessage.class, defaultInstance);
+	}
+
+	public static void setLabel(RecordMessage record, String label) {
+		record.label = label;
 	}
 
 	public final PrimaryDetail getPrimaryDetail() {

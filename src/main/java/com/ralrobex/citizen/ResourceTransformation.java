@@ -2,7 +2,10 @@ package com.ralrobex.citizen;
 
 import android.content.Context;
 
-public interface ResourceTransformation<T> extends CacheKey {
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
+public interface ResourceTransformation<T> extends Key {
 
     Resource<T> transform(Context context, Resource<T> resource, int i, int i2);
 }

@@ -3,9 +3,9 @@ package com.ralrobex.citizen;
 public final class ScreenNameRequest extends MeasurementTask {
 
     public final MeasurementClient component;
-    public final ScreenNameCallback callback;
+    public final ResultListener<String> callback;
 
-    public ScreenNameRequest(MeasurementClient component, ScreenNameCallback callback) {
+    public ScreenNameRequest(MeasurementClient component, ResultListener<String> callback) {
         super(component, true);
         this.component = component;
         this.callback = callback;

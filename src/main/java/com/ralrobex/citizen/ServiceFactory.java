@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 public final class ServiceFactory
 		implements InstanceProvider {
 
-	public final InstanceProvider<AppComponent> appProvider;
+	public final InstanceProvider<LibraryAppComponent> appProvider;
 	public final InstanceProvider<ClockComponent> clockProvider;
 	public final InstanceProvider<DatabaseComponent> dbProvider;
 	public final InstanceProvider<Executor> executorProvider;
 
-	public ServiceFactory(InstanceProvider<AppComponent> provider,
+	public ServiceFactory(InstanceProvider<LibraryAppComponent> provider,
 	                      InstanceProvider<ClockComponent> provider2,
 	                      InstanceProvider<DatabaseComponent> provider3,
 	                      InstanceProvider<Executor> provider4) {
@@ -24,8 +24,8 @@ public final class ServiceFactory
 	public final Object get() {
 		return new ServiceInstance(
 				this.appProvider.get(),
-				LazyInstances.lazyOf(this.clockProvider),
+				new DelegateFactory<>(this.clockProvider),
 				this.dbProvider.get(),
-				LazyInstances.lazyOf(this.executorProvider));
+				new DelegateFactory<>(this.executorProvider));
 	}
 }

@@ -5,10 +5,10 @@ import java.util.Set;
 public interface ServiceRegistry {
 
 
-    <T> DeferredProvider<Set<T>> getSetProvider(Class<T> cls);
+    <T> InstanceProvider<Set<T>> getSetProvider(Class<T> cls);
 
-    <T> DeferredProvider<T> getProvider(Class<T> cls);
-    <T> LazyProvider<T> getDeferredProvider(Class<T> cls);
+    <T> InstanceProvider<T> getProvider(Class<T> cls);
+    <T> InstanceProvider<T> getDeferredProvider(Class<T> cls);
 
     <T> Set<T> getAllOf(Class<T> cls);
 

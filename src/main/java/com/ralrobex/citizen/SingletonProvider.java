@@ -1,7 +1,7 @@
 package com.ralrobex.citizen;
 
-public final class SingletonProvider implements ValueProvider<TelemetryData> {
-    public final ValueProvider<TelemetryData> provider;
+public final class SingletonProvider implements InstanceProvider<TelemetryData> {
+    public final InstanceProvider<TelemetryData> provider;
     public static final SingletonProvider instance = new SingletonProvider();
 
     public SingletonProvider() {
@@ -11,7 +11,7 @@ public final class SingletonProvider implements ValueProvider<TelemetryData> {
     }
 
     @Override
-    public final TelemetryData provide() {
-        return provider.provide();
+    public final TelemetryData get() {
+        return provider.get();
     }
 }

@@ -10,7 +10,11 @@ public class StatementHandle extends StatementProgram implements SqlStatement {
     this.statement = statement;
   }
 
-  public int executeUpdate() {
+  public int executeUpdateDelete() {
     return statement.executeUpdateDelete();
+  }
+
+  public long executeInsert() {
+    return statement.executeInsert();
   }
 }

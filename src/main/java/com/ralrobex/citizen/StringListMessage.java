@@ -4,10 +4,10 @@ public final class StringListMessage extends GeneratedMessageBase<StringListMess
     public static final StringListMessage DEFAULT_INSTANCE = new StringListMessage();
     public int flags;
     public String label = "";
-    public MutableRandomAccessList<ListItem> items = (MutableRandomAccessList<ListItem>) (MutableRandomAccessList) ProtoLists.EMPTY_LIST;
+    public MutableRandomAccessList<ListItem> items = (MutableRandomAccessList<ListItem>) (MutableRandomAccessList) MessageArrayList.EMPTY;
 
     static {
-        defaultInstances.put(StringListMessage.class, DEFAULT_INSTANCE);
+        defaultInstanceMap.put(StringListMessage.class, DEFAULT_INSTANCE);
     }
 
 

@@ -11,6 +11,6 @@ public class TrimmerProgressListener implements ProgressListener {
 
     @Override
     public void onProgress(int current, int max, float scale) {
-        K4LVideoTrimmer.a(trimmer, current);
+        trimmer.updateVideoProgress(current);
     }
 }

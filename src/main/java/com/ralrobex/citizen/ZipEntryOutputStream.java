@@ -67,7 +67,7 @@ public final class ZipEntryOutputStream extends OutputStream {
 
                 // Pass-through entries forward every remaining byte unchanged. From here
                 // bytesWritten stays nonzero, so no later header is parsed.
-                if (this.currentEntry.passThrough) {
+                if (this.currentEntry.endOfEntries) {
                     this.entryRemaining = 0L;
                     this.entryHandler.appendHeader(this.currentEntry.headerBytes, this.currentEntry.headerBytes.length);
                     this.bytesWritten = this.currentEntry.headerBytes.length;
@@ -90,7 +90,7 @@ public final class ZipEntryOutputStream extends OutputStream {
                 continue;
             }
             int outIn, n;
-            if (this.currentEntry.passThrough) {
+            if (this.currentEntry.endOfEntries) {
                 this.entryHandler.writeAt(this.bytesWritten, data, zipFileOffset, numBytes);
                 this.bytesWritten += numBytes;
                 outIn = numBytes;

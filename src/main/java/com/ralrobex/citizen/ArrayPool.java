@@ -1,0 +1,7 @@
+package com.ralrobex.citizen;
+
+/**
+ * Pool of arrays that an ImageLoaderBuilder holds; nothing calls a member of it.
+ */
+public interface ArrayPool {
+}
