@@ -23,12 +23,12 @@ import java.util.Objects;
 public class ActivityPresenterImpl implements ActivityPresenter {
 
     public Context context;
-    public RepositoryFactory apiHolder;
+    public RepositoryFactory repository;
     public LocationCallback2 dashboardView;
 
-    public ActivityPresenterImpl(Context context, RepositoryFactory apiHolder, LocationCallback2 dashboardView) {
+    public ActivityPresenterImpl(Context context, RepositoryFactory repository, LocationCallback2 dashboardView) {
         this.context = context;
-        this.apiHolder = apiHolder;
+        this.repository = repository;
         this.dashboardView = dashboardView;
     }
 
@@ -66,7 +66,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             List<String> filenames
     ) {
         String rnum = CommonUtils.randomNumber(1000L);
-        SarthakLiteUser u = apiHolder.localRepository.userStore.getUser();
+        SarthakLiteUser u = repository.localDataSource.preferences.getSarthakLiteUser();
         AddActivityFeedback addActivityFeedbackRequest = new AddActivityFeedback();
         addActivityFeedbackRequest.setType(u.getType());
         addActivityFeedbackRequest.setToken(AppUtils.hashToken(u.getToken().concat(rnum)));
@@ -92,7 +92,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
         CommonUtils.showProgressDialog(context, R.string.submitting_data_please_wait);
 
-        apiHolder.remoteRepository.apiService.addActivityFeedback(addActivityFeedbackRequest).enqueue(new RetrofitCallback<Response<Integer>>() {
+        repository.remoteDataSource.apiService.addActivityFeedback(addActivityFeedbackRequest).enqueue(new RetrofitCallback<Response<Integer>>() {
             @Override
             public void onResponse(RetrofitCall<Response<Integer>> requestObject, RetrofitResponse<Response<Integer>> response) {
                 if (response.body != null) {
@@ -111,7 +111,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             @Override
             public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
                 LoadingDialog.dismiss();
-                apiHolder.localRepository.userStore.clearUser();
+                repository.localDataSource.preferences.clearUser();
                 Fragment fragment = (JanAbhiyanDashboard) dashboardView;
                 ((HostActivity2) Objects.requireNonNull(fragment.s())).openActivity(fragment.w(), Login.class);
             }
@@ -125,7 +125,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
     ) {
 
         String rnum = CommonUtils.randomNumber(1000L);
-        SarthakLiteUser u = apiHolder.localRepository.userStore.getUser();
+        SarthakLiteUser u = repository.localDataSource.preferences.getSarthakLiteUser();
         UploadImageRequest uploadImageRequest = new UploadImageRequest();
         uploadImageRequest.setType(u.getType());
         uploadImageRequest.setToken(AppUtils.hashToken(u.getToken().concat(rnum)));
@@ -136,7 +136,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
         CommonUtils.showProgressDialog(context, R.string.submitting_data_please_wait);
 
-        apiHolder.remoteRepository.apiService.uploadActivityImages(uploadImageRequest)
+        repository.remoteDataSource.apiService.uploadActivityImages(uploadImageRequest)
                 .enqueue(new ImageUploadCallback(this, filenames, activity_feedback_id));
     }
 

@@ -31,7 +31,7 @@ public class CreditCallback implements RetrofitCallback<Response<CreditDetail>> 
                     credit.date.setText(data.getTillDate());
                 }
             } else if (response.body.getResponseCode() == 85) {
-                presenter.repository.localStore.session.clear();
+                presenter.repository.localDataSource.preferences.clearUser();
                 Credit creditFragment = (Credit) presenter.view;
                 Toast.makeText(creditFragment.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
                 ((HostActivity2) Objects.requireNonNull(creditFragment.getActivity())).openActivity(creditFragment.getContext(), Login.class);

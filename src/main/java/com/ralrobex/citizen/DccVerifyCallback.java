@@ -34,7 +34,7 @@ public class DccVerifyCallback implements RetrofitCallback<Response<DCCUserInfo>
         user.setUserId(patient.getPositiveCaseId());
         user.setToken(patient.getPositiveCaseId());
         user.setModule("104");
-        presenter.api.database.userDao.insert(user);
+        presenter.repository.localDataSource.preferences.saveUser(user);
         ((OtpVerification) presenter.view).navigateToRegister();
       } else {
         ((OtpVerification) presenter.view).showError(response.body.getMessage());

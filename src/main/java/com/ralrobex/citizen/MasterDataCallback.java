@@ -28,12 +28,12 @@ public class MasterDataCallback implements RetrofitCallback<DistrictResponse> {
                     new District(registerSuspect.getString(R.string.spinner_default_option)));
             GetSymptomsRequest request = new GetSymptomsRequest();
             String rnum = CommonUtils.randomNumber(1000L);
-            SarthakLiteUser user = presenter.repository.localStore.session.getUser();
+            SarthakLiteUser user = presenter.repository.localDataSource.preferences.getSarthakLiteUser();
             request.setType(user.getType());
             request.setToken(AppUtils.hash(user.getToken().concat(rnum)));
             request.setRnum(rnum);
             request.setUserId(user.getUserId());
-            presenter.repository.remoteStore.api.getSymptoms(request).enqueue(
+            presenter.repository.remoteDataSource.apiService.getSymptoms(request).enqueue(
                     new RetrofitCallback<Response<List<Symptoms>>>() {
                         @Override
                         public void onResponse(

@@ -10,12 +10,12 @@ import com.ralrobex.citizen.view.login.otp.OtpVerification;
 public class OtpPresenterImpl implements OtpPresenter {
 
     public Context context;
-    public RepositoryFactory api;
+    public RepositoryFactory repository;
     public OtpView view;
 
-    public OtpPresenterImpl(Context context, RepositoryFactory api, OtpView view) {
+    public OtpPresenterImpl(Context context, RepositoryFactory repository, OtpView view) {
         this.context = context;
-        this.api = api;
+        this.repository = repository;
         this.view = view;
     }
 
@@ -26,7 +26,7 @@ public class OtpPresenterImpl implements OtpPresenter {
         request.setOtpRequestCount(String.valueOf(counterOtpResend));
 
         CommonUtils.showMessage(context, R.string.getting_otp);
-        api.repository.service.sendOtp(request)
+        repository.remoteDataSource.apiService.sendOtp(request)
                 .enqueue(new RetrofitCallback<Response<OTP>>() {
                     @Override
                     public void onResponse(RetrofitCall<Response<OTP>> call, RetrofitResponse<Response<OTP>> response) {

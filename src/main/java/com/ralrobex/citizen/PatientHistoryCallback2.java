@@ -15,7 +15,7 @@ public class PatientHistoryCallback2 implements RetrofitCallback<PatientHistoryR
     @Override
     public void onResponse(RetrofitCall<PatientHistoryResponse> requestObject, RetrofitResponse<PatientHistoryResponse> response) {
         LoadingDialog.dismiss();
-        if (response.rawResponse.code == 401) {
+        if (response.rawResponse.code() == 401) {
             HomeIsolationPresenterImpl2.redirectToLogin(presenter);
         } else {
             if (response.isSuccessful() && response.body != null) {

@@ -3,11 +3,11 @@ package com.ralrobex.citizen;
 import android.content.Context;
 
 public class SplashPresenter {
-  public RepositoryFactory database;
+  public RepositoryFactory repository;
   public SplashView syncManager;
 
-  public SplashPresenter(Context context, RepositoryFactory database, SplashView syncManager) {
-    this.database = database;
+  public SplashPresenter(Context context, RepositoryFactory repository, SplashView syncManager) {
+    this.repository = repository;
     this.syncManager = syncManager;
   }
 

@@ -31,7 +31,7 @@ public class VerifyOtpCallback implements RetrofitCallback<Response<VerifySARIMo
             } else if (response.body.getResponseCode() == 85) {
                 // Code 85 wipes the stored preferences before the view handles the expired
                 // session.
-                owner.interactor.repository.preferences.clear();
+                owner.repository.localDataSource.preferences.clearUser();
                 ((RegisterSuspect) owner.view).handleSessionExpired();
             } else {
                 ((RegisterSuspect) owner.view).showToast(response.body.getMessage());

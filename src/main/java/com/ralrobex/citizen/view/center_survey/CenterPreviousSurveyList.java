@@ -103,7 +103,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        presenter = new PrevSurveyPresenter(getActivity(), RepositoryFactory.a(AppComponent.a(), new ContextModule(getContext())), this);
+        presenter = new PrevSurveyPresenter(getActivity(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
         ((PrevSurveyPresenter) presenter).start();
         versionCode.setText("0.0.42".concat("v"));
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
@@ -153,7 +153,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
             // The loading dialog is shown before the request is queued. SurveyResponseCallback
             // receives the presenter, so the result comes back through it.
             LoadingDialog.show(surveyPresenter.activity.getString(R.string.getting_data_please_wait));
-            surveyPresenter.repository.dataSource.apiService.getPrevSurvey(getPrevSurveyRequest).enqueue(new SurveyResponseCallback(surveyPresenter));
+            surveyPresenter.repository.remoteDataSource.apiService.getPrevSurvey(getPrevSurveyRequest).enqueue(new SurveyResponseCallback(surveyPresenter));
         };
     }
 

@@ -380,7 +380,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
                , Manifest.permission.READ_EXTERNAL_STORAGE }, 100);
        // The presenter gets this fragment as its SurveyView, so its results come back through
        // populateSurvey, showMessage, showServerError, showNetworkError and navigateToLogin.
-       presenter = new PrevSurveyPresenter(getActivity(), RepositoryFactory.create(AppComponent.getComponent(), new ContextModule(getContext())), this);
+       presenter = new PrevSurveyPresenter(getActivity(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
        ((PrevSurveyPresenter) presenter).start();
 
         // The version label is fixed text with a trailing "v", so it appears as "0.0.42v".

@@ -180,7 +180,7 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
         PrevSurveyPresenter prevSurveyPresenter = (PrevSurveyPresenter) presenter;
         // The dialog is shown before enqueue, so it stays up until the callback responds.
         LoadingDialog.show(prevSurveyPresenter.activity.getString(R.string.getting_data_please_wait));
-        prevSurveyPresenter.repository.dataSource.apiService.getTreatmentDetail(request)
+        prevSurveyPresenter.repository.remoteDataSource.apiService.getTreatmentDetail(request)
                 .enqueue(new TreatmentDetailCallback(prevSurveyPresenter));
 
     }

@@ -96,7 +96,7 @@ public class Login extends HostActivity2 implements HostActivity2.Listener, AppU
 
   @Override
   public void setupHintRequest() {
-        RepositoryFactory.getRepository(AppComponent.getInstance(),
+        RepositoryFactory.create(AppComponent.getInstance(),
         new ContextModule(this));
         LoadingDialog.init(this);
         // The login menu is added after a 5 ms delay on the main thread's handler.

@@ -53,8 +53,8 @@ public class Splash extends HostActivity2 implements SplashView {
                 RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getApplicationContext())),
                 this);
         // With no stored session data the user goes to login, otherwise straight to home
-        if (presenter.repository.localDataSource.preferences.getSession() == null
-                && presenter.repository.localDataSource.preferences.getUser() == null) {
+        if (presenter.repository.localDataSource.preferences.getCovidMitraUser() == null
+                && presenter.repository.localDataSource.preferences.getSarthakLiteUser() == null) {
             // Login is chosen only when both session and user are absent; either one alone sends
             // the user home. Both routes wait 1000 ms before navigating.
             new Handler().postDelayed(presenter::goToLogin, 1000);

@@ -90,7 +90,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        this.presenter = new MenuPresenterImpl(getActivity(), RepositoryFactory.create(AppComponent.get(), new ContextModule(getContext())), this);
+        this.presenter = new MenuPresenterImpl(getActivity(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         // 0 is horizontal orientation, so banners scroll sideways.
         linearLayoutManager.setOrientation(0);

@@ -149,7 +149,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
             MenuPresenterImpl menuPresenter = (MenuPresenterImpl) presenter;
             // The user is read again from preferences at the time of the pick. This way the token
             // reflects the user who is signed in now, not the one from when the view was built.
-            SarthakLiteUser loggedInUser = menuPresenter.repository.localSource.preferences.getUser();
+            SarthakLiteUser loggedInUser = menuPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
             // The request token is the hash of the user's token joined with a random number
             String randomNumber = CommonUtils.randomNumber(1000L);
             request.setToken(AppUtils.hash(loggedInUser.getToken().concat(randomNumber)));
@@ -160,7 +160,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
             // The loading dialog is shown before the request is queued. It is dismissed by the
             // callback, not here.
             LoadingDialog.show(menuPresenter.context.getString(R.string.getting_data_please_wait));
-            menuPresenter.repository.remoteSource.api.getPatientHistory(request)
+            menuPresenter.repository.remoteDataSource.apiService.getPatientHistory(request)
                     .enqueue(new PatientHistoryCallback(menuPresenter));
         };
     }
@@ -276,14 +276,14 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
             // Only type "1" loads counts. They arrive through GetCountCallback.
             GetCountRequest request = new GetCountRequest();
             MenuPresenterImpl menuPresenter = (MenuPresenterImpl) presenter;
-            SarthakLiteUser loggedInUser = menuPresenter.repository.localSource.preferences.getUser();
+            SarthakLiteUser loggedInUser = menuPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
             // The request token is the hash of the user's token joined with a random number
             String randomNumber = CommonUtils.randomNumber(1000L);
             request.setToken(AppUtils.hash(loggedInUser.getToken().concat(randomNumber)));
             request.setRnum(randomNumber);
             request.setVolunteer_id(loggedInUser.getUserId());
             LoadingDialog.show(menuPresenter.context.getString(R.string.getting_data_please_wait));
-            menuPresenter.repository.remoteSource.api.getCount(request)
+            menuPresenter.repository.remoteDataSource.apiService.getCounts(request)
                     .enqueue(new GetCountCallback(menuPresenter));
         }
     }

@@ -48,7 +48,7 @@ public class LoginWithMobileNumber extends BaseFragment implements LoginView {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		ButterKnife.bind(this, view);
-		presenter = new LoginPresenter(getActivity(), RepositoryFactory.getRepository(AppComponent.getInstance(),
+		presenter = new LoginPresenter(getActivity(), RepositoryFactory.create(AppComponent.getInstance(),
     new ContextModule(getContext())), this);
 		// The version label is a fixed text, e.g. "0.0.42v", rather than read from the package.
 		String versionString =

@@ -53,7 +53,7 @@ public class LoginWithMobileNumber_ViewBinding implements Unbinder {
             // The loading dialog is shown before the request; LoginResponseCallback handles the
             // result.
             LoadingDialog.show(loginPresenter.context.getString(R.string.getting_data_please_wait));
-            loginPresenter.repository.remote.api
+            loginPresenter.repository.remoteDataSource.apiService
                 .getPositiveListByMobileNumber(new GetPositiveListByMobileNumber(mobile))
                 .enqueue(new LoginResponseCallback(loginPresenter));
           }

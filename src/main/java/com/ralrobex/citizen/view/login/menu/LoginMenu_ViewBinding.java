@@ -51,7 +51,7 @@ public class LoginMenu_ViewBinding implements Unbinder
                 obj.setModule("101");
 
                 RepositoryFactory.create(
-                        AppComponent.getInstance(), new ContextModule(target.getContext())).dataManager.userStore.saveUser(obj);
+                        AppComponent.getInstance(), new ContextModule(target.getContext())).localDataSource.preferences.saveUser(obj);
 
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).startScreen(target.getContext(), Home.class);
             }

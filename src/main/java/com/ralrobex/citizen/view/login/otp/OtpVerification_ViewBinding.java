@@ -55,7 +55,7 @@ public class OtpVerification_ViewBinding implements Unbinder {
                     // The loading dialog is shown only on this path. Mode "101" goes through
                     // sendOtp instead.
                     CommonUtils.showLoading(presenter.context, R.string.getting_otp);
-                    presenter.repository.remote.api.requestDccOtp(login).a(new OtpResendCallback(presenter));
+                    presenter.repository.remoteDataSource.apiService.updateMobileNumber(login).enqueue(new OtpResendCallback(presenter));
                 }
                 // The countdown starts whatever the request's outcome, hiding resend for 30
                 // seconds.
@@ -86,7 +86,7 @@ public class OtpVerification_ViewBinding implements Unbinder {
                             request.setLat(String.valueOf(target.location.getLatitude()));
                             request.setLong(String.valueOf(target.location.getLongitude()));
                         }
-                        presenter.repository.remote.api.login(request).a(new OtpVerifyCallback(presenter));
+                        presenter.repository.remoteDataSource.apiService.login(request).enqueue(new OtpVerifyCallback(presenter));
                     } else {
                         AppUtils.createDialog(Objects.requireNonNull(target.w()),
                                 target.C().getString(R.string.info), target.a(R.string.invalid_otp), true,
@@ -100,7 +100,7 @@ public class OtpVerification_ViewBinding implements Unbinder {
                     DCCVerifyOTPRequest request = new DCCVerifyOTPRequest();
                     request.setOtp(otp);
                     request.setPatientId(target.positivePatient.getPositiveCaseId());
-                    presenter.repository.remote.api.verifyDccOtp(request).a(new DccVerifyCallback(presenter, target.positivePatient, target.mobileNumber));
+                    presenter.repository.remoteDataSource.apiService.verifyDccOtp(request).enqueue(new DccVerifyCallback(presenter, target.positivePatient, target.mobileNumber));
                 }
             }
         });

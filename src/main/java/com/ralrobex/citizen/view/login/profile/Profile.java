@@ -71,7 +71,7 @@ public class Profile extends BaseFragment implements ProfileView {
         // One random value is passed in both argument positions of signRequest.
         int random = AppUtils.randomInt();
         CommonUtils.signRequest(random, "YOUR_API_SALT", request, random);
-        profilePresenter.repository.remote.masterApi.getMasterData(request).a(new MasterDataCallback2(profilePresenter));
+        profilePresenter.repository.remoteDataSource.apiService.getSariMasterData(request).enqueue(new MasterDataCallback2(profilePresenter));
 
         // Displays "0.0.42v".
         versionCode.setText("0.0.42".concat("v"));

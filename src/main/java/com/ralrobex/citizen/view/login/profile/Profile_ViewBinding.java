@@ -85,7 +85,7 @@ public class Profile_ViewBinding implements Unbinder {
                     ProfilePresenterImpl2 presenter = (ProfilePresenterImpl2) target.presenter;
                     // the token is the hash of the user's token followed by a random number
                     String rnum = CommonUtils.randomNumber(1000L);
-                    SarthakLiteUser user = presenter.repository.local.preferences.getUser();
+                    SarthakLiteUser user = presenter.repository.localDataSource.preferences.getSarthakLiteUser();
                     updateProfile.setToken(AppUtils.hash(user.getToken().concat(rnum)));
                     // rnum is sent next to the token it was hashed into.
                     updateProfile.setRnum(rnum);
@@ -99,9 +99,9 @@ public class Profile_ViewBinding implements Unbinder {
                     // "103" sends a save with the user and form data. Every other type sends an
                     // update.
                     if (target.userType.equals("103")) {
-                        presenter.repository.remote.api.saveProfile(updateProfile).a(new ProfileSaveCallback(presenter, user, updateProfile));
+                        presenter.repository.remoteDataSource.apiService.saveProfile(updateProfile).enqueue(new ProfileSaveCallback(presenter, user, updateProfile));
                     } else {
-                        presenter.repository.remote.api.updateProfile(updateProfile).a(new ProfileUpdateCallback(presenter, user));
+                        presenter.repository.remoteDataSource.apiService.updateProfile(updateProfile).enqueue(new ProfileUpdateCallback(presenter, user));
                     }
                 }
 

@@ -58,7 +58,7 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
         LoadingDialog.showLoading(feedbackPresenter.context.getString(R.string.getting_data_please_wait));
         // The callback gets the presenter, so the loading dialog shown above is expected to be
         // closed by that callback.
-        feedbackPresenter.dataManager.apiHelper.apiService.getFeedbackData()
+        feedbackPresenter.repository.remoteDataSource.apiService.getFeedbackData()
                 .enqueue(new FeedbackDataCallback(feedbackPresenter));
     }
 

@@ -83,9 +83,9 @@ public class DCCFeedback_ViewBinding implements Unbinder {
                     request.setAns(ans);
                     DccFeedbackPresenter presenter = (DccFeedbackPresenter) target.presenter;
                     // The patient id comes from the logged in session user.
-                    request.setPatientId(presenter.dataManager.preferenceHelper.session.getUser().getUserId());
+                    request.setPatientId(presenter.repository.localDataSource.preferences.getSarthakLiteUser().getUserId());
                     LoadingDialog.showLoading(presenter.context.getString(R.string.submitting_data_please_wait));
-                    presenter.dataManager.apiHelper.apiService.submitFeedback(request)
+                    presenter.repository.remoteDataSource.apiService.submitFeedback(request)
                             .enqueue(new SubmitFeedbackCallback(presenter));
                 }
             }

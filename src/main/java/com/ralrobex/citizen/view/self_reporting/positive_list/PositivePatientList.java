@@ -108,7 +108,7 @@ public class PositivePatientList extends BaseFragment implements PatientListView
             // Each update sends an OTP request count of "0".
             login.setOtpRequestCount("0");
             login.setPatientId(patient.getPositiveCaseId());
-            patientPresenter.dataManager.apiHelper.apiService.updateMobileNumber(login)
+            patientPresenter.repository.remoteDataSource.apiService.updateMobileNumber(login)
                     .enqueue(new UpdateMobileCallback(patientPresenter, patient, mobile));
             dialog.dismiss();
         } else {

@@ -220,21 +220,21 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
 
-        presenter = new ActivityFeedbackPresenter(getContext(), RepositoryFactory.getRepository(AppComponent.getInstance(),
+        presenter = new ActivityFeedbackPresenter(getContext(), RepositoryFactory.create(AppComponent.getInstance(),
                 new ContextModule(getContext())), this);
 
         // restore the draft saved for this user and activity, if any
         ActivityFeedbackPresenter feedbackPresenter = (ActivityFeedbackPresenter) presenter;
         // The draft key joins user id, activity id, group id and mapping id with underscores, for
         // example "17_42_5_9", so each user keeps a separate draft per activity mapping.
-        String draftKey = feedbackPresenter.repository.localDataSource.session.getUser().getUserId() + "_"
+        String draftKey = feedbackPresenter.repository.localDataSource.preferences.getSarthakLiteUser().getUserId() + "_"
                 + activity.getActivityId() + "_" + activity.getGroupId() + "_" + activity.getMapping_id();
         ActivityData data = null;
         // A missing or unreadable draft leaves data null, and the form then opens empty; parse
         // errors are swallowed so a damaged draft cannot stop the view from opening.
         try {
             data = new JsonParser().fromJson(
-                    feedbackPresenter.repository.localDataSource.session.preferences.getString(draftKey, ""),
+                    feedbackPresenter.repository.localDataSource.preferences.getString(draftKey),
                     ActivityData.class);
         } catch (Exception e) {}
 
@@ -783,7 +783,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
         // A fresh random number is sent both in clear as rnum and appended to the user token
         // before hashing, so each request carries a different token hash.
         String randomNumber = CommonUtils.generateRandomNumber(1000L);
-        SarthakLiteUser user = feedbackPresenter.repository.localDataSource.session.getUser();
+        SarthakLiteUser user = feedbackPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
         AddActivityFeedback request = new AddActivityFeedback();
         request.setType(user.getType());
         request.setToken(AppUtils.hash(user.getToken().concat(randomNumber)));

@@ -80,7 +80,7 @@ public class ShowContactList extends BaseFragment implements ContactListView {
         // load the contact list while a progress dialog is shown
         ContactListPresenterImpl implPresenter = (ContactListPresenterImpl) presenter;
         LoadingDialog.show(implPresenter.context.getString(R.string.getting_data_please_wait));
-        implPresenter.repository.remoteSource.apiService.getContactList().enqueue(new ContactListCallback(implPresenter));
+        implPresenter.repository.remoteDataSource.apiService.getContactList().enqueue(new ContactListCallback(implPresenter));
 
     }
 

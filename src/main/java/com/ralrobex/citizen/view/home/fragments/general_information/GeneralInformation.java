@@ -104,16 +104,16 @@ public class GeneralInformation extends BaseFragment implements DocumentView, Ge
         request.setDocumentType("");
         // A stored Sarthak Lite user takes priority. Otherwise a Covid Mitra user must exist, or
         // the later getId call throws.
-        SarthakLiteUser sarthakLiteUser = documentPresenter.repository.localSource.preferences.getSarthakLiteUser();
+        SarthakLiteUser sarthakLiteUser = documentPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
         // The same rnum is sent next to the token, so the server can rebuild the hash.
         String rnum = CommonUtils.randomNumber(1000L);
         if (sarthakLiteUser != null) {
             request.setCategory(category);
-            documentPresenter.repository.remoteSource.apiService.getSarthakLiteDocuments(request)
+            documentPresenter.repository.remoteDataSource.apiService.getSarthakLiteDocuments(request)
                     .enqueue(new SarthakLiteDocumentsCallback(documentPresenter));
         } else {
             // Covid Mitra requests are signed with a hash of the login token and the random number
-            CovidMitraUser covidMitraUser = documentPresenter.repository.localSource.preferences.getCovidMitraUser();
+            CovidMitraUser covidMitraUser = documentPresenter.repository.localDataSource.preferences.getCovidMitraUser();
             // Only Covid Mitra requests carry a user type, id, token and rnum. Sarthak Lite
             // requests carry only the category and the empty document type.
             request.setUserType("2");
@@ -122,7 +122,7 @@ public class GeneralInformation extends BaseFragment implements DocumentView, Ge
             request.setToken(AppUtils.hash(covidMitraUser.getLoginToken().concat(rnum)));
             request.setRnum(rnum);
             request.setCategory(category);
-            documentPresenter.repository.remoteSource.apiService.getCovidMitraDocuments(request)
+            documentPresenter.repository.remoteDataSource.apiService.getCovidMitraDocuments(request)
                     .enqueue(new CovidMitraDocumentsCallback(documentPresenter));
         }
         versionCode.setText("0.0.42".concat("v"));

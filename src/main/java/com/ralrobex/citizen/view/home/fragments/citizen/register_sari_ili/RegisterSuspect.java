@@ -156,7 +156,7 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
         MasterDataRequest request = new MasterDataRequest();
         int requestNumber = AppUtils.generateRequestNumber();
         CommonUtils.signRequest(requestNumber, "<SECRET_KEY>", request, requestNumber);
-        presenterImpl.dataManager.remoteSource.masterApiService.getSariMasterData(request)
+        presenterImpl.repository.remoteDataSource.apiService.getSariMasterData(request)
                 .enqueue(new MasterDataCallback(presenterImpl));
 
         versionCode.setText("0.0.42".concat("v"));
@@ -199,7 +199,7 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
                 VerifySARIMobileOTP request = new VerifySARIMobileOTP();
                 request.setMobileOTP(otp);
                 String randomNumber = CommonUtils.generateRandomNumber(1000L);
-                SarthakLiteUser user = presenterImpl.dataManager.localSource.preferences.getUser();
+                SarthakLiteUser user = presenterImpl.repository.localDataSource.preferences.getSarthakLiteUser();
                 request.setType(user.getType());
                 request.setToken(AppUtils.hash(user.getToken().concat(randomNumber)));
                 request.setRnum(randomNumber);
@@ -207,11 +207,11 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
                 // user types above 2 go through a separate endpoint
                 if (Integer.parseInt(user.getType()) > 2) {
                     request.setSuspect_id(String.valueOf(suspectResponse.getSuspectId()));
-                    presenterImpl.dataManager.remoteSource.apiService.verifyMobileOtp(request)
+                    presenterImpl.repository.remoteDataSource.apiService.verifyMobileOtp(request)
                             .enqueue(new VerifyOtpCallback(presenterImpl, suspectResponse));
                 } else {
                     request.setSuspectId(String.valueOf(suspectResponse.getSuspectId()));
-                    presenterImpl.dataManager.remoteSource.apiService.verifyMobileOtpLegacy(request)
+                    presenterImpl.repository.remoteDataSource.apiService.verifyMobileOtpLegacy(request)
                             .enqueue(new LegacyVerifyOtpCallback(presenterImpl, suspectResponse));
                 }
             }
@@ -224,7 +224,7 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
         String suspectId = String.valueOf(suspectResponse.getSuspectId());
         SARIResendMobileOTPRequest request = new SARIResendMobileOTPRequest();
         String randomNumber = CommonUtils.generateRandomNumber(1000L);
-        SarthakLiteUser user = presenterImpl.dataManager.localSource.preferences.getUser();
+        SarthakLiteUser user = presenterImpl.repository.localDataSource.preferences.getSarthakLiteUser();
         request.setType(user.getType());
         request.setToken(AppUtils.hash(user.getToken().concat(randomNumber)));
         request.setRnum(randomNumber);
@@ -233,11 +233,11 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
         // user types above 2 go through a separate endpoint
         if (Integer.parseInt(user.getType()) > 2) {
             request.setSuspect_id(suspectId);
-            presenterImpl.dataManager.remoteSource.apiService.resendMobileOtp(request)
+            presenterImpl.repository.remoteDataSource.apiService.resendMobileOtp(request)
                     .enqueue(new ResendOtpCallback2(presenterImpl));
         } else {
             request.setSuspectId(suspectId);
-            presenterImpl.dataManager.remoteSource.apiService.resendMobileOtpLegacy(request)
+            presenterImpl.repository.remoteDataSource.apiService.resendMobileOtpLegacy(request)
                     .enqueue(new LegacyResendOtpCallback(presenterImpl));
         }
         otpRequestCount++;

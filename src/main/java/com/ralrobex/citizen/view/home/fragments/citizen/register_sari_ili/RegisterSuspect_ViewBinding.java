@@ -113,7 +113,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           // The request is passed to signRequest before it is enqueued, with a new request code
           // for each call.
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
-          presenter.repository.remote.masterDataApi.getLocalBodies(request).enqueue(new DistrictMasterDataCallback(presenter));
+          presenter.repository.remoteDataSource.apiService.getLocalBodies(request).enqueue(new DistrictMasterDataCallback(presenter));
           target.hideRuralFields();
           // The other group is hidden before this one is shown, so only one location group is
           // visible at a time.
@@ -128,7 +128,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           request.setDistrict_id(districtId);
           int requestCode = AppUtils.generateRequestCode();
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
-          presenter.repository.remote.masterDataApi.getBlocks(request).enqueue(new RuralMasterDataCallback(presenter));
+          presenter.repository.remoteDataSource.apiService.getBlocks(request).enqueue(new RuralMasterDataCallback(presenter));
           target.hideUrbanFields();
           target.ruralLayout.setVisibility(View.VISIBLE);
         } else {
@@ -158,7 +158,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           request.setLocal_bodycode_lgd(localbodycodelgd);
           int requestCode = AppUtils.generateRequestCode();
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
-          presenter.repository.remote.masterDataApi.getWards(request).enqueue(new LocalBodyMasterDataCallback(presenter));
+          presenter.repository.remoteDataSource.apiService.getWards(request).enqueue(new LocalBodyMasterDataCallback(presenter));
         }
         else {
           target.populateSpinner(target.ward, new ArrayList<>(), new Ward(target.getResourceText(R.string.spinner_default_option)));
@@ -194,7 +194,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           request.setBlock_code_lgd(blockcodelgd);
           int requestCode = AppUtils.generateRequestCode();
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
-          presenter.repository.remote.masterDataApi.getPanchayats(request).enqueue(new BlockMasterDataCallback(presenter));
+          presenter.repository.remoteDataSource.apiService.getPanchayats(request).enqueue(new BlockMasterDataCallback(presenter));
         }
         else {
           target.populateSpinner(target.panchayat, new ArrayList<>(), new Ward(target.getResourceText(R.string.spinner_default_option)));
@@ -226,7 +226,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           request.setPanchayat_code_lgd(panchayatcodelgd);
           int requestCode = AppUtils.generateRequestCode();
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
-          presenter.repository.remote.masterDataApi.getVillages(request).enqueue(new PanchayatMasterDataCallback(presenter));
+          presenter.repository.remoteDataSource.apiService.getVillages(request).enqueue(new PanchayatMasterDataCallback(presenter));
         }
         else {
           target.populateSpinner(target.village, new ArrayList<>(), new Ward(target.getResourceText(R.string.spinner_default_option)));
@@ -435,7 +435,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           }
           RegisterSuspectPresenterImpl presenter = (RegisterSuspectPresenterImpl) target.presenter;
           String randomNumber = CommonUtils.generateRandomNumber(1000L);
-          SarthakLiteUser user = presenter.repository.local.userPrefs.getUser();
+          SarthakLiteUser user = presenter.repository.localDataSource.preferences.getSarthakLiteUser();
           addSuspectRequest.setType(user.getType());
           // The request token is the hash of the user token joined with the random number
           addSuspectRequest.setToken(AppUtils.hashToken(user.getToken().concat(randomNumber)));
@@ -449,9 +449,9 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           // addSuspect with SubmitSuspectCallback; every other type, including 0 and negative
           // values, goes to addSuspectLite.
           if (Integer.parseInt(user.getType()) > 2) {
-            presenter.repository.remote.suspectApi.addSuspect(addSuspectRequest).enqueue(new SubmitSuspectCallback(presenter));
+            presenter.repository.remoteDataSource.apiService.addSuspect(addSuspectRequest).enqueue(new SubmitSuspectCallback(presenter));
           } else {
-            presenter.repository.remote.suspectApi.addSuspectLite(addSuspectRequest).enqueue(new SubmitSuspectCallbackLite(presenter));
+            presenter.repository.remoteDataSource.apiService.addSuspectLite(addSuspectRequest).enqueue(new SubmitSuspectCallbackLite(presenter));
           }
         }
       }

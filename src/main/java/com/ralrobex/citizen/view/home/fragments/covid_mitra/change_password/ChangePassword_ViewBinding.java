@@ -43,7 +43,7 @@ public class ChangePassword_ViewBinding
           String new_password= Objects.requireNonNull(target.newPassword.getEditText()).getText().toString();
             ChangePasswordPresenterImpl implPresenter=(ChangePasswordPresenterImpl)
                     presenter;
-            CovidMitraUser user=implPresenter.repository.localSource.preferences.getUser();
+            CovidMitraUser user=implPresenter.repository.localDataSource.preferences.getCovidMitraUser();
             CovidMitraChangePasswordRequest changePasswordRequest=new CovidMitraChangePasswordRequest();
             String rnum= CommonUtils.randomNumber(1000L);
             changePasswordRequest.setToken(AppUtils.hash(user.getLoginToken().concat(rnum)));
@@ -52,7 +52,7 @@ public class ChangePassword_ViewBinding
             changePasswordRequest.setOldPassword(AppUtils.encode(AppUtils.digest(old_password + "<PASSWORD_SALT>")));
             changePasswordRequest.setNewPassword(AppUtils.encode(AppUtils.digest(new_password + "<PASSWORD_SALT>")));
             CommonUtils.showLoading(implPresenter.context, R.string.updating_password_please_wait);
-            implPresenter.repository.remoteSource.apiService.changePassword(changePasswordRequest).enqueue(new ChangePasswordCallback(implPresenter));
+            implPresenter.repository.remoteDataSource.apiService.changePassword(changePasswordRequest).enqueue(new ChangePasswordCallback(implPresenter));
 
         }
       }

@@ -72,12 +72,12 @@ public class Credit extends BaseFragment implements CreditView
         CreditPresenterImpl implPresenter = (CreditPresenterImpl) presenter;
         GetCreditDetail detail = new GetCreditDetail();
         String rnum = CommonUtils.randomNumber(1000L);
-        CovidMitraUser user = implPresenter.repository.localSource.preferences.getUser();
+        CovidMitraUser user = implPresenter.repository.localDataSource.preferences.getCovidMitraUser();
         detail.setToken(AppUtils.hash(user.getLoginToken().concat(rnum)));
         detail.setRnum(rnum);
         detail.setUserId(user.getId());
         CommonUtils.showLoading(implPresenter.context, R.string.getting_data_please_wait);
-        implPresenter.repository.remoteSource.apiService.getCreditDetail(detail).enqueue(new CreditCallback(implPresenter));
+        implPresenter.repository.remoteDataSource.apiService.getCreditDetail(detail).enqueue(new CreditCallback(implPresenter));
         versionCode.setText("0.0.42" + "v");
     }
 

@@ -108,7 +108,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
       final View view, final Bundle savedInstanceState) {
     ButterKnife.bind(this, view);
     presenter = new RegisterSp02Presenter(w(),
-        RepositoryFactory.create(AppComponent.getAppComponent(), new ContextModule(w())), this);
+        RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(w())), this);
 
     // Initializing spinner values
     populateSpinner(localBody, new ArrayList<>(),
@@ -125,7 +125,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
     // Reaches through the concrete presenter to its stored user. This assumes presenter is a
     // RegisterSp02Presenter, which it is just above.
     RegisterSp02Presenter registerPresenter = (RegisterSp02Presenter) presenter;
-    CovidMitraUser user = registerPresenter.repository.localSource.preferences.getCovidMitraUser();
+    CovidMitraUser user = registerPresenter.repository.localDataSource.preferences.getCovidMitraUser();
     // Without a stored user, districtId stays null and the district field stays empty.
     if (user != null) {
       RegisterSp02 spo2View = (RegisterSp02) registerPresenter.view;
@@ -275,14 +275,14 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
     Spo2ResendMobileOTPRequest request = new Spo2ResendMobileOTPRequest();
     request.setSuspectId(suspectId);
     String rnum = CommonUtils.generateRnum(1000L);
-    CovidMitraUser user = registerPresenter.repository.localSource.preferences.getCovidMitraUser();
+    CovidMitraUser user = registerPresenter.repository.localDataSource.preferences.getCovidMitraUser();
     // The token is the hash of the stored login token with rnum appended, and rnum is sent
     // alongside it in the same request.
     request.setToken(AppUtils.hash(user.getLoginToken().concat(rnum)));
     request.setRnum(rnum);
     request.setUserId(user.getId());
     request.setOtpRequestCount(String.valueOf(requestCount));
-    registerPresenter.repository.remoteSource.apiService.resendSpo2MobileOtp(request)
+    registerPresenter.repository.remoteDataSource.apiService.resendSpo2MobileOtp(request)
         .enqueue(new ResendOtpCallback(registerPresenter));
     otpResendCount++;
   }
@@ -302,12 +302,12 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
     // Here rnum is the current Unix time in whole seconds, unlike the generated value used for
     // resend.
     String rnum = String.valueOf(System.currentTimeMillis() / 1000L);
-    CovidMitraUser user = registerPresenter.repository.localSource.preferences.getCovidMitraUser();
+    CovidMitraUser user = registerPresenter.repository.localDataSource.preferences.getCovidMitraUser();
     // Same token rule as resend: the hash of the login token followed by this rnum.
     otp.setToken(AppUtils.hash(user.getLoginToken().concat(rnum)));
     otp.setRnum(rnum);
     otp.setUserId(user.getId());
-    registerPresenter.repository.remoteSource.apiService.verifySpo2MobileOtp(otp)
+    registerPresenter.repository.remoteDataSource.apiService.verifySpo2MobileOtp(otp)
         .enqueue(new VerifyOtpCallback2(registerPresenter, response));
   }
 

@@ -131,7 +131,7 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         request.setToken(AppUtils.generateHash(user.getLoginToken().concat(rnum)));
         request.setRnum(rnum);
         request.setUserId(user.getId());
-        presenterImpl.repository.remoteDataSource.apiService.resendSpo2MobileOtp(request).subscribe(new ResendOtpObserver(presenterImpl));
+        presenterImpl.repository.remoteDataSource.apiService.resendSpo2MobileOtp(request).enqueue(new ResendOtpObserver(presenterImpl));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
             request.setToken(AppUtils.generateHash(user.getLoginToken().concat(rnum)));
             request.setRnum(rnum);
             request.setUserId(user.getId());
-            presenterImpl.repository.remoteDataSource.apiService.verifySpo2MobileOtp(request).subscribe(new VerifyOtpObserver(presenterImpl, suspect));
+            presenterImpl.repository.remoteDataSource.apiService.verifySpo2MobileOtp(request).enqueue(new VerifyOtpObserver(presenterImpl, suspect));
         }
     }
 

@@ -66,7 +66,7 @@ public class JanAbhiyanDashboard extends BaseFragment implements LocationCallbac
     // Removes the entry just submitted and submits the next pending one, if any.
     public void syncOfflineActivities() {
         ActivityDataBase db = ActivityDataBase.getInstance(s());
-        SarthakLiteUser user = ((ActivityPresenterImpl) presenter).dataManager.preferenceHelper.preferences.getUser();
+        SarthakLiteUser user = ((ActivityPresenterImpl) presenter).repository.localDataSource.preferences.getSarthakLiteUser();
         // The entry at index 0 is the one just submitted, so it is deleted before the list is
         // reloaded; calling this with an empty list throws.
         db.activityDao().delete(activities.get(0));

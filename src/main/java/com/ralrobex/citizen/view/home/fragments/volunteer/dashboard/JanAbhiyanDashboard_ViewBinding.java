@@ -46,7 +46,7 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
                 // Starts the offline sync chain: only the first stored entry is submitted here,
                 // and the rest are sent one after another through syncOfflineActivities.
                 ActivityDataBase db = ActivityDataBase.getInstance(target.s());
-                SarthakLiteUser user = ((ActivityPresenterImpl) target.presenter).dataManager.preferenceHelper.preferences.getUser();
+                SarthakLiteUser user = ((ActivityPresenterImpl) target.presenter).repository.localDataSource.preferences.getSarthakLiteUser();
                 // Keeps the loaded list on the fragment so syncOfflineActivities can delete the
                 // same index-0 entry after it is submitted.
                 target.activities = db.activityDao().findByUserId(user.getUserId());

@@ -115,7 +115,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
             PatientHistoryRequest historyRequest = new PatientHistoryRequest();
             historyRequest.setFeedback_date(selectedDate);
             HomeIsolationPresenterImpl2 historyPresenter = (HomeIsolationPresenterImpl2) presenter;
-            SarthakLiteUser volunteer = historyPresenter.dataManager.preferenceHelper.preferences.getUser();
+            SarthakLiteUser volunteer = historyPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
             // A new rnum is made for every request, and the token is the hash of the user token
             // concatenated with that rnum, so the two must be sent as a pair.
             String historyRnum = CommonUtils.createRnum(1000L);
@@ -125,13 +125,13 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
             // The loading dialog is shown before the call is queued; hiding it is left to the
             // callback.
             LoadingDialog.show(historyPresenter.context.getString(R.string.getting_data_please_wait));
-            historyPresenter.dataManager.apiHelper.apiService.getPatientHistory(historyRequest).enqueue(new PatientHistoryCallback2(historyPresenter));
+            historyPresenter.repository.remoteDataSource.apiService.getPatientHistory(historyRequest).enqueue(new PatientHistoryCallback2(historyPresenter));
         };
         // Requests the volunteer's counts when the dashboard opens.
         GetCountRequest countRequest = new GetCountRequest();
         // The cast assumes the presenter built above is a HomeIsolationPresenterImpl2.
         HomeIsolationPresenterImpl2 countPresenter = (HomeIsolationPresenterImpl2) presenter;
-        SarthakLiteUser user = countPresenter.dataManager.preferenceHelper.preferences.getUser();
+        SarthakLiteUser user = countPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
         // This rnum is separate from the history request's, so each call carries its own token.
         String rnum = CommonUtils.createRnum(1000L);
         countRequest.setToken(AppUtils.hash(user.getToken().concat(rnum)));
@@ -139,7 +139,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
         countRequest.setVolunteer_id(user.getUserId());
         LoadingDialog.show(countPresenter.context.getString(R.string.getting_data_please_wait));
         // The result is delivered through GetCountCallback2; showCount in this fragment is empty.
-        countPresenter.dataManager.apiHelper.apiService.getCount(countRequest).enqueue(new GetCountCallback2(countPresenter));
+        countPresenter.repository.remoteDataSource.apiService.getCounts(countRequest).enqueue(new GetCountCallback2(countPresenter));
     }
 
     @Override

@@ -134,7 +134,7 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
         // above; the repository and context fields are reached through it.
         HomeIsolationPresenterImpl presenterImpl = (HomeIsolationPresenterImpl) presenter;
         HIDateRequest request = new HIDateRequest();
-        SarthakLiteUser user = presenterImpl.repository.localSource.preferences.getUser();
+        SarthakLiteUser user = presenterImpl.repository.localDataSource.preferences.getSarthakLiteUser();
         // the request token is the user's token hashed together with a fresh random number
         String rnum = CommonUtils.randomNumber(1000L);
         // getToken() must be non-null, or concat throws before any request is sent.
@@ -144,7 +144,7 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
         // The dialog is shown here and is expected to be closed by the callback path once the
         // response or failure arrives.
         LoadingDialog.show(presenterImpl.context.getString(R.string.getting_data_please_wait));
-        presenterImpl.repository.remoteSource.apiService.getHIDates(request).enqueue(new DateListCallback(presenterImpl));
+        presenterImpl.repository.remoteDataSource.apiService.getHIDates(request).enqueue(new DateListCallback(presenterImpl));
     }
 
     @Override
@@ -173,13 +173,13 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
         // The counts request is chained here, not in onViewCreated, so it only starts after the
         // dates have returned; it signs its token with its own fresh random number.
         GetCountRequest request = new GetCountRequest();
-        SarthakLiteUser user = presenterImpl.repository.localSource.preferences.getUser();
+        SarthakLiteUser user = presenterImpl.repository.localDataSource.preferences.getSarthakLiteUser();
         String rnum = CommonUtils.randomNumber(1000L);
         request.setToken(AppUtils.hash(user.getToken().concat(rnum)));
         request.setRnum(rnum);
         request.setVolunteer_id(user.getUserId());
         LoadingDialog.show(presenterImpl.context.getString(R.string.getting_data_please_wait));
-        presenterImpl.repository.remoteSource.apiService.getCounts(request).enqueue(new CountResponseCallback(presenterImpl));
+        presenterImpl.repository.remoteDataSource.apiService.getCounts(request).enqueue(new CountResponseCallback(presenterImpl));
     }
 
     @Override

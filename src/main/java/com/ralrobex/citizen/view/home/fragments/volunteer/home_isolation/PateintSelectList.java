@@ -129,7 +129,7 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
         // lines up.
         HomeIsolationPresenterImpl presenterImpl = (HomeIsolationPresenterImpl) presenter;
         GetPatientListRequest request = new GetPatientListRequest();
-        SarthakLiteUser user = presenterImpl.repository.localSource.preferences.getUser();
+        SarthakLiteUser user = presenterImpl.repository.localDataSource.preferences.getSarthakLiteUser();
         // the request token is the user's token hashed together with a fresh random number
         String rnum = CommonUtils.randomNumber(1000L);
         request.setToken(AppUtils.hash(user.getToken().concat(rnum)));
@@ -138,7 +138,7 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
         // The mapping id from the tapped date selects which patients the server returns.
         request.setMapping_id(mappingId);
         LoadingDialog.show(presenterImpl.context.getString(R.string.getting_data_please_wait));
-        presenterImpl.repository.remoteSource.apiService.getPatientList(request).enqueue(new PatientListCallback(presenterImpl));
+        presenterImpl.repository.remoteDataSource.apiService.getPatientList(request).enqueue(new PatientListCallback(presenterImpl));
     }
 
     @Override

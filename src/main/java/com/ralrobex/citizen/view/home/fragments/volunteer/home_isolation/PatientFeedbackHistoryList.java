@@ -73,7 +73,7 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
         butterknife.ButterKnife.bind(this, source);
         this.getHostActivity();
         android.content.Context context = this.getAppContext();
-        com.ralrobex.citizen.RepositoryFactory.provide(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(context));
+        com.ralrobex.citizen.RepositoryFactory.create(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(context));
         // The result is the version string followed by "v", giving "0.0.42v".
         this.versionCode.setText("0.0.42".concat("v"));
         HostActivity context1 = this.getHostActivity();

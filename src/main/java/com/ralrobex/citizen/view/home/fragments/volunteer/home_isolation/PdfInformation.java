@@ -50,7 +50,7 @@ public class PdfInformation extends com.ralrobex.citizen.BaseFragment implements
     public void onViewCreated(View source, android.os.Bundle savedInstanceState) {
         butterknife.ButterKnife.bind(this, source);
 
-        this.presenter = new com.ralrobex.citizen.DocListPresenterImpl(getAppContext(), com.ralrobex.citizen.RepositoryFactory.provide(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(getAppContext())), this);
+        this.presenter = new com.ralrobex.citizen.DocListPresenterImpl(getAppContext(), com.ralrobex.citizen.RepositoryFactory.create(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(getAppContext())), this);
 
         LinearLayoutManager llm = new LinearLayoutManager(getAppContext());
         // Sets the orientation of the layout manager to 1.
@@ -66,7 +66,7 @@ public class PdfInformation extends com.ralrobex.citizen.BaseFragment implements
         // The loading dialog opens before the request is queued. DocListCallback is expected to
         // close it on both success and failure.
         LoadingDialog.show(presenterImpl.context.getString(R.string.getting_data_please_wait));
-        presenterImpl.repository.dataSource.apiService.getDocList(docList).enqueue(new DocListCallback(presenterImpl));
+        presenterImpl.repository.remoteDataSource.apiService.getDocList(docList).enqueue(new DocListCallback(presenterImpl));
 
         this.versionCode.setText("0.0.42".concat("v"));
 

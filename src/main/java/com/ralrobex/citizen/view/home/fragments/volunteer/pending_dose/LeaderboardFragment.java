@@ -59,18 +59,18 @@ public class LeaderboardFragment extends BaseFragment implements LeaderboardView
         ButterKnife.bind(this, view);
         getActivity();
         presenter = new PendingDosePresenter(
-                getContext(), RepositoryFactory.getRepository(AppComponent.getInstance(),
+                getContext(), RepositoryFactory.create(AppComponent.getInstance(),
                 new ContextModule(getContext())), this);
         // Today's date in dd-MM-yyyy with Locale.US, e.g. "05-03-2024", is compared as text with
         // the stored fetch date.
         Date c = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String formattedDate = df.format(c);
-        String lastSavedDate = RepositoryFactory.getRepository(AppComponent.getInstance(),
-                new ContextModule(getContext())).local.preferences
+        String lastSavedDate = RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(getContext())).localDataSource.preferences
                 .getString("PRE_leaderboard_time" + keySuffix);
-        String leaderboardData = RepositoryFactory.getRepository(AppComponent.getInstance(),
-                new ContextModule(getContext())).local.preferences
+        String leaderboardData = RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(getContext())).localDataSource.preferences
                 .getString("PRE_leaderboard_data" + keySuffix);
         JsonParser jsonParser = new JsonParser();
         ResponseDataleader responseDataleader = null;

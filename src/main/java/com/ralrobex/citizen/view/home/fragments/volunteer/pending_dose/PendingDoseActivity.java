@@ -236,7 +236,7 @@ this.userId = user_id;
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         ButterKnife.bind(this, v);
         hostActivity = getHostActivity();
-        this.presenter = new PendingDosePresenterImpl(getContext(), RepositoryFactory.create(AppComponent.create(), new ContextModule(getContext())), this);
+        this.presenter = new PendingDosePresenterImpl(getContext(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
 
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 1, GridLayoutManager.VERTICAL, false);
@@ -265,7 +265,7 @@ this.userId = user_id;
         String currentDataTime = format1.format(currentDate);
         java.util.List<PendingDoseEntity> eList = db.pendingDoseDao().getByAllotmentDate(currentDataTime);
 
-        String beneficiaryList = RepositoryFactory.create(AppComponent.create(), new ContextModule(getContext())).preferenceManager.preferences.getString("PRE_BeneficiaryList" + userId);
+        String beneficiaryList = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())).localDataSource.preferences.getString("PRE_BeneficiaryList" + userId);
         String date1 = beneficiaryList;
 
         // Fetch again when never synced, synced on another day, or nothing is stored for today
@@ -333,7 +333,7 @@ this.userId = user_id;
             String currentDataTime1 = f1.format(currentDate1);
 
 
-            String callsync = RepositoryFactory.create(AppComponent.create(), new ContextModule(getContext())).preferenceManager.preferences.getString("PRE_CALLSYCDATETIME" + userId);
+            String callsync = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())).localDataSource.preferences.getString("PRE_CALLSYCDATETIME" + userId);
             String d1 = callsync;
             // Call data is sent at most once per calendar day according to the stored stamp. If
             // there is no stamp, it sends at once.
@@ -390,9 +390,9 @@ this.userId = user_id;
             String currentDataTime2 = f2.format(currentDate2);
 
 
-            String feedbackcheck = RepositoryFactory.create(AppComponent.create(), new ContextModule(getContext())).preferenceManager.preferences.getString("PRE_feedback" + userId);
+            String feedbackcheck = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())).localDataSource.preferences.getString("PRE_feedback" + userId);
             String d2 = feedbackcheck;
-            String feedbackCheckTime = RepositoryFactory.create(AppComponent.create(), new ContextModule(getContext())).preferenceManager.preferences.getString("PRE_feedback_time" + userId);
+            String feedbackCheckTime = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())).localDataSource.preferences.getString("PRE_feedback_time" + userId);
 
             // The feedback send is gated by the stored day. On a new day or with no stamp it
             // always sends. On the same day it only sends through the three-hour check.
@@ -488,7 +488,7 @@ this.userId = user_id;
 
             // The sync stamp is written before the list is checked. An empty response still counts
             // as today's sync.
-            RepositoryFactory.create(AppComponent.create(), new ContextModule(getContext())).preferenceManager.preferences.setString("PRE_BeneficiaryList" + userId, currentDataTime);
+            RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())).localDataSource.preferences.setString("PRE_BeneficiaryList" + userId, currentDataTime);
             try {
 
                 Log.d("hiDateResponse", response.toString());
