@@ -69,7 +69,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
         SarthakLiteUser u = repository.localDataSource.preferences.getSarthakLiteUser();
         AddActivityFeedback addActivityFeedbackRequest = new AddActivityFeedback();
         addActivityFeedbackRequest.setType(u.getType());
-        addActivityFeedbackRequest.setToken(AppUtils.hashToken(u.getToken().concat(rnum)));
+        addActivityFeedbackRequest.setToken(AppUtils.hash(u.getToken().concat(rnum)));
         addActivityFeedbackRequest.setRnum(rnum);
         addActivityFeedbackRequest.setUserId(u.getUserId());
 
@@ -90,7 +90,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             addActivityFeedbackRequest.setLatitude(String.valueOf(location.getLatitude()));
         }
 
-        CommonUtils.showProgressDialog(context, R.string.submitting_data_please_wait);
+        CommonUtils.showLoading(context, R.string.submitting_data_please_wait);
 
         repository.remoteDataSource.apiService.addActivityFeedback(addActivityFeedbackRequest).enqueue(new RetrofitCallback<Response<Integer>>() {
             @Override
@@ -113,7 +113,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
                 LoadingDialog.dismiss();
                 repository.localDataSource.preferences.clearUser();
                 Fragment fragment = (JanAbhiyanDashboard) dashboardView;
-                ((HostActivity2) Objects.requireNonNull(fragment.s())).openActivity(fragment.w(), Login.class);
+                ((HostActivity2) Objects.requireNonNull(fragment.getActivity())).openActivity(fragment.getContext(), Login.class);
             }
         });
     }
@@ -128,13 +128,13 @@ public class ActivityPresenterImpl implements ActivityPresenter {
         SarthakLiteUser u = repository.localDataSource.preferences.getSarthakLiteUser();
         UploadImageRequest uploadImageRequest = new UploadImageRequest();
         uploadImageRequest.setType(u.getType());
-        uploadImageRequest.setToken(AppUtils.hashToken(u.getToken().concat(rnum)));
+        uploadImageRequest.setToken(AppUtils.hash(u.getToken().concat(rnum)));
         uploadImageRequest.setRnum(rnum);
         uploadImageRequest.setUserId(u.getUserId());
         uploadImageRequest.setImages(images);
         uploadImageRequest.setFeedbackId(activity_feedback_id);
 
-        CommonUtils.showProgressDialog(context, R.string.submitting_data_please_wait);
+        CommonUtils.showLoading(context, R.string.submitting_data_please_wait);
 
         repository.remoteDataSource.apiService.uploadActivityImages(uploadImageRequest)
                 .enqueue(new ImageUploadCallback(this, filenames, activity_feedback_id));

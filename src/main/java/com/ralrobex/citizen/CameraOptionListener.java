@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.PatientFeedBack;
@@ -31,30 +32,30 @@ public class CameraOptionListener implements View.OnClickListener {
         feedBack.permissionHandler.request(new PermissionHandler.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
-                if (ContextCompat.checkSelfPermission(feedBack.s(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        || ContextCompat.checkSelfPermission(feedBack.s(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(feedBack.s(), Manifest.permission.READ_EXTERNAL_STORAGE)
+                if (ContextCompat.checkSelfPermission(feedBack.getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(feedBack.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(feedBack.getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    PatientFeedBack.requestMediaPermissions(feedBack.s());
+                    PatientFeedBack.requestMediaPermissions(feedBack.getActivity());
 
                 } else {
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-                    if (intent.resolveActivity(feedBack.s().getPackageManager()) != null) {
+                    if (intent.resolveActivity(feedBack.getActivity().getPackageManager()) != null) {
                         try {
                             feedBack.imageFile = null;
                             File image = File.createTempFile("imagename" + System.currentTimeMillis(), ".jpg",
-                                    feedBack.s().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+                                    feedBack.getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
                             image.getAbsolutePath();
                             feedBack.imageFile = image;
                         } catch (IOException exe) {
                             // Creating image failed.
                         }
                         if (feedBack.imageFile != null) {
-                            Uri photoUri = FileProvider.getUriForFile(feedBack.s(),
+                            Uri photoUri = FileProvider.getUriForFile(feedBack.getActivity(),
                                     "com.ralrobex.citizen.provider",
                                     feedBack.imageFile);
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                            feedBack.a(intent, 2001);
+                            feedBack.startActivityForResult(intent, 2001);
                         }
                     }
                 }

@@ -25,7 +25,7 @@ public class OtpPresenterImpl implements OtpPresenter {
         request.setMobileNo(mobileNo);
         request.setOtpRequestCount(String.valueOf(counterOtpResend));
 
-        CommonUtils.showMessage(context, R.string.getting_otp);
+        CommonUtils.showLoading(context, R.string.getting_otp);
         repository.remoteDataSource.apiService.sendOtp(request)
                 .enqueue(new RetrofitCallback<Response<OTP>>() {
                     @Override

@@ -106,7 +106,7 @@ public class PatientHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = CommonUtils.inflate(parent, R.layout.item_history_data_list, null);
+        View view = CommonUtils.inflate(parent, R.layout.item_history_data_list, null, false);
         return new PatientHistoryViewHolder(view);
     }
 

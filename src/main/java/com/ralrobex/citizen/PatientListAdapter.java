@@ -49,7 +49,7 @@ public class PatientListAdapter extends RecyclerView.Adapter {
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = CommonUtils.inflate(parent,R.layout.item_pateint_data_list,null);
+        View view = CommonUtils.inflate(parent,R.layout.item_pateint_data_list,null, false);
         return new PatientViewHolder(view);
     }
     @Override

@@ -31,7 +31,7 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         int viewId = R.layout.item_pending_dose_list;
-        View v = CommonUtils.inflateView(viewGroup, viewId, null);
+        View v = CommonUtils.inflate(viewGroup, viewId, null, false);
         RecyclerView.ViewHolder viewHolder = new PendingDoseViewHolder(v);
         return viewHolder;
     }

@@ -181,7 +181,7 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
                     Date currentTime = Calendar.getInstance().getTime();
                     final String currentDate = SDF.format(currentTime);
                     database.pendingDoseDao()
-                        .updateComment(s.toString(),currentDate, items.get(FollowUpViewHolder.this.c()).beneficiaryRefId);
+                        .updateComment(s.toString(),currentDate, items.get(FollowUpViewHolder.this.getAdapterPosition()).beneficiaryRefId);
                 }
 
                 @Override
@@ -197,7 +197,7 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
                 // Read before updating. A null or empty result selects the update that also sets
                 // the creation time.
                 String previousEntry = database.pendingDoseDao().getPreviousCreatedTime(items.get(this
-                    .c()).beneficiaryRefId);
+                    .getAdapterPosition()).beneficiaryRefId);
                 // Every change hides and clears the comment; only the other-reason choice shows it
                 // again. The clear also fires the text watcher above.
                 commentLayout.setVisibility(View.GONE);
@@ -231,10 +231,10 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
                 }
                 if (previousEntry == null || previousEntry.equals("")) {
                     database.pendingDoseDao().updateFeedbackByCreationDate(reason, currentDate, items.get(this
-                        .c()).beneficiaryRefId);
+                        .getAdapterPosition()).beneficiaryRefId);
                 } else {
                     database.pendingDoseDao().updateFeedback(reason, currentDate, items.get(this
-                        .c()).beneficiaryRefId);
+                        .getAdapterPosition()).beneficiaryRefId);
                 }
                 if (!reason.equals("")) {
                     tickCard.setVisibility(View.VISIBLE);
@@ -258,7 +258,7 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View inflate = CommonUtils.inflate(parent, R.layout.expanded_item_feedback, null);
+        View inflate = CommonUtils.inflate(parent, R.layout.expanded_item_feedback, null, false);
         return new FollowUpViewHolder(inflate);
     }
 

@@ -20,7 +20,7 @@ import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.CommonUtils;
-import com.ralrobex.citizen.HostActivity;
+import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.Marker;
 import com.ralrobex.citizen.R;
@@ -72,7 +72,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
     @Override
     public void onStart() {
         super.onStart();
-        ((HostActivity) Objects.requireNonNull(getActivity())).onFragmentStarted();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
 
     @Override
     public void showServerError() {
-        AppUtils.buildAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", getResources().getString(R.string.server_unavailable), true, getString(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", getResources().getString(R.string.server_unavailable), true, getString(R.string.ok), "", null, null).show();
     }
 
     @Override
     public void showNetworkError() {
-        AppUtils.buildAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true, getString(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true, getString(R.string.ok), "", null, null).show();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
         // nothing happens.
         GetPrevSurveyResponse response = ((PrevSurveyPresenter) presenter).getPrevSurveyResponse();
         if (!(response == null || response.getResponse_data() == null)) {
-            ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterPreviousSurveyMenu(), false);
+            ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterPreviousSurveyMenu(), false);
         }
     }
 
@@ -135,7 +135,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
             int day = calendar.get(5);
             CommonUtils.logValue("", day, "day");
             int month2 = calendar.get(2);
-            Log.d("month", CommonUtils.newBuilder("").append(String.valueOf(month2 + 1)).toString());
+            Log.d("month", CommonUtils.newStringBuilder("").append(String.valueOf(month2 + 1)).toString());
             int year2 = calendar.get(1);
             Log.d("year", String.valueOf(year2));
             // The date is sent as day-month-year with no zero padding, and the month is shifted
@@ -159,7 +159,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
@@ -182,6 +182,6 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
 
     @Override
     public void showError(String message) {
-        AppUtils.buildAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", message, true, getString(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", message, true, getString(R.string.ok), "", null, null).show();
     }
 }

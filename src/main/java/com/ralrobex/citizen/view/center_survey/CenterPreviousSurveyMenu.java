@@ -163,7 +163,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
         // Each time the fragment comes back to the foreground, the host activity's session is
         // refreshed. The host must be a HostActivity2 and the fragment must be attached.
         super.onResume();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).refreshSession();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
 
         // requireNonNull fails fast if the fragment is no longer attached when the presenter
         // reports a message.
-        AppUtils.showAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", message, true,  getString(R.string.ok),"", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", message, true,  getString(R.string.ok),"", null, null).show();
 
     }
 
@@ -189,7 +189,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
     public void showServerError() {
         // Server errors use the same information dialog with a fixed string resource in place of a
         // caller message.
-        AppUtils.showAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", getResources().getString(R.string.server_unavailable), true,  getString(R.string.ok),"", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", getResources().getString(R.string.server_unavailable), true,  getString(R.string.ok),"", null, null).show();
     }
 
     @Override
@@ -357,7 +357,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
     @Override
     public void showNetworkError() {
         // Network errors take both the dialog title and the message from string resources.
-        AppUtils.showAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true,  getString(R.string.ok),"", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true,  getString(R.string.ok),"", null, null).show();
     }
 
     //Layout initialization
@@ -484,7 +484,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).navigateTo(getContext(), Login.class);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
 

@@ -115,14 +115,14 @@ public class CenterPreviousSurveyMenu_ViewBinding implements Unbinder {
         });
 
         // Back is delegated to the host activity. If the fragment has already been detached and
-        // s() returns null, requireNonNull throws on the click.
+        // getActivity() returns null, requireNonNull throws on the click.
         View backView = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
         backView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
                 // onBackPressed goes through the activity rather than popping the fragment
                 // directly, so the activity's own back handling decides where the user lands.
-                Objects.requireNonNull(target.s()).onBackPressed();
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
     }

@@ -67,9 +67,9 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
      * HostActivity2, so hosting this fragment in any other activity throws ClassCastException.
      */
     @Override
-    public void N() {
-        super.N();
-        ((HostActivity2) Objects.requireNonNull(s())).onFragmentShown();
+    public void onStart() {
+        super.onStart();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
 
@@ -81,24 +81,24 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(s())).openActivity(w(), Login.class);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
     public void showMessage(String message) {
-        AppUtils.createDialog(Objects.requireNonNull(w()), "जानकारी", message, true, a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", message, true, getString(R.string.ok), "", null, null).show();
     }
 
     @Override
     public void showServerError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()), "जानकारी", C().getString(R.string.server_unavailable), true,
-                a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", getResources().getString(R.string.server_unavailable), true,
+                getString(R.string.ok), "", null, null).show();
     }
 
     @Override
     public void showNetworkError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()), C().getString(R.string.network_not_available), C().getString(R.string.internet_connection_not_available),
-                true, a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available),
+                true, getString(R.string.ok), "", null, null).show();
     }
 
     /**
@@ -110,7 +110,7 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
         TreatmentDetailResponse response = ((PrevSurveyPresenter) presenter).getTreatmentDetailResponse();
 
         if (response != null && response.getResponse_data() != null) {
-            ((HostActivity2) Objects.requireNonNull(s())).replaceFragment(R.id.content_holder, new CenterSurveyMenu(), false);
+            ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterSurveyMenu(), false);
         }
 
     }
@@ -121,18 +121,18 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
         // views are used below.
         ButterKnife.bind(this, view);
         AppComponent component = AppComponent.getInstance();
-        presenter = new PrevSurveyPresenter(s(),
-                RepositoryFactory.create(component, new ContextModule(w())),
+        presenter = new PrevSurveyPresenter(getActivity(),
+                RepositoryFactory.create(component, new ContextModule(getContext())),
                 this);
         ((PrevSurveyPresenter) presenter).start();
         // The label reads "0.0.42v", with the suffix after the number.
         versionCode.setText("0.0.42".concat("v"));
         // This grid manager with one column is replaced two lines below by a LinearLayoutManager,
         // so only the linear layout takes effect.
-        GridLayoutManager manager = new GridLayoutManager(s(), 1, LinearLayoutManager.VERTICAL, false);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), 1, LinearLayoutManager.VERTICAL, false);
         treatmentRecyclerView.setLayoutManager(manager);
         treatmentRecyclerView.setHasFixedSize(true);
-        treatmentRecyclerView.setLayoutManager(new LinearLayoutManager(s(), LinearLayoutManager.VERTICAL, false));
+        treatmentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         // getUser() and its response data must not be null here, or building the list throws
         // before any view is shown.
@@ -147,7 +147,7 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
         } else {
             treatmentRecyclerView.setVisibility(View.VISIBLE);
             emptyTextView.setVisibility(View.GONE);
-            adapter = new TreatmentAdapter(s(), facilities, listener);
+            adapter = new TreatmentAdapter(getActivity(), facilities, listener);
             treatmentRecyclerView.setAdapter(adapter);
         }
 

@@ -33,7 +33,7 @@ public class CenterSurveyList_ViewBinding implements Unbinder {
         menuView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).showMenu();
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
 

@@ -111,7 +111,7 @@ public class CenterSurveyMenu_ViewBinding implements Unbinder {
         backView.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View view) {
-                Objects.requireNonNull(target.s()).onBackPressed();
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
     }

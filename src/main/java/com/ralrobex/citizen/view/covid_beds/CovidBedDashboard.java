@@ -33,9 +33,9 @@ public class CovidBedDashboard extends BaseFragment {
     public int fallbackLoaded =0;
 
     @Override
-    public void N() {
-        super.N();
-        ((HostActivity2) Objects.requireNonNull(s())).restoreHostView();
+    public void onStart() {
+        super.onStart();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CovidBedDashboard extends BaseFragment {
                 // reloaded so it does not stay on the link target.
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                    a(intent);
+                    startActivity(intent);
                     webview.reload();
                     return true;
                 } else if (url.startsWith("https://www.google.com" +
@@ -67,7 +67,7 @@ public class CovidBedDashboard extends BaseFragment {
                         "/maps")) {
                     // Maps links are handed to whatever app handles ACTION_VIEW for that URL.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    a(intent);
+                    startActivity(intent);
                     webview.reload();
                     return true;
                 }

@@ -21,17 +21,17 @@ public class CovidBedDashboard_ViewBinding implements Unbinder {
 
     public CovidBedDashboard_ViewBinding(final CovidBedDashboard target, View view) {
 
-        target.versionCode = ViewFinder.findViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
-        target.webview = ViewFinder.findViewAsType(view, R.id.webview, "field 'webview'", WebView.class);
+        target.versionCode = ViewFinder.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.webview = ViewFinder.findRequiredViewAsType(view, R.id.webview, "field 'webview'", WebView.class);
 
-        View view2 = ViewFinder.findView(view, R.id.back, "method 'back'");
+        View view2 = ViewFinder.findRequiredView(view, R.id.back, "method 'back'");
         view2.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View clicked) {
                 // First press reloads the dashboard, a second press leaves the screen
                 if(target.fallbackLoaded==1) {
-                    // s() must be non-null here, or requireNonNull throws.
-                    Objects.requireNonNull(target.s()).onBackPressed();
+                    // getActivity() must be non-null here, or requireNonNull throws.
+                    Objects.requireNonNull(target.getActivity()).onBackPressed();
                 }
                 else {
                     target.fallbackLoaded = 1;
@@ -42,11 +42,11 @@ public class CovidBedDashboard_ViewBinding implements Unbinder {
             }
         });
 
-        View view3 = ViewFinder.findView(view, R.id.menu, "method 'showMenu'");
+        View view3 = ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'");
         view3.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View clicked) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).showMenu();
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
     }

@@ -40,7 +40,7 @@ import com.ralrobex.citizen.UpdateInfo;
 import com.ralrobex.citizen.UpdateInfoImpl;
 import com.ralrobex.citizen.UpdateManager;
 import com.ralrobex.citizen.UpdateManagerFactory;
-import com.ralrobex.citizen.UpdateOptions;
+import com.ralrobex.citizen.AppUpdateOptions;
 import com.ralrobex.citizen.UpdateSuccessListener;
 import com.ralrobex.citizen.UpdateTask;
 import com.ralrobex.citizen.UpdateTaskExecutors;
@@ -179,7 +179,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
             // Only availability value 2 with a non-null intent for type 1 starts the flow. 300 is
             // the request code the result returns with.
             if (((UpdateInfoImpl) info).updateAvailability == 2
-                    && info.getUpdateIntent(UpdateOptions.forType(1)) != null) {
+                    && info.getUpdateIntent(AppUpdateOptions.create(1)) != null) {
                 try {
                     updateManager.startUpdateFlowForResult(info, 1, this, 300);
                 } catch (IntentSender.SendIntentException e) {
@@ -285,22 +285,22 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        // The boolean passed to loadFragment is false for every drawer destination. Role root
+        // The boolean passed to replaceFragment is false for every drawer destination. Role root
         // screens in the show*Menu methods pass true, except showCitizenMenu.
         switch (item.getItemId()) {
 
             case R.id.nav_suspect_registration:
                 LoginWithMobileNumber loginWithMobileNumber = new LoginWithMobileNumber("101");
-                loadFragment(R.id.content_holder, loginWithMobileNumber, false);
+                replaceFragment(R.id.content_holder, loginWithMobileNumber, false);
                 break;
             case R.id.nav_treatment_facility:
-                loadFragment(R.id.content_holder, treatmentFacility, false);
+                replaceFragment(R.id.content_holder, treatmentFacility, false);
                 break;
             case R.id.nav_collection_center:
-                loadFragment(R.id.content_holder, collectionCenter, false);
+                replaceFragment(R.id.content_holder, collectionCenter, false);
                 break;
             case R.id.nav_fever_clinic:
-                loadFragment(R.id.content_holder, feverClinic, false);
+                replaceFragment(R.id.content_holder, feverClinic, false);
                 break;
             case R.id.nav_logout:
                 AppUtils.createAlertDialog(this, getResources().getString(R.string.are_you_sure)
@@ -311,39 +311,39 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
                         }, null).show();
                 break;
             case R.id.nav_spo2_registration_list:
-                loadFragment(R.id.content_holder, spo2RegisteredList, false);
+                replaceFragment(R.id.content_holder, spo2RegisteredList, false);
                 break;
             case R.id.nav_change_password:
-                loadFragment(R.id.content_holder, changePassword, false);
+                replaceFragment(R.id.content_holder, changePassword, false);
                 break;
             case R.id.nav_spo2_registration:
-                loadFragment(R.id.content_holder, spo2Registration, false);
+                replaceFragment(R.id.content_holder, spo2Registration, false);
                 break;
             case R.id.nav_general_information:
-                loadFragment(R.id.content_holder, generalInformation, false);
+                replaceFragment(R.id.content_holder, generalInformation, false);
                 break;
             case R.id.nav_credit:
-                loadFragment(R.id.content_holder, credit, false);
+                replaceFragment(R.id.content_holder, credit, false);
                 break;
             case R.id.nav_english:
                 // The language is saved, then the locale applied, then the layout re-inflated. The
                 // re-inflated views are not re-bound in this method, so the fields still point to
                 // the previous view tree.
-                AppUtils.saveLanguage((Context) this, "en");
+                AppUtils.setLanguage((Context) this, "en");
                 AppUtils.applyLocale(this, "en");
                 setContentView(R.layout.home_activity);
                 break;
             case R.id.nav_hindi:
-                AppUtils.saveLanguage((Context) this, "hi");
+                AppUtils.setLanguage((Context) this, "hi");
                 AppUtils.applyLocale(this, "hi");
                 setContentView(R.layout.home_activity);
                 break;
             case R.id.nav_prev_survey:
                 // Selecting previous surveys also stores Hindi as the language before opening the
                 // list.
-                AppUtils.saveLanguage((Context) this, "hi");
+                AppUtils.setLanguage((Context) this, "hi");
                 CenterPreviousSurveyList centerPreviousSurveyList = new CenterPreviousSurveyList();
-                loadFragment(R.id.content_holder, centerPreviousSurveyList, false);
+                replaceFragment(R.id.content_holder, centerPreviousSurveyList, false);
                 break;
         }
         // Looks up the drawer again by id instead of using the field, so it acts on whichever
@@ -384,7 +384,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
         menu.findItem(R.id.nav_english).setVisible(false);
         menu.findItem(R.id.nav_prev_survey).setVisible(true);
         CenterSurveyList centerSurveyList = new CenterSurveyList();
-        loadFragment(R.id.content_holder, centerSurveyList, true);
+        replaceFragment(R.id.content_holder, centerSurveyList, true);
     }
 
     @Override
@@ -397,7 +397,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
         menu.findItem(R.id.nav_fever_clinic).setVisible(false);
 
         com.ralrobex.citizen.view.home.fragments.Menu fragment = new com.ralrobex.citizen.view.home.fragments.Menu();
-        loadFragment(R.id.content_holder, fragment, true);
+        replaceFragment(R.id.content_holder, fragment, true);
     }
 
     @Override
@@ -415,7 +415,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
         menu.findItem(R.id.nav_general_information).setVisible(false);
 
         VolunteerMenu fragment = new VolunteerMenu();
-        loadFragment(R.id.content_holder, fragment, true);
+        replaceFragment(R.id.content_holder, fragment, true);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
 
         SelfReporting selfReporting = new SelfReporting();
 
-        loadFragment(R.id.content_holder, selfReporting, true);
+        replaceFragment(R.id.content_holder, selfReporting, true);
     }
 
     @Override
@@ -448,7 +448,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
 
 
         com.ralrobex.citizen.view.home.fragments.Menu fragment = new com.ralrobex.citizen.view.home.fragments.Menu();
-        loadFragment(R.id.content_holder, fragment, false);
+        replaceFragment(R.id.content_holder, fragment, false);
     }
 
     /**

@@ -12,26 +12,25 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.ralrobex.citizen.AlertDialog2;
 import com.ralrobex.citizen.AppComponent;
-import com.ralrobex.citizen.AppUpdateChecker;
+import com.ralrobex.citizen.UpdateChecker;
 import com.ralrobex.citizen.AppUtils;
-import com.ralrobex.citizen.AuthClient;
+import com.ralrobex.citizen.RemoteConfig;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.CredentialRequestFactory;
-import com.ralrobex.citizen.CredentialResult;
-import com.ralrobex.citizen.CredentialResultImpl;
-import com.ralrobex.citizen.CredentialsClient;
-import com.ralrobex.citizen.CredentialsHelper;
+import com.ralrobex.citizen.AppUpdateOptions;
+import com.ralrobex.citizen.UpdateInfo;
+import com.ralrobex.citizen.UpdateInfoImpl;
+import com.ralrobex.citizen.UpdateManager;
+import com.ralrobex.citizen.UpdateManagerFactory;
 import com.ralrobex.citizen.DebugLog;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
-import com.ralrobex.citizen.TaskExecutors;
-import com.ralrobex.citizen.TypedTask;
-import com.ralrobex.citizen.VoidTask;
+import com.ralrobex.citizen.UpdateTaskExecutors;
+import com.ralrobex.citizen.UpdateTask;
 import com.ralrobex.citizen.view.login.menu.LoginMenu;
 
-public class Login extends HostActivity2 implements HostActivity2.Listener, AppUpdateChecker.Listener {
+public class Login extends HostActivity2 implements HostActivity2.Listener, UpdateChecker.UpdateListener {
   @Override
   public void onBackPressed() {
     // The keyboard is hidden before the exit prompt or back navigation so it does not stay over
@@ -58,7 +57,7 @@ public class Login extends HostActivity2 implements HostActivity2.Listener, AppU
           },
           null).show();
     } else {
-      onBackPressedDispatcher.onBackPressed();
+      getOnBackPressedDispatcher().onBackPressed();
     }
   }
 
@@ -88,10 +87,10 @@ public class Login extends HostActivity2 implements HostActivity2.Listener, AppU
      super.onResume();
      // The update check runs on every resume, so a user who dismisses it is checked again on
      // return.
-     final AppUpdateChecker updateChecker = new AppUpdateChecker(this, this);
-     AuthClient authClient = AuthClient.getInstance();
-     VoidTask<Void> completeUpdate = authClient.fetch();
-     completeUpdate.addOnSuccessListener(g -> updateChecker.checkForUpdate(authClient, g));
+     final UpdateChecker updateChecker = new UpdateChecker(this, this);
+     RemoteConfig authClient = RemoteConfig.getInstance();
+     UpdateTask<Void> completeUpdate = authClient.fetch();
+     completeUpdate.addOnCompleteListener(task -> updateChecker.onConfigFetched(authClient, task));
   }
 
   @Override
@@ -103,16 +102,16 @@ public class Login extends HostActivity2 implements HostActivity2.Listener, AppU
         new Handler().postDelayed(
         () -> replaceFragment(R.id.content_holder, new LoginMenu(),false),
         5);
-        CredentialsHelper credentialsHelper = CredentialsHelper.getInstance(this);
-        CredentialsClient mCredentialsClient =   credentialsHelper.clientProvider.get();
-        TypedTask<CredentialResult> mHintResultTask =    mCredentialsClient.getCredentialResult();
-        mHintResultTask.addOnSuccessListener(TaskExecutors.MAIN, result -> {
+        UpdateManagerFactory credentialsHelper = UpdateManagerFactory.getComponent(this);
+        UpdateManager mCredentialsClient =   credentialsHelper.managerProvider.get();
+        UpdateTask<UpdateInfo> mHintResultTask =    mCredentialsClient.getUpdateInfo();
+        mHintResultTask.addOnSuccessListener(UpdateTaskExecutors.MAIN_THREAD, result -> {
         // Only status code 2 leads on to the hint flow; any other result is ignored.
-        if (((CredentialResultImpl) result).statusCode == 2) {
-        if (result.getPendingIntent( CredentialRequestFactory.create(1))!=null) {
+        if (((UpdateInfoImpl) result).updateAvailability == 2) {
+        if (result.getUpdateIntent( AppUpdateOptions.create(1))!=null) {
         try {
         // Request code 1 identifies the result of this flow when it comes back.
-        mCredentialsClient.startFlowForResult(result,
+        mCredentialsClient.startUpdateFlowForResult(result,
         1,
         this, 300);
         } catch (IntentSender.SendIntentException e) {
@@ -121,7 +120,7 @@ public class Login extends HostActivity2 implements HostActivity2.Listener, AppU
         }
         }
         });
-        mHintResultTask.addOnFailureListener(TaskExecutors.MAIN, e ->
+        mHintResultTask.addOnFailureListener(UpdateTaskExecutors.MAIN_THREAD, e ->
           DebugLog.log("%s", e.getMessage()));
   }
 

@@ -40,11 +40,11 @@ public class SelfReporting extends BaseFragment implements LocationReceiver {
     public ReportingPresenter presenter;
 
     @Override
-    public void N() {
+    public void onStart() {
         // Base class resume runs first, then the main toolbar is shown and the morning and evening
         // status is requested again.
-        super.N();
-        ((HostActivity2) Objects.requireNonNull(s())).showMainToolbar();
+        super.onStart();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
         ((SelfReportingPresenter) presenter).loadStatus();
     }
 
@@ -52,21 +52,21 @@ public class SelfReporting extends BaseFragment implements LocationReceiver {
      * On morning or evening button click goes to feedback form
      */
     public void openDccFeedback() {
-        ((HostActivity2) Objects.requireNonNull(s())).replaceFragment(R.id.content_holder, new DCCFeedback(), false);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new DCCFeedback(), false);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.self_reporting_fragment, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        ButterKnife.a(this, view);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
         // The presenter is created after binding, so it can reach the bound cards and status
         // views.
-        presenter = new SelfReportingPresenter(w(), RepositoryFactory.create(AppComponent.getInstance(),
-                new ContextModule(w())), this);
+        presenter = new SelfReportingPresenter(getContext(), RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(getContext())), this);
         ((SelfReportingPresenter) presenter).loadStatus();
         // Both cards are set to the inactive state but stay enabled, so the click handlers in the
         // binding still open the form.

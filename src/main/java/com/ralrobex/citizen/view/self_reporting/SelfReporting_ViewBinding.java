@@ -21,7 +21,7 @@ public class SelfReporting_ViewBinding implements Unbinder {
 
     public SelfReporting_ViewBinding(final SelfReporting target, View source) {
         View view;
-        view = ViewFinder.findView(source, R.id.morning,
+        view = ViewFinder.findRequiredView(source, R.id.morning,
                 "field 'morning' and method 'morning'");
         target.morning = ViewFinder.castView(view,
                 R.id.morning, "field 'morning'", CardView.class);
@@ -29,36 +29,36 @@ public class SelfReporting_ViewBinding implements Unbinder {
         // allows the form to open.
         view.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View p0) {
+            public void doClick(View p0) {
                 if (target.morning.isEnabled()) {
                     target.openDccFeedback();
                 }
             }
         });
-        view = ViewFinder.findView(source, R.id.evening,
+        view = ViewFinder.findRequiredView(source, R.id.evening,
                 "field 'evening' and method 'evening'");
         target.evening = ViewFinder.castView(view,
                 R.id.evening, "field 'evening'", CardView.class);
         // Same rule for the evening card; both cards open the same feedback form.
         view.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View p0) {
+            public void doClick(View p0) {
                 if (target.evening.isEnabled()) {
                     target.openDccFeedback();
                 }
             }
         });
-        target.morningStatus = ViewFinder.findViewAsType(source,
+        target.morningStatus = ViewFinder.findRequiredViewAsType(source,
                 R.id.morning_status, "field 'morningStatus'", TextView.class);
-        target.eveningStatus = ViewFinder.findViewAsType(source,
+        target.eveningStatus = ViewFinder.findRequiredViewAsType(source,
                 R.id.evening_status, "field 'eveningStatus'", TextView.class);
-        view = ViewFinder.findView(source, R.id.menu,
+        view = ViewFinder.findRequiredView(source, R.id.menu,
                 "method 'showMenu'");
         // The menu button holds no field; it only asks the host activity to open its menu.
         view.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).openMenu();
+            public void doClick(View p0) {
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
     }

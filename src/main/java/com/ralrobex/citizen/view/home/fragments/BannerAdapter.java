@@ -16,8 +16,6 @@ import butterknife.ButterKnife;
 import com.ralrobex.citizen.BaseViewHolder;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ImageLoader;
-import com.ralrobex.citizen.ImageScaleStrategy;
-import com.ralrobex.citizen.ImageTransformation;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.Banner;
 
@@ -96,14 +94,14 @@ public class BannerAdapter extends RecyclerView.Adapter {
             // already end the way the name expects.
             String url = banner.getBannerPath().concat(banner.getBnannerImage());
            ImageLoader.with(context).load(url).
-                    transform(ImageScaleStrategy.CROP,new ImageTransformation()).into(imageView);
+                    centerCrop().into(imageView);
             // clickListener must be set before a banner is tapped, or the tap throws.
             bannerItem.setOnClickListener(view -> clickListener.onBannerClick(banner));
 
         }
 
         @Override
-        public void recycle() {
+        public void clear() {
 
         }
     }
@@ -122,7 +120,7 @@ public class BannerAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void recycle() {
+        public void clear() {
 
         }
 

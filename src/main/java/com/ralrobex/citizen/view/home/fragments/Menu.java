@@ -30,7 +30,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.MenuPresenter;
 import com.ralrobex.citizen.MenuPresenterImpl;
 import com.ralrobex.citizen.MenuView;
-import com.ralrobex.citizen.NavigationActivity;
+import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.data.modal.Banner;
@@ -81,9 +81,9 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
     @Override
     public void onResume() {
         super.onResume();
-        // The cast assumes this fragment is only hosted in NavigationActivity.
+        // The cast assumes this fragment is only hosted in HostActivity2.
         if (getActivity() != null) {
-            ((NavigationActivity) Objects.requireNonNull(getActivity())).onMenuResumed();
+            ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
         }
     }
 
@@ -106,19 +106,19 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
 
     @Override
     public void showServerError() {
-        AppUtils.createDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng),
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng),
                 getResources().getString(R.string.server_unavailable), true, getString(R.string.ok), "", null, null).show();
 
     }
 
     @Override
-    public void setLocation(Location location) {
+    public void onLocationChanged(Location location) {
         this.location = location;
     }
 
     @Override
     public void navigateToLogin() {
-        ((NavigationActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
                    activityList.get(0).longitude, base64StringList, wavbase64StringList);}
         else
         {
-            AppUtils.createDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.success),
+            AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.success),
                     getResources().getString(R.string.data_submitted_successfully), true, getString(R.string.ok),
                     "", null, null).show();
         }
@@ -212,7 +212,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
 
     @Override
     public void showNetworkError() {
-        AppUtils.createDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available),
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available),
                 getResources().getString(R.string.internet_connection_not_available), true, getString(R.string.ok), "", null, null).show();
     }
 
@@ -228,7 +228,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
 
     @OnClick({R.id.generalInformation1, R.id.generalInformation2})
     public void healthBulletin() {
-        ((NavigationActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("1"), false);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("1"), false);
 
     }
 }

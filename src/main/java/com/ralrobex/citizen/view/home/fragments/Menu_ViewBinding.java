@@ -14,7 +14,7 @@ import com.ralrobex.citizen.ActivityDao;
 import com.ralrobex.citizen.ActivityDaoImpl;
 import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.MenuPresenterImpl;
-import com.ralrobex.citizen.NavigationActivity;
+import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
@@ -48,13 +48,13 @@ public class Menu_ViewBinding implements Unbinder {
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
 
         View view;
-        // Every handler below assumes the fragment is attached to a NavigationActivity and throws
+        // Every handler below assumes the fragment is attached to a HostActivity2 and throws
         // otherwise.
         view = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).showMenu();
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
         // The string arguments passed to the fragments below pick their mode; the same screen
@@ -63,49 +63,49 @@ public class Menu_ViewBinding implements Unbinder {
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.treatmentFacility, "method 'treatmentFacility'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.treatment_facility), "1"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.treatment_facility), "1"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.collectionCenter, "method 'collectionCenter'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.collection_center), "2"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.collection_center), "2"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.feverClinic, "method 'feverClinic'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.fever_clinic), "3"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.fever_clinic), "3"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.spo2Registration, "method 'spo2Registration'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.spo2RegisteredList, "method 'spo2RegisteredList'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.credit, "method 'credit'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(), false);
             }
         });
         // Both general information entries open the same health bulletin through the fragment's
@@ -128,7 +128,7 @@ public class Menu_ViewBinding implements Unbinder {
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("2"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("2"), false);
             }
         });
         // ActivityList is opened with "2" for pending and "3" for expired.
@@ -136,21 +136,21 @@ public class Menu_ViewBinding implements Unbinder {
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.expired, "method 'expired'");
         view.setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View p0) {
-                ((NavigationActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
             }
         });
         // Starts the offline sync: submits only the first stored activity for the current user;

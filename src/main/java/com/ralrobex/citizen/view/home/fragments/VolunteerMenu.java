@@ -104,23 +104,23 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
         // The presenter needs the host activity and a repository built on this fragment's context.
         // It must exist before the banner and menu loads below, because their results come back
         // through this view.
-        presenter = new MenuPresenterImpl(s(),
+        presenter = new MenuPresenterImpl(getActivity(),
                 RepositoryFactory.create(AppComponent.getInstance(),
-                        new ContextModule(w())), this);
+                        new ContextModule(getContext())), this);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(w());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Makes the banner list scroll sideways.
-        layoutManager.j(RecyclerView.HORIZONTAL);
+        layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new ActivityItemAnimator());
         viewPager = view.findViewById(R.id.viewPagerMain);
 
-        sliderAdapter = new DrawableSliderAdapter(s(), sliderImages);
+        sliderAdapter = new DrawableSliderAdapter(getActivity(), sliderImages);
         viewPager.setAdapter(sliderAdapter);
         // Starts on the middle slide of the three.
         viewPager.setCurrentItem(1);
 
-        bannerAdapter = new BannerAdapter(s(), new ArrayList<>());
+        bannerAdapter = new BannerAdapter(getActivity(), new ArrayList<>());
 
         ((MenuPresenterImpl) presenter).loadBanners();
 
@@ -166,7 +166,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
     }
 
     @Override
-    public void setLocation(Location location) {
+    public void onLocationChanged(Location location) {
         this.location = location;
     }
 
@@ -174,17 +174,17 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
     public void setBanners(List<Banner> banners) {
         // A new adapter is built on every call, so banners from an earlier load never pile up. The
         // click listener has to be set before the adapter is attached.
-        bannerAdapter = new BannerAdapter(w(), new ArrayList<>());
+        bannerAdapter = new BannerAdapter(getContext(), new ArrayList<>());
         bannerAdapter.clickListener = this;
         bannerAdapter.banners.addAll(banners);
         // Notifies the adapter's observers that the data set changed
-        bannerAdapter.a.b();
+        bannerAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(bannerAdapter);
     }
 
     @Override
     public void showPatientHistory(PatientHistoryResponse response) {
-        ((HostActivity2) Objects.requireNonNull(s())).replaceFragment(R.id.content_holder, new PatientFeedbackHistoryList(response),false);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new PatientFeedbackHistoryList(response),false);
     }
 
     /**
@@ -192,19 +192,19 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
      * the fragment is already detached.
      */
     @Override
-    public void N() {
-        super.N();
-        if (s() != null) {
-            ((HostActivity2) Objects.requireNonNull(s())).onMenuClosed();
+    public void onStart() {
+        super.onStart();
+        if (getActivity() != null) {
+            ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
         }
     }
 
     @Override
     public void showNetworkError() {
-        AppUtils.createAlertDialog(Objects.requireNonNull(w()),
-                C().getString(R.string.network_not_available),
-                C().getString(R.string.internet_connection_not_available),
-                true, a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                getResources().getString(R.string.network_not_available),
+                getResources().getString(R.string.internet_connection_not_available),
+                true, getString(R.string.ok), "", null, null).show();
     }
 
     /**
@@ -212,20 +212,20 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
      */
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(s())).openActivity(w(), Login.class);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
     public void showToast(String title) {
-        Toast.makeText(w(),title,Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(),title,Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void showServerError() {
-        AppUtils.createAlertDialog(Objects.requireNonNull(w()),
-                C().getString(R.string.something_went_worng),
-                C().getString(R.string.server_unavailable),
-                true, a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                getResources().getString(R.string.something_went_worng),
+                getResources().getString(R.string.server_unavailable),
+                true, getString(R.string.ok), "", null, null).show();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
      */
     @OnClick
     public void healthBulletin(){
-        ((HostActivity2) Objects.requireNonNull(s())).replaceFragment(R.id.content_holder, new GeneralInformation("1"), false);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("1"), false);
     }
 
     @Override
@@ -296,7 +296,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
             // The screen opens only if the first result is a grant, since 0 is PERMISSION_GRANTED.
             case 96:
                 if (grantResults.length > 0 && grantResults[0] == 0) {
-                    ((HostActivity2) Objects.requireNonNull(s())).replaceFragment(R.id.content_holder, new PendingDoseActivity(user.getUserId()), false);
+                    ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new PendingDoseActivity(user.getUserId()), false);
                 }
                 break;
         }
@@ -316,7 +316,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
      */
     @Override
     public void syncOfflineActivities() {
-        ActivityDataBase activityDataBase = ActivityDataBase.getInstance(s());
+        ActivityDataBase activityDataBase = ActivityDataBase.getInstance(getActivity());
         ((ActivityDao2) activityDataBase.activityDao()).delete(activityEntities.get(0));
         SarthakLiteUser sarthakLiteUser = ((MenuPresenterImpl) presenter).getUser();
         activityEntities = ((ActivityDao2) activityDataBase.activityDao())
@@ -338,10 +338,10 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
                     activityEntities.get(0).participants,activityEntities.get(0).activityDate,
                     activityEntities.get(0).remark, imageString, docQues);
         } else {
-            AppUtils.createAlertDialog(Objects.requireNonNull(w()),
-                    C().getString(R.string.success),
-                    C().getString(R.string.data_submitted_successfully),
-                    true, a(R.string.ok), "", null, null).show();
+            AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                    getResources().getString(R.string.success),
+                    getResources().getString(R.string.data_submitted_successfully),
+                    true, getString(R.string.ok), "", null, null).show();
         }
     }
 

@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.ralrobex.citizen.ActivityDao2;
 import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.MenuPresenterImpl;
-import com.ralrobex.citizen.PermissionChecker;
-import com.ralrobex.citizen.PermissionRequester;
+import androidx.core.content.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.ViewFinder;
@@ -64,14 +64,14 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).showMenu();
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
         // Suspect registration reuses the mobile-number login screen, passing the code "101".
         ViewFinder.findRequiredView(view, R.id.suspectRegistration, "method 'suspectRegistration'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"),false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"),false);
             }
         });
         // The three facility buttons share one screen. Each passes its own title and type code:
@@ -79,40 +79,40 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.treatmentFacility, "method 'treatmentFacility'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder,
-                        new NearestFacility(target.a(R.string.treatment_facility), "1"),false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
+                        new NearestFacility(target.getString(R.string.treatment_facility), "1"),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.collectionCenter, "method 'collectionCenter'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder,
-                        new NearestFacility(target.a(R.string.collection_center), "2"),false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
+                        new NearestFacility(target.getString(R.string.collection_center), "2"),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.feverClinic, "method 'feverClinic'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder,
-                        new NearestFacility(target.a(R.string.fever_clinic), "3"),false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
+                        new NearestFacility(target.getString(R.string.fever_clinic), "3"),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.spo2Registration, "method 'spo2Registration'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new RegisterSp02(),false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.spo2RegisteredList, "method 'spo2RegisteredList'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(),false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.credit, "method 'credit'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new Credit(),false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(),false);
             }
         });
         // Both bulletin tiles go through the fragment's healthBulletin method rather than
@@ -133,7 +133,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.genInfo, "method 'generalInformation'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder,
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
                         new GeneralInformation("2"), false);
             }
         });
@@ -142,43 +142,43 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.completed, "method 'completed'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.expired, "method 'expired'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.activityForm, "method 'activityForm'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new JanAbhiyanDashboard(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new JanAbhiyanDashboard(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.yogNirog, "method 'yogNirog'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new YogNirogDashboard(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new YogNirogDashboard(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.getDocList, "method 'getDocList'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.patientForm, "method 'patientForm'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new ClickListener() {
@@ -186,7 +186,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // The dialog opens on the date last picked, because the listener writes the pick
                 // back into the shared calendar. On the first open, that is today.
-                DatePickerDialog dialog = new DatePickerDialog(target.s(), target.dateSetListener,
+                DatePickerDialog dialog = new DatePickerDialog(target.getActivity(), target.dateSetListener,
                         target.calendar.get(Calendar.YEAR), target.calendar.get(Calendar.MONTH),
                         target.calendar.get(Calendar.DAY_OF_MONTH));
                 // Future dates cannot be picked.
@@ -200,7 +200,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ActivityDataBase activityDataBase = ActivityDataBase.getInstance(target.s());
+                ActivityDataBase activityDataBase = ActivityDataBase.getInstance(target.getActivity());
                 SarthakLiteUser sarthakLiteUser = ((MenuPresenterImpl) target.presenter).getUser();
                 // The list is stored on the fragment so the follow-up sync can delete the same
                 // first record.
@@ -222,7 +222,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
                                 target.activityEntities.get(0).remark, imageString, docQues);
                 } else {
                     // No offline records exist for this user.
-                    Toast.makeText(target.s(), target.s().getResources().getString(R.string.no_sync), Toast.LENGTH_LONG).show();
+                    Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(R.string.no_sync), Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -233,22 +233,22 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.pendingDose, "method 'pendingDose'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                if (PermissionChecker.checkSelfPermission(target.s(), Manifest.permission.CALL_PHONE)
+                if (PermissionChecker.checkSelfPermission(target.getActivity(), Manifest.permission.CALL_PHONE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    if (PermissionRequester.shouldShowRequestPermissionRationale(
-                            target.s(), Manifest.permission.CALL_PHONE)) {
-                        PermissionRequester.requestPermissions(
-                                target.s(),
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(
+                            target.getActivity(), Manifest.permission.CALL_PHONE)) {
+                        ActivityCompat.requestPermissions(
+                                target.getActivity(),
                                 new String[]{Manifest.permission.CALL_PHONE},
                                 96);
                     } else {
-                        PermissionRequester.requestPermissions(
-                                target.s(),
+                        ActivityCompat.requestPermissions(
+                                target.getActivity(),
                                 new String[]{Manifest.permission.CALL_PHONE},
                                 96);
                     }
                 } else {
-                    ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new PendingDoseActivity(target.user.getUserId()), false);
+                    ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PendingDoseActivity(target.user.getUserId()), false);
                 }
             }
         });

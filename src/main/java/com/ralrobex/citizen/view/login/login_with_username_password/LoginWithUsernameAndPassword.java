@@ -147,7 +147,7 @@ public class LoginWithUsernameAndPassword
                 @Override
                 public void onIndividualPermissionGranted(String[] grantedPermission)
                 {
-                    Log.d("TAG", CommonUtils.startMessage("onIndividualPermissionGranted() called with: grantedPermission = [")
+                    Log.d("TAG", CommonUtils.newStringBuilder("onIndividualPermissionGranted() called with: grantedPermission = [")
                             .append(TextUtils.join(",",grantedPermission)).append("]")
                             .toString());
                 }
@@ -164,15 +164,15 @@ public class LoginWithUsernameAndPassword
     public void showInvalidCredentialsDialog(){
         // getContext() is null once the fragment is detached, so requireNonNull fails fast there
         // instead of inside the dialog code.
-        AppUtils.showDialog(Objects.requireNonNull(getContext()), C().getString(R.string.invalid_credentials), C().getString(R.string.invalid_username_or_password), true, a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.invalid_credentials), getResources().getString(R.string.invalid_username_or_password), true, getString(R.string.ok), "", null, null).show();
     }
 
     public void showServerErrorDialog(){
-        AppUtils.showDialog(Objects.requireNonNull(getContext()), C().getString(R.string.something_went_worng), C().getString(R.string.server_unavailable), true, a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), getResources().getString(R.string.server_unavailable), true, getString(R.string.ok), "", null, null).show();
     }
 
     public void showNetworkErrorDialog(){
-        AppUtils.showDialog(Objects.requireNonNull(getContext()), C().getString(R.string.network_not_available), C().getString(R.string.internet_connection_not_available), true, a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true, getString(R.string.ok), "", null, null).show();
     }
 
     /**
@@ -185,7 +185,7 @@ public class LoginWithUsernameAndPassword
 
     public void openHome()
     {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).startScreen(getContext(), Home.class);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Home.class);
     }
 
 

@@ -51,7 +51,7 @@ public class LoginMenu
 
         // A missing stored locale counts as Hindi. English is checked only when some value other
         // than "hi" is stored.
-        String locale = AppUtils.getLocale(Objects.requireNonNull(getContext()));
+        String locale = AppUtils.getLanguage(Objects.requireNonNull(getContext()));
         if(locale == null){
             ((RadioButton) view.findViewById(R.id.hindi)).setChecked(true);
         }else if(locale.equals("hi")){
@@ -80,16 +80,16 @@ public class LoginMenu
     public void languageChooser()
     {
         if(hindi.isChecked()){
-            AppUtils.setLocale(Objects.requireNonNull(getContext()), "hi");
+            AppUtils.setLanguage(Objects.requireNonNull(getContext()), "hi");
             HostActivity2 hostActivity = (HostActivity2) Objects.requireNonNull(getActivity());
-            AppUtils.setLocale(hostActivity, "hi");
+            AppUtils.setLanguage(hostActivity, "hi");
             // The fragment context and the activity both get the locale before the activity layout
             // is inflated again, so the new layout is built under the chosen language.
             hostActivity.setContentView(R.layout.login_activity);
         }else{
-            AppUtils.setLocale(Objects.requireNonNull(getContext()), "en");
+            AppUtils.setLanguage(Objects.requireNonNull(getContext()), "en");
             HostActivity2 hostActivity = (HostActivity2) Objects.requireNonNull(getActivity());
-            AppUtils.setLocale(hostActivity, "en");
+            AppUtils.setLanguage(hostActivity, "en");
             hostActivity.setContentView(R.layout.login_activity);
         }
 

@@ -53,7 +53,7 @@ public class LoginMenu_ViewBinding implements Unbinder
                 RepositoryFactory.create(
                         AppComponent.getInstance(), new ContextModule(target.getContext())).localDataSource.preferences.saveUser(obj);
 
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).startScreen(target.getContext(), Home.class);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).openActivity(target.getContext(), Home.class);
             }
         });
         ((CompoundButton)(view = ViewFinder.findRequiredView(source, R.id.english, "method 'languageChooser'"))).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { public void onCheckedChanged(CompoundButton p0, boolean p1) { target.languageChooser(); } });

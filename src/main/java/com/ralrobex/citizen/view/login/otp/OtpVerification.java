@@ -82,11 +82,11 @@ public class OtpVerification extends BaseFragment implements OtpView, CountDownT
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
 
-        presenter = new OtpPresenterImpl(s(), RepositoryFactory.create(AppComponent.getInstance(),
-                new ContextModule(w())), this);
+        presenter = new OtpPresenterImpl(getActivity(), RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(getContext())), this);
 
         // "101" is the mobile number login; the other mode verifies a positive patient
         if (loginMode.equals("101")) {
@@ -101,12 +101,12 @@ public class OtpVerification extends BaseFragment implements OtpView, CountDownT
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.otp_fragment, container, false);
     }
 
     @Override
-    public void O() {
+    public void onResume() {
         // resendTimer stays null until startResendTimer runs, so a countdown restarts here only if
         // one was started. It restarts from the full 30 seconds, not from the time left.
         if (resendTimer != null) {
@@ -114,37 +114,37 @@ public class OtpVerification extends BaseFragment implements OtpView, CountDownT
             // button returns.
             resendTimer.start(30000L, 1000L);
         }
-        super.O();
+        super.onResume();
     }
 
     public void showError(String errorMessage) {
-        AppUtils.createDialog(Objects.requireNonNull(w()),
-                C().getString(R.string.something_went_worng), errorMessage, true,
-                a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                getResources().getString(R.string.something_went_worng), errorMessage, true,
+                getString(R.string.ok), "", null, null).show();
     }
 
     public void showServerError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()),
-                C().getString(R.string.something_went_worng),
-                C().getString(R.string.server_unavailable), true,
-                a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                getResources().getString(R.string.something_went_worng),
+                getResources().getString(R.string.server_unavailable), true,
+                getString(R.string.ok), "", null, null).show();
     }
 
 
     public void showNetworkError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()),
-                C().getString(R.string.network_not_available),
-                C().getString(R.string.internet_connection_not_available), true,
-                a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                getResources().getString(R.string.network_not_available),
+                getResources().getString(R.string.internet_connection_not_available), true,
+                getString(R.string.ok), "", null, null).show();
     }
 
     @Override
-    public void P() {
+    public void onPause() {
         // Cancelling stops timer callbacks from touching this fragment's views after it pauses.
         if (resendTimer != null) {
             resendTimer.cancel();
         }
-        super.P();
+        super.onPause();
     }
 
     /**
@@ -161,12 +161,12 @@ public class OtpVerification extends BaseFragment implements OtpView, CountDownT
     }
 
     @Override
-    public void updateResendTimer(String timer) {
-        resendOptDisableTimer.setText(a(R.string.resend_code_in).concat(timer));
+    public void onTick(String timer) {
+        resendOptDisableTimer.setText(getString(R.string.resend_code_in).concat(timer));
     }
 
     @Override
-    public void showResendButton() {
+    public void onTimerFinished() {
         resendOptDisableTimer.setVisibility(View.GONE);
         resendOtp.setVisibility(View.VISIBLE);
     }
@@ -177,7 +177,7 @@ public class OtpVerification extends BaseFragment implements OtpView, CountDownT
         if (resendTimer != null) {
             resendTimer.cancel();
         }
-        ((HostActivity2) Objects.requireNonNull(s())).replaceFragment(R.id.content_holder, new RegisterSuspect());
+        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new RegisterSuspect());
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.SarthakLiteLoginRequest;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackLogin;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCVerifyOTPRequest;
-import com.ralrobex.citizen.mh;
-import com.ralrobex.citizen.nh;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.utils.otp_view.OtpEditText;
 
 import java.util.Objects;
@@ -31,14 +31,14 @@ import java.util.Objects;
 public class OtpVerification_ViewBinding implements Unbinder {
 
     public OtpVerification_ViewBinding(final OtpVerification target, View source) {
-        target.rootLayout = nh.b(source, R.id.cm, "field 'cm'", LinearLayout.class);
-        target.otpEditText = nh.b(source, R.id.otp, "field 'otpEditText'", OtpEditText.class);
+        target.rootLayout = ViewFinder.findRequiredViewAsType(source, R.id.cm, "field 'cm'", LinearLayout.class);
+        target.otpEditText = ViewFinder.findRequiredViewAsType(source, R.id.otp, "field 'otpEditText'", OtpEditText.class);
 
-        View view = nh.a(source, R.id.resendOtp, "field 'resendOtp' and method 'resendOtp'");
-        target.resendOtp = nh.a(view, R.id.resendOtp, "field 'resendOtp'", TextView.class);
-        view.setOnClickListener(new mh() {
+        View view = ViewFinder.findRequiredView(source, R.id.resendOtp, "field 'resendOtp' and method 'resendOtp'");
+        target.resendOtp = ViewFinder.castView(view, R.id.resendOtp, "field 'resendOtp'", TextView.class);
+        view.setOnClickListener(new ClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 // The count rises before the request, so the first resend reports 1 and later ones
                 // 2, 3 and so on. It rises even if the earlier request failed.
                 target.resendCount = target.resendCount + 1;
@@ -63,18 +63,18 @@ public class OtpVerification_ViewBinding implements Unbinder {
             }
         });
 
-        target.resendOptDisableTimer = nh.b(source, R.id.timer, "field 'resendOptDisableTimer'", TextView.class);
-        target.versionCode = nh.b(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.resendOptDisableTimer = ViewFinder.findRequiredViewAsType(source, R.id.timer, "field 'resendOptDisableTimer'", TextView.class);
+        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
 
-        nh.a(source, R.id.verify, "method 'verify'").setOnClickListener(new mh() {
+        ViewFinder.findRequiredView(source, R.id.verify, "method 'verify'").setOnClickListener(new ClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 if (target.loginMode.equals("101")) {
                     // Mode "101" accepts exactly 6 characters. Any other length, including empty,
                     // shows the invalid-code dialog and sends nothing.
                     if (target.otpEditText.getText() != null && target.otpEditText.getText().toString().length() == 6) {
                         // Uses the platform ANDROID_ID as the device id in the login request.
-                        String androidId = Settings.Secure.getString(Objects.requireNonNull(target.s()).getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
+                        String androidId = Settings.Secure.getString(Objects.requireNonNull(target.getActivity()).getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
                         String otp = Objects.requireNonNull(target.otpEditText.getText()).toString();
                         OtpPresenterImpl presenter = (OtpPresenterImpl) target.presenter;
                         SarthakLiteLoginRequest request = new SarthakLiteLoginRequest();
@@ -88,9 +88,9 @@ public class OtpVerification_ViewBinding implements Unbinder {
                         }
                         presenter.repository.remoteDataSource.apiService.login(request).enqueue(new OtpVerifyCallback(presenter));
                     } else {
-                        AppUtils.createDialog(Objects.requireNonNull(target.w()),
-                                target.C().getString(R.string.info), target.a(R.string.invalid_otp), true,
-                                target.a(R.string.ok), "", null, null).show();
+                        AppUtils.createAlertDialog(Objects.requireNonNull(target.getContext()),
+                                target.getResources().getString(R.string.info), target.getString(R.string.invalid_otp), true,
+                                target.getString(R.string.ok), "", null, null).show();
                     }
                 } else {
                     // The other mode checks no length and sends whatever is typed, even an empty
@@ -105,14 +105,14 @@ public class OtpVerification_ViewBinding implements Unbinder {
             }
         });
 
-        nh.a(source, R.id.back, "method 'back'").setOnClickListener(new mh() {
+        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // Cancel the countdown before leaving so it stops updating this fragment.
                 if (target.resendTimer != null) {
                     target.resendTimer.cancel();
                 }
-                ((HostActivity2) Objects.requireNonNull(target.s())).onBackPressed();
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).onBackPressed();
             }
         });
     }

@@ -56,11 +56,11 @@ public class Profile extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
 
-        presenter = new ProfilePresenterImpl2(s(), RepositoryFactory.create(AppComponent.getInstance(),
-                new ContextModule(w())), this);
+        presenter = new ProfilePresenterImpl2(getActivity(), RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(getContext())), this);
 
         // load the master data (districts) for the form
         ProfilePresenterImpl2 profilePresenter = (ProfilePresenterImpl2) presenter;
@@ -84,29 +84,29 @@ public class Profile extends BaseFragment implements ProfileView {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.profile_fragment, container, false);
     }
 
     public void showError(String errorMessage) {
-        AppUtils.createDialog(Objects.requireNonNull(w()),
-                C().getString(R.string.something_went_worng), errorMessage, true,
-                a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                getResources().getString(R.string.something_went_worng), errorMessage, true,
+                getString(R.string.ok), "", null, null).show();
     }
 
     public void showServerError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()),
-                C().getString(R.string.something_went_worng),
-                C().getString(R.string.server_unavailable), true,
-                a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                getResources().getString(R.string.something_went_worng),
+                getResources().getString(R.string.server_unavailable), true,
+                getString(R.string.ok), "", null, null).show();
     }
 
 
     public void showNetworkError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()),
-                C().getString(R.string.network_not_available),
-                C().getString(R.string.internet_connection_not_available), true,
-                a(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+                getResources().getString(R.string.network_not_available),
+                getResources().getString(R.string.internet_connection_not_available), true,
+                getString(R.string.ok), "", null, null).show();
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.ralrobex.citizen.ProfileUpdateCallback;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.UpdateProfile;
-import com.ralrobex.citizen.mh;
-import com.ralrobex.citizen.nh;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -29,14 +29,14 @@ import java.util.Objects;
 public class Profile_ViewBinding implements Unbinder {
 
     public Profile_ViewBinding(final Profile target, final View source) {
-        target.versionCode = nh.b(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-        target.firstName = nh.b(source, R.id.firstname, "field 'firstName'", TextInputLayout.class);
-        target.district = nh.b(source, R.id.district, "field 'district'", Spinner.class);
-        target.districtLayout = nh.b(source, R.id.districtLayout, "field 'districtLayout'", LinearLayout.class);
+        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.firstName = ViewFinder.findRequiredViewAsType(source, R.id.firstname, "field 'firstName'", TextInputLayout.class);
+        target.district = ViewFinder.findRequiredViewAsType(source, R.id.district, "field 'district'", Spinner.class);
+        target.districtLayout = ViewFinder.findRequiredViewAsType(source, R.id.districtLayout, "field 'districtLayout'", LinearLayout.class);
 
-        nh.a(source, R.id.btnSubmit, "method 'submit'").setOnClickListener(new mh() {
+        ViewFinder.findRequiredView(source, R.id.btnSubmit, "method 'submit'").setOnClickListener(new ClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 // Clears any error left from an earlier submit before checking again.
                 Objects.requireNonNull(target.firstName.getEditText()).setError(null);
 
@@ -48,7 +48,7 @@ public class Profile_ViewBinding implements Unbinder {
                         CommonUtils.isValidName(target.firstName)) {
                     isFirstNameValid = true;
                 } else {
-                    target.firstName.getEditText().setError(target.C().getString(R.string.please_enter_valid_name));
+                    target.firstName.getEditText().setError(target.getResources().getString(R.string.please_enter_valid_name));
                     target.firstName.getEditText().requestFocus();
                 }
 
@@ -64,7 +64,7 @@ public class Profile_ViewBinding implements Unbinder {
                         } else {
                             isValid = false;
                             target.district.requestFocus();
-                            Toast.makeText(target.w(), target.a(R.string.please_select_district), Toast.LENGTH_LONG).show();
+                            Toast.makeText(target.getContext(), target.getString(R.string.please_select_district), Toast.LENGTH_LONG).show();
                         }
                     } else {
                         // For "103" the district is not checked at all.
@@ -108,10 +108,10 @@ public class Profile_ViewBinding implements Unbinder {
             }
         });
 
-        nh.a(source, R.id.back, "method 'back'").setOnClickListener(new mh() {
+        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
             @Override
-            public void a(View v) {
-                Objects.requireNonNull(target.s()).onBackPressed();
+            public void doClick(View v) {
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
     }

@@ -42,20 +42,20 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
     public TextInputLayout temperature, oxygenLevel;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dcc_feedback, container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        ButterKnife.a(this, view);
-        presenter = new DccFeedbackPresenter(w(), RepositoryFactory.create(AppComponent.getInstance(),
-                new ContextModule(w())), this);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
+        presenter = new DccFeedbackPresenter(getContext(), RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(getContext())), this);
         // The presenter is cast to DccFeedbackPresenter because the shared field type does not
         // expose the context or the data manager.
         DccFeedbackPresenter feedbackPresenter = (DccFeedbackPresenter) presenter;
         // Loads the feedback data while a loading message is shown
-        LoadingDialog.showLoading(feedbackPresenter.context.getString(R.string.getting_data_please_wait));
+        LoadingDialog.show(feedbackPresenter.context.getString(R.string.getting_data_please_wait));
         // The callback gets the presenter, so the loading dialog shown above is expected to be
         // closed by that callback.
         feedbackPresenter.repository.remoteDataSource.apiService.getFeedbackData()
@@ -67,10 +67,10 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
      * reporting screen.
      */
     @Override
-    public void N() {
-        ((HostActivity2) Objects.requireNonNull(s())).setTitle(a(R.string.self_reporting));
-        ((HostActivity2) Objects.requireNonNull(s())).showTitleToolbar();
-        super.N();
+    public void onStart() {
+        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.self_reporting));
+        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        super.onStart();
     }
 
     /**
@@ -78,8 +78,8 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
      * dialog.
      */
     public void showServerError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()), C().getString(R.string.something_went_worng),
-                C().getString(R.string.server_unavailable), true, a(R.string.ok),
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng),
+                getResources().getString(R.string.server_unavailable), true, getString(R.string.ok),
                 "", null, null).show();
     }
 
@@ -87,8 +87,8 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
      * Same dialog layout as the server error, with network messages.
      */
     public void showNetworkError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()), C().getString(R.string.network_not_available),
-                C().getString(R.string.internet_connection_not_available), true, a(R.string.ok),
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available),
+                getResources().getString(R.string.internet_connection_not_available), true, getString(R.string.ok),
                 "", null, null).show();
     }
 
@@ -96,7 +96,7 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
      * Goes back to the self reporting screen
      */
     public void onOkClicked(@SuppressWarnings("unused") DialogInterface dialogInterface, @SuppressWarnings("unused") int i) {
-        ((HostActivity2) Objects.requireNonNull(s())).replaceFragment(R.id.content_holder,
+        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder,
                 new SelfReporting(), true);
     }
 

@@ -25,20 +25,20 @@ public class DCCFeedback_ViewBinding implements Unbinder {
 
     public DCCFeedback_ViewBinding(final DCCFeedback target, View source) {
         View view;
-        target.questionLayout = ViewFinder.findViewAsType(source,
+        target.questionLayout = ViewFinder.findRequiredViewAsType(source,
                 R.id.questions,"field 'questionLayout'", LinearLayout.class);
-        target.temperature = ViewFinder.findViewAsType(source,
+        target.temperature = ViewFinder.findRequiredViewAsType(source,
                 R.id.temperature, "field 'temperature'", TextInputLayout.class);
-        target.oxygenLevel = ViewFinder.findViewAsType(source,
+        target.oxygenLevel = ViewFinder.findRequiredViewAsType(source,
                 R.id.oxygenLevel, "field 'oxygenLevel'", TextInputLayout.class);
-        view = ViewFinder.findView(source,
+        view = ViewFinder.findRequiredView(source,
                 R.id.btnSubmit, "method 'submit'");
         view.setOnClickListener(new ClickListener() {
             /**
              * Validate data and goes to server to submit
              */
             @Override
-            public void onViewClicked(View p0) {
+            public void doClick(View p0) {
                 // Old errors are cleared first, so a field that is now valid no longer shows an
                 // error.
                 Objects.requireNonNull(target.temperature.getEditText()).setError(null);
@@ -51,7 +51,7 @@ public class DCCFeedback_ViewBinding implements Unbinder {
                 if (temp >= 89.6 && temp <= 107.6) {
                     tempFlag = true;
                 } else {
-                    target.temperature.getEditText().setError(target.C().getString(R.string.please_enter_valid_temperature));
+                    target.temperature.getEditText().setError(target.getResources().getString(R.string.please_enter_valid_temperature));
                     target.temperature.getEditText().requestFocus();
                 }
                 // Oxygen is checked only after the temperature passes, so at most one field shows
@@ -61,10 +61,10 @@ public class DCCFeedback_ViewBinding implements Unbinder {
                     // Fewer than 2 characters is rejected. From 94 up the value is also rejected,
                     // so 93 passes and 94 fails.
                     if (CommonUtils.textLength(Objects.requireNonNull(target.oxygenLevel.getEditText())) < 2) {
-                        target.oxygenLevel.getEditText().setError(target.C().getString(R.string.please_enter_valid_oxygen_level));
+                        target.oxygenLevel.getEditText().setError(target.getResources().getString(R.string.please_enter_valid_oxygen_level));
                         target.oxygenLevel.getEditText().requestFocus();
                     } else if (Integer.parseInt(Objects.requireNonNull(target.oxygenLevel.getEditText()).getText().toString()) >= 94) {
-                        target.oxygenLevel.getEditText().setError(target.C().getString(R.string.please_enter_valid_oxygen_level));
+                        target.oxygenLevel.getEditText().setError(target.getResources().getString(R.string.please_enter_valid_oxygen_level));
                         target.oxygenLevel.getEditText().requestFocus();
                     } else
                         oxyFlag = true;
@@ -84,7 +84,7 @@ public class DCCFeedback_ViewBinding implements Unbinder {
                     DccFeedbackPresenter presenter = (DccFeedbackPresenter) target.presenter;
                     // The patient id comes from the logged in session user.
                     request.setPatientId(presenter.repository.localDataSource.preferences.getSarthakLiteUser().getUserId());
-                    LoadingDialog.showLoading(presenter.context.getString(R.string.submitting_data_please_wait));
+                    LoadingDialog.show(presenter.context.getString(R.string.submitting_data_please_wait));
                     presenter.repository.remoteDataSource.apiService.submitFeedback(request)
                             .enqueue(new SubmitFeedbackCallback(presenter));
                 }

@@ -56,24 +56,24 @@ public class PositivePatientList extends BaseFragment implements PatientListView
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.positive_patient_list, container, false);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        ButterKnife.a(this, view);
-        presenter = new PositivePatientPresenter(w(), RepositoryFactory.create(AppComponent.getInstance(),
-                new ContextModule(w())), this);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ButterKnife.bind(this, view);
+        presenter = new PositivePatientPresenter(getContext(), RepositoryFactory.create(AppComponent.getInstance(),
+                new ContextModule(getContext())), this);
         //linear layout manager of recycler view
-        LinearLayoutManager layoutManager = new LinearLayoutManager(w());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Vertical orientation for the list.
-        layoutManager.j(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new ActivityItemAnimator());
         // The adapter starts empty and then gets the patients added to it. Listeners must be set
@@ -84,7 +84,7 @@ public class PositivePatientList extends BaseFragment implements PatientListView
         adapter.patients.addAll(patients);
         // The adapter is told its data changed after the patients are added and before it is set
         // on the recycler view.
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
     }
 
@@ -102,7 +102,7 @@ public class PositivePatientList extends BaseFragment implements PatientListView
         if (LoadingDialog.isValidMobileNumber(editText.getText().toString())) {
             String mobile = editText.getText().toString();
             PositivePatientPresenter patientPresenter = (PositivePatientPresenter) presenter;
-            LoadingDialog.showLoading(patientPresenter.context.getString(R.string.updating_mobile_number_please_wait));
+            LoadingDialog.show(patientPresenter.context.getString(R.string.updating_mobile_number_please_wait));
             DCCFeedbackLogin login = new DCCFeedbackLogin();
             login.setAlternateMobile(mobile);
             // Each update sends an OTP request count of "0".
@@ -112,7 +112,7 @@ public class PositivePatientList extends BaseFragment implements PatientListView
                     .enqueue(new UpdateMobileCallback(patientPresenter, patient, mobile));
             dialog.dismiss();
         } else {
-            editText.setError(a(R.string.please_enter_valid_mobile_number));
+            editText.setError(getString(R.string.please_enter_valid_mobile_number));
         }
     }
 

@@ -15,7 +15,7 @@ public class PositivePatientListAdapter$EmptyViewHolder_ViewBinding implements U
 
     public PositivePatientListAdapter$EmptyViewHolder_ViewBinding(
             PositivePatientListAdapter.EmptyViewHolder target, View source) {
-        target.retryLayout = ViewFinder.findViewAsType(source,
+        target.retryLayout = ViewFinder.findRequiredViewAsType(source,
                 R.id.retry, "field 'retryLayout'", LinearLayout.class);
     }
 }

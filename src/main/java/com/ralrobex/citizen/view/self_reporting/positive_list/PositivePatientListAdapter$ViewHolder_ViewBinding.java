@@ -18,17 +18,17 @@ public class PositivePatientListAdapter$ViewHolder_ViewBinding implements Unbind
 
     public PositivePatientListAdapter$ViewHolder_ViewBinding(
             PositivePatientListAdapter.ViewHolder target, View source) {
-        target.caseItem = ViewFinder.findViewAsType(source,
+        target.caseItem = ViewFinder.findRequiredViewAsType(source,
                 R.id.case_item, "field 'caseItem'", CardView.class);
-        target.name = ViewFinder.findViewAsType(source,
+        target.name = ViewFinder.findRequiredViewAsType(source,
                 R.id.name, "field 'name'", TextView.class);
-        target.districtName = ViewFinder.findViewAsType(source,
+        target.districtName = ViewFinder.findRequiredViewAsType(source,
                 R.id.district,"field 'districtName'", TextView.class);
-        target.mobileNumber = ViewFinder.findViewAsType(source,
+        target.mobileNumber = ViewFinder.findRequiredViewAsType(source,
                 R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
-        target.patientCode = ViewFinder.findViewAsType(source,
+        target.patientCode = ViewFinder.findRequiredViewAsType(source,
                 R.id.patientCode, "field 'patientCode'", TextView.class);
-        target.gender = ViewFinder.findViewAsType(source,
+        target.gender = ViewFinder.findRequiredViewAsType(source,
                 R.id.gender, "field 'gender'", TextView.class);
     }
 }

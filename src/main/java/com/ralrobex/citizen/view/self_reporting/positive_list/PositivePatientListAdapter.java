@@ -28,7 +28,7 @@ import java.util.Objects;
 /**
  * Shows one row per patient, or a single empty row when the list is null or empty.
  */
-public class PositivePatientListAdapter extends RecyclerView.d {
+public class PositivePatientListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<PositivePatient> patients;
     /**
@@ -45,12 +45,12 @@ public class PositivePatientListAdapter extends RecyclerView.d {
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public void a(final RecyclerView.z holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ((BaseViewHolder) holder).bind(position);
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // View type 1 means patient rows and 0 means the empty row. All positions share one type,
         // chosen by whether the list has any items.
         if (patients != null && patients.size() > 0)
@@ -61,7 +61,7 @@ public class PositivePatientListAdapter extends RecyclerView.d {
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public RecyclerView.z a(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                             int viewType) {
         // Any unknown type falls back to the empty row.
         switch (viewType) {
@@ -76,14 +76,14 @@ public class PositivePatientListAdapter extends RecyclerView.d {
     }
 
     @Override
-    public long a(int position) {
+    public long getItemId(int position) {
         // Item id is the patient's hashCode. Equal patients give equal ids, and the empty row
         // position reads from an empty list.
         return patients.get(position).hashCode();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Returns 1 when there are no patients so the empty row can be shown.
         if (patients != null && patients.size() > 0)
             return patients.size();
@@ -101,7 +101,7 @@ public class PositivePatientListAdapter extends RecyclerView.d {
 
         public EmptyViewHolder(final View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -127,7 +127,7 @@ public class PositivePatientListAdapter extends RecyclerView.d {
 
         public ViewHolder(final View itemView) {
             super(itemView);
-            ButterKnife.a(this, itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         @SuppressLint("CheckResult")
@@ -165,31 +165,31 @@ public class PositivePatientListAdapter extends RecyclerView.d {
                 // Assumes the listener is the PositivePatientList fragment, since its context and
                 // update method are used.
                 PositivePatientList list = (PositivePatientList) listener;
-                AlertDialog.Builder builder = new AlertDialog.Builder(list.w());
-                EditText editText = new EditText(list.w());
+                AlertDialog.Builder builder = new AlertDialog.Builder(list.getContext());
+                EditText editText = new EditText(list.getContext());
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-                editText.setHint(list.a(R.string.mobile_number));
+                editText.setHint(list.getString(R.string.mobile_number));
                 // At most 10 digits can be typed.
                 editText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(10)});
                 /*
                  * Set margin to dialog
                  */
-                FrameLayout dialogContainer = new FrameLayout(Objects.requireNonNull(list.s()));
+                FrameLayout dialogContainer = new FrameLayout(Objects.requireNonNull(list.getActivity()));
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.leftMargin = list.C().getDimensionPixelSize(R.dimen.dialog_margin);
-                params.rightMargin = list.C().getDimensionPixelSize(R.dimen.dialog_margin);
+                params.leftMargin = list.getResources().getDimensionPixelSize(R.dimen.dialog_margin);
+                params.rightMargin = list.getResources().getDimensionPixelSize(R.dimen.dialog_margin);
                 editText.setLayoutParams(params);
                 dialogContainer.addView(editText);
                 /*
                  * Updates mobile number
                  */
-                builder.setTitle(list.a(R.string.update_mobile_number));
+                builder.setTitle(list.getString(R.string.update_mobile_number));
                 builder.setView(dialogContainer);
                 // The update button is given no listener here and is wired after show(), so a
                 // failed check does not close the dialog.
-                builder.setPositiveButton(list.a(R.string.update), null);
-                builder.setNegativeButton(list.a(R.string.cancel), PositivePatientList::onCancelClicked);
+                builder.setPositiveButton(list.getString(R.string.update), null);
+                builder.setNegativeButton(list.getString(R.string.cancel), PositivePatientList::onCancelClicked);
                 AlertDialog alertDialog = builder.show();
                 // Tapping outside does not close the dialog; only cancel or a valid update does.
                 alertDialog.setCanceledOnTouchOutside(false);

@@ -18,15 +18,15 @@ import java.util.Objects;
 public class PositivePatientList_ViewBinding implements Unbinder {
 
     public PositivePatientList_ViewBinding(final PositivePatientList target, View source) {
-        target.recyclerView = ViewFinder.findViewAsType(source,
+        target.recyclerView = ViewFinder.findRequiredViewAsType(source,
                 R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        View view = ViewFinder.findView(source,
+        View view = ViewFinder.findRequiredView(source,
                 R.id.back, "method 'back'");
         view.setOnClickListener(new ClickListener() {
             @Override
-            public void onViewClicked(View p0) {
+            public void doClick(View p0) {
                 // Requires the fragment to be attached to an activity when back is tapped.
-                Objects.requireNonNull(target.s()).onBackPressed();
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
     }

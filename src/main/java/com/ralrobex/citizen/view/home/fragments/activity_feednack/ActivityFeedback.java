@@ -62,7 +62,7 @@ import com.ralrobex.citizen.ImagePreviewView;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ImageLoader;
 import com.ralrobex.citizen.AppUtils;
-import com.ralrobex.citizen.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.JsonParser;
@@ -257,8 +257,8 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
                     ImageLoader
                             .with(Objects.requireNonNull(getContext()))
-                            .asBitmap()
                             .load(Uri.fromFile(new File(path)))
+                            .asBitmap()
                             .into(preview.getImgPhoto());
 
                     // Each close button captures its own path and preview, so removing one entry
@@ -280,7 +280,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
                 List<Base64String> savedImages = data.getImages();
                 // The loading dialog stays up while every saved image is decoded and is hidden
                 // only after the loop finishes.
-                LoadingDialog.showLoading(getString(R.string.getting_data_please_wait));
+                LoadingDialog.show(getString(R.string.getting_data_please_wait));
                 for (int i = 0; i < savedImages.size(); i++) {
                     byte[] bytes = Base64.decode(savedImages.get(i).getBase64string(), Base64.DEFAULT);
                     Base64String base64 = new Base64String(savedImages.get(i).getBase64string());
@@ -300,7 +300,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
                     container.addView(preview);
                 }
-                LoadingDialog.hideLoading();
+                LoadingDialog.dismiss();
             }
         }
 
@@ -487,8 +487,8 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
                 ImageLoader
                         .with(Objects.requireNonNull(getContext()))
-                        .asBitmap()
                         .load(Uri.fromFile(new File(path)))
+                        .asBitmap()
                         .into(preview.getImgPhoto());
 
                 preview.getBtnClose().setOnClickListener(v -> {
@@ -518,8 +518,8 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
                 ImageLoader
                         .with(Objects.requireNonNull(getContext()))
-                        .asBitmap()
                         .load(Uri.fromFile(new File(filePath)))
+                        .asBitmap()
                         .into(preview.getImgPhoto());
 
                 preview.getBtnClose().setOnClickListener(v -> {
@@ -782,7 +782,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
         // A fresh random number is sent both in clear as rnum and appended to the user token
         // before hashing, so each request carries a different token hash.
-        String randomNumber = CommonUtils.generateRandomNumber(1000L);
+        String randomNumber = CommonUtils.randomNumber(1000L);
         SarthakLiteUser user = feedbackPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
         AddActivityFeedback request = new AddActivityFeedback();
         request.setType(user.getType());
@@ -805,7 +805,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
             request.setLongitude(String.valueOf(location.getLongitude()));
             request.setLatitude(String.valueOf(location.getLatitude()));
         }
-        CommonUtils.showProgressDialog(feedbackPresenter.context, R.string.submitting_data_please_wait);
+        CommonUtils.showLoading(feedbackPresenter.context, R.string.submitting_data_please_wait);
         feedbackPresenter.repository.remoteDataSource.apiService.addActivityFeedback(request)
                 .enqueue(new FeedbackSubmitCallback(feedbackPresenter, images, videoPaths));
 

@@ -67,7 +67,7 @@ public class ActivityList extends BaseFragment implements ActivityListView, Acti
                 ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.expired));
                 break;
         }
-        ((HostActivity2) Objects.requireNonNull(getActivity())).showToolbar();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
         super.onStart();
     }
 
@@ -98,7 +98,7 @@ public class ActivityList extends BaseFragment implements ActivityListView, Acti
         presenter = new ActivityListPresenterImpl(getContext(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         // Sets the layout manager to a vertical orientation before it is attached to the list.
-        layoutManager.j(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new ActivityItemAnimator());
         adapter = new ActivityListAdapter(new ArrayList<>());

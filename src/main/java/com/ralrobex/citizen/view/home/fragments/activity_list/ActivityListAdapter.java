@@ -115,7 +115,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter {
 
                 // Activities that have not started yet are not clickable
                 if (System.currentTimeMillis() < activityStartDate.getTime()) {
-                    AppUtils.setDisabled(ViewHolder.this.item, true);
+                    AppUtils.setViewState(ViewHolder.this.item, false);
                 } else {
                     // The listener is cast to ActivityList, so this adapter works only inside that
                     // fragment, and only type "2" lists open the feedback screen.

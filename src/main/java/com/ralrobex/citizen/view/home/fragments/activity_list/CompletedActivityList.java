@@ -81,7 +81,7 @@ public class CompletedActivityList extends BaseFragment implements CompletedActi
         // Hides the host toolbar after the base start, where ActivityList shows it, so moving
         // between the two fragments changes its visibility.
         super.onStart();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).hideToolbar();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     /**
@@ -114,7 +114,7 @@ public class CompletedActivityList extends BaseFragment implements CompletedActi
         // Fixed size lets the list skip relayout of itself when adapter contents change; this is
         // valid only while its size does not depend on the item count.
         treatmentRecyclerView.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         treatmentRecyclerView.setLayoutManager(layoutManager);
         ((CompletedActivityPresenterImpl)presenter).onViewPrepared("1");
     }

@@ -15,15 +15,15 @@ import java.util.Objects;
 
 public class ShowContactList_ViewBinding implements Unbinder {
     public ShowContactList_ViewBinding(final ShowContactList target, View source) {
-      target.recyclerView=ViewFinder.findViewAsType(source, R.id.recyclerView,"field 'recyclerView'", RecyclerView.class);
+      target.recyclerView=ViewFinder.findRequiredViewAsType(source, R.id.recyclerView,"field 'recyclerView'", RecyclerView.class);
 
-        target.versionCode= ViewFinder.findViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
-        target.emptyTextView=ViewFinder.findViewAsType(source, R.id.emptyTextView,"field 'emptyTextView'", TextView.class);
+        target.versionCode= ViewFinder.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+        target.emptyTextView=ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView,"field 'emptyTextView'", TextView.class);
 
 
-    ViewFinder.findView(source, R.id.back,"method 'back'").setOnClickListener(new ClickListener(){
+    ViewFinder.findRequiredView(source, R.id.back,"method 'back'").setOnClickListener(new ClickListener(){
       @Override
-      public void onClicked(View clicked)
+      public void doClick(View clicked)
         {
           Objects.requireNonNull(target.getActivity()).onBackPressed();
         }

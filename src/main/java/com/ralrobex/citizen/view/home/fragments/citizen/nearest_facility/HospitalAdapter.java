@@ -302,7 +302,7 @@ public class HospitalAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onViewRecycled() {
+        public void clear() {
 
         }
     }
@@ -333,7 +333,7 @@ public class HospitalAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void onViewRecycled() {
+        public void clear() {
 
         }
     }

@@ -32,7 +32,7 @@ import com.ralrobex.citizen.HospitalPresenter;
 import com.ralrobex.citizen.HospitalPresenterImpl;
 import com.ralrobex.citizen.LocationCallback;
 import com.ralrobex.citizen.OnMapReadyCallback;
-import com.ralrobex.citizen.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 

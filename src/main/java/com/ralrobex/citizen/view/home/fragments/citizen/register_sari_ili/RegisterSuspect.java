@@ -152,9 +152,9 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
 
         // load the master data for the spinners
         RegisterSuspectPresenterImpl presenterImpl = (RegisterSuspectPresenterImpl) presenter;
-        LoadingDialog.showLoading(presenterImpl.context.getResources().getString(R.string.getting_data_please_wait));
+        LoadingDialog.show(presenterImpl.context.getResources().getString(R.string.getting_data_please_wait));
         MasterDataRequest request = new MasterDataRequest();
-        int requestNumber = AppUtils.generateRequestNumber();
+        int requestNumber = AppUtils.randomInt();
         CommonUtils.signRequest(requestNumber, "<SECRET_KEY>", request, requestNumber);
         presenterImpl.repository.remoteDataSource.apiService.getSariMasterData(request)
                 .enqueue(new MasterDataCallback(presenterImpl));
@@ -195,10 +195,10 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
         if (suspectResponse != null) {
             if (otp.length() == 6) {
                 RegisterSuspectPresenterImpl presenterImpl = (RegisterSuspectPresenterImpl) presenter;
-                LoadingDialog.showLoading(presenterImpl.context.getString(R.string.verfying_otp_please_wait));
+                LoadingDialog.show(presenterImpl.context.getString(R.string.verfying_otp_please_wait));
                 VerifySARIMobileOTP request = new VerifySARIMobileOTP();
                 request.setMobileOTP(otp);
-                String randomNumber = CommonUtils.generateRandomNumber(1000L);
+                String randomNumber = CommonUtils.randomNumber(1000L);
                 SarthakLiteUser user = presenterImpl.repository.localDataSource.preferences.getSarthakLiteUser();
                 request.setType(user.getType());
                 request.setToken(AppUtils.hash(user.getToken().concat(randomNumber)));
@@ -223,7 +223,7 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
         RegisterSuspectPresenterImpl presenterImpl = (RegisterSuspectPresenterImpl) presenter;
         String suspectId = String.valueOf(suspectResponse.getSuspectId());
         SARIResendMobileOTPRequest request = new SARIResendMobileOTPRequest();
-        String randomNumber = CommonUtils.generateRandomNumber(1000L);
+        String randomNumber = CommonUtils.randomNumber(1000L);
         SarthakLiteUser user = presenterImpl.repository.localDataSource.preferences.getSarthakLiteUser();
         request.setType(user.getType());
         request.setToken(AppUtils.hash(user.getToken().concat(randomNumber)));
@@ -271,7 +271,7 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
     }
 
     @Override
-    public void onLocationUpdated(Location location) {
+    public void onLocationChanged(Location location) {
         this.currentLocation = location;
     }
 

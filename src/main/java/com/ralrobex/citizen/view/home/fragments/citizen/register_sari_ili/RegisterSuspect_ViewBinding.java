@@ -109,7 +109,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           LoadingDialog.show(presenter.context.getResources().getString(R.string.getting_data_please_wait));
           MasterDataRequest request = new MasterDataRequest();
           request.setDistrict_id(districtId);
-          int requestCode = AppUtils.generateRequestCode();
+          int requestCode = AppUtils.randomInt();
           // The request is passed to signRequest before it is enqueued, with a new request code
           // for each call.
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
@@ -126,7 +126,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           LoadingDialog.show(presenter.context.getResources().getString(R.string.getting_data_please_wait));
           MasterDataRequest request = new MasterDataRequest();
           request.setDistrict_id(districtId);
-          int requestCode = AppUtils.generateRequestCode();
+          int requestCode = AppUtils.randomInt();
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
           presenter.repository.remoteDataSource.apiService.getBlocks(request).enqueue(new RuralMasterDataCallback(presenter));
           target.hideUrbanFields();
@@ -150,18 +150,18 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
         if(p2 > 0) {
           // The ward list is reset to just its placeholder before the new wards are fetched, so a
           // ward from the previous local body cannot stay selected.
-          target.populateSpinner(target.ward, new ArrayList<>(), new Ward(target.getResourceText(R.string.spinner_default_option)));
+          target.populateSpinner(target.ward, new ArrayList<>(), new Ward(target.getString(R.string.spinner_default_option)));
           String localbodycodelgd = ((LocalBody) target.localBody.getSelectedItem()).getLocalbodycodelgd();
           RegisterSuspectPresenterImpl presenter = (RegisterSuspectPresenterImpl) target.presenter;
           LoadingDialog.show(presenter.context.getResources().getString(R.string.getting_data_please_wait));
           MasterDataRequest request = new MasterDataRequest();
           request.setLocal_bodycode_lgd(localbodycodelgd);
-          int requestCode = AppUtils.generateRequestCode();
+          int requestCode = AppUtils.randomInt();
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
           presenter.repository.remoteDataSource.apiService.getWards(request).enqueue(new LocalBodyMasterDataCallback(presenter));
         }
         else {
-          target.populateSpinner(target.ward, new ArrayList<>(), new Ward(target.getResourceText(R.string.spinner_default_option)));
+          target.populateSpinner(target.ward, new ArrayList<>(), new Ward(target.getString(R.string.spinner_default_option)));
         }
       }
 
@@ -183,8 +183,8 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           // Panchayat and village are reset to their placeholders and disabled before the new
           // panchayats are fetched. A stale pick from the previous block therefore cannot be
           // submitted.
-          target.populateSpinner(target.panchayat, new ArrayList<>(), new Panchayat(target.getResourceText(R.string.spinner_default_option)));
-          target.populateSpinner(target.village, new ArrayList<>(), new Village(target.getResourceText(R.string.spinner_default_option)));
+          target.populateSpinner(target.panchayat, new ArrayList<>(), new Panchayat(target.getString(R.string.spinner_default_option)));
+          target.populateSpinner(target.village, new ArrayList<>(), new Village(target.getString(R.string.spinner_default_option)));
           target.panchayat.setEnabled(false);
           target.village.setEnabled(false);
           String blockcodelgd = ((Block) target.block.getSelectedItem()).getBlockcodelgd();
@@ -192,13 +192,13 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           LoadingDialog.show(presenter.context.getResources().getString(R.string.getting_data_please_wait));
           MasterDataRequest request = new MasterDataRequest();
           request.setBlock_code_lgd(blockcodelgd);
-          int requestCode = AppUtils.generateRequestCode();
+          int requestCode = AppUtils.randomInt();
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
           presenter.repository.remoteDataSource.apiService.getPanchayats(request).enqueue(new BlockMasterDataCallback(presenter));
         }
         else {
-          target.populateSpinner(target.panchayat, new ArrayList<>(), new Ward(target.getResourceText(R.string.spinner_default_option)));
-          target.populateSpinner(target.village, new ArrayList<>(), new Ward(target.getResourceText(R.string.spinner_default_option)));
+          target.populateSpinner(target.panchayat, new ArrayList<>(), new Ward(target.getString(R.string.spinner_default_option)));
+          target.populateSpinner(target.village, new ArrayList<>(), new Ward(target.getString(R.string.spinner_default_option)));
           target.panchayat.setEnabled(false);
           target.village.setEnabled(false);
         }
@@ -217,19 +217,19 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
         if(p2>0) {
           // The village list is reset and disabled until the villages of the newly chosen
           // panchayat are loaded.
-          target.populateSpinner(target.village, new ArrayList<>(), new Village(target.getResourceText(R.string.spinner_default_option)));
+          target.populateSpinner(target.village, new ArrayList<>(), new Village(target.getString(R.string.spinner_default_option)));
           target.village.setEnabled(false);
           String panchayatcodelgd = ((Panchayat) target.panchayat.getSelectedItem()).getPanchayatcodelgd();
           RegisterSuspectPresenterImpl presenter = (RegisterSuspectPresenterImpl) target.presenter;
           LoadingDialog.show(presenter.context.getResources().getString(R.string.getting_data_please_wait));
           MasterDataRequest request = new MasterDataRequest();
           request.setPanchayat_code_lgd(panchayatcodelgd);
-          int requestCode = AppUtils.generateRequestCode();
+          int requestCode = AppUtils.randomInt();
           CommonUtils.signRequest(requestCode, "REQUEST_SALT_PLACEHOLDER", request, requestCode);
           presenter.repository.remoteDataSource.apiService.getVillages(request).enqueue(new PanchayatMasterDataCallback(presenter));
         }
         else {
-          target.populateSpinner(target.village, new ArrayList<>(), new Ward(target.getResourceText(R.string.spinner_default_option)));
+          target.populateSpinner(target.village, new ArrayList<>(), new Ward(target.getString(R.string.spinner_default_option)));
           target.village.setEnabled(false);
         }
       }
@@ -263,14 +263,14 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
         Objects.requireNonNull(target.patientFirstName.getEditText()).setError(null);
         // First name, last name and father's name each need at least 2 characters and must also
         // pass isNameValid.
-        if(CommonUtils.getTextLength(Objects.requireNonNull(target.patientFirstName.getEditText())) < 2 || !CommonUtils.isNameValid(target.patientFirstName)) {
+        if(CommonUtils.textLength(Objects.requireNonNull(target.patientFirstName.getEditText())) < 2 || !CommonUtils.isValidName(target.patientFirstName)) {
           isFieldsValid = false;
           CommonUtils.showFieldError(target,R.string.please_enter_valid_name,target.patientFirstName.getEditText());
           target.patientFirstName.getEditText().requestFocus();
         }
         if(isFieldsValid) {
           Objects.requireNonNull(target.patientLastName.getEditText()).setError(null);
-          if(CommonUtils.getTextLength(Objects.requireNonNull(target.patientLastName.getEditText())) < 2 || !CommonUtils.isNameValid(target.patientLastName)) {
+          if(CommonUtils.textLength(Objects.requireNonNull(target.patientLastName.getEditText())) < 2 || !CommonUtils.isValidName(target.patientLastName)) {
             isFieldsValid = false;
             CommonUtils.showFieldError(target,R.string.please_enter_valid_name,target.patientLastName.getEditText());
             target.patientLastName.getEditText().requestFocus();
@@ -278,14 +278,14 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           if(isFieldsValid) {
             Objects.requireNonNull(target.age.getEditText()).setError(null);
             // Age and address are checked only for being non-empty.
-            if(CommonUtils.getTextLength(Objects.requireNonNull(target.age.getEditText())) == 0) {
+            if(CommonUtils.textLength(Objects.requireNonNull(target.age.getEditText())) == 0) {
               isFieldsValid = false;
               CommonUtils.showFieldError(target,R.string.please_enter_valid_age,target.age.getEditText());
               target.age.getEditText().requestFocus();
             }
             if(isFieldsValid) {
               Objects.requireNonNull(target.fatherName.getEditText()).setError(null);
-              if(CommonUtils.getTextLength(Objects.requireNonNull(target.fatherName.getEditText())) < 2 || !CommonUtils.isNameValid(target.fatherName)) {
+              if(CommonUtils.textLength(Objects.requireNonNull(target.fatherName.getEditText())) < 2 || !CommonUtils.isValidName(target.fatherName)) {
                 isFieldsValid = false;
                 CommonUtils.showFieldError(target,R.string.please_enter_valid_father_name,target.fatherName.getEditText());
                 target.fatherName.getEditText().requestFocus();
@@ -300,7 +300,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
                 }
                 if(isFieldsValid) {
                   Objects.requireNonNull(target.address.getEditText()).setError(null);
-                  if(CommonUtils.getTextLength(Objects.requireNonNull(target.address.getEditText())) == 0) {
+                  if(CommonUtils.textLength(Objects.requireNonNull(target.address.getEditText())) == 0) {
                     isFieldsValid = false;
                     CommonUtils.showFieldError(target,R.string.please_enter_valid_address,target.address.getEditText());
                     target.address.getEditText().requestFocus();
@@ -310,19 +310,19 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
                     if(!(target.symptoms.getSelectedIndicies().size() > 0)) {
                       isFieldsValid = false;
                       target.symptoms.requestFocus();
-                      CommonUtils.showSpinnerError(target, R.string.please_select_symptom, target.getHostContext(), 0x01);
+                      CommonUtils.showSpinnerError(target, R.string.please_select_symptom, target.getContext(), 0x01);
                     }
                     if(isFieldsValid) {
                       if(!(target.district.getSelectedItemPosition() > 0)) {
                         isFieldsValid = false;
                         target.district.requestFocus();
-                        CommonUtils.showSpinnerError(target, R.string.please_select_district, target.getHostContext(), 0x01);
+                        CommonUtils.showSpinnerError(target, R.string.please_select_district, target.getContext(), 0x01);
                       }
                       if(isFieldsValid) {
                         if(!(target.areaType.getSelectedItemPosition() > 0)) {
                           isFieldsValid = false;
                           target.areaType.requestFocus();
-                          CommonUtils.showSpinnerError(target, R.string.please_select_areatype, target.getHostContext(), 0x01);
+                          CommonUtils.showSpinnerError(target, R.string.please_select_areatype, target.getContext(), 0x01);
                         }
                         if(isFieldsValid) {
                           // Urban (position 1) requires a local body and a ward. Rural (position
@@ -332,7 +332,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
                             if(!(target.localBody.getSelectedItemPosition() > 0)) {
                               isFieldsValid = false;
                               target.localBody.requestFocus();
-                              CommonUtils.showSpinnerError(target, R.string.please_select_localbody, target.getHostContext(), 0x01);
+                              CommonUtils.showSpinnerError(target, R.string.please_select_localbody, target.getContext(), 0x01);
                             }
                           }
                           if(isFieldsValid) {
@@ -340,7 +340,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
                               if(!(target.ward.getSelectedItemPosition() > 0)) {
                                 isFieldsValid = false;
                                 target.ward.requestFocus();
-                                CommonUtils.showSpinnerError(target, R.string.please_select_ward, target.getHostContext(), 0x01);
+                                CommonUtils.showSpinnerError(target, R.string.please_select_ward, target.getContext(), 0x01);
                               }
                             }
                             if(isFieldsValid) {
@@ -348,7 +348,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
                                 if (!(target.block.getSelectedItemPosition() > 0)) {
                                   isFieldsValid = false;
                                   target.block.requestFocus();
-                                  CommonUtils.showSpinnerError(target, R.string.please_select_block, target.getHostContext(), 0x01);
+                                  CommonUtils.showSpinnerError(target, R.string.please_select_block, target.getContext(), 0x01);
                                 }
                               }
                               if(isFieldsValid) {
@@ -356,7 +356,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
                                   if (!(target.panchayat.getSelectedItemPosition() > 0)) {
                                     isFieldsValid = false;
                                     target.panchayat.requestFocus();
-                                    CommonUtils.showSpinnerError(target, R.string.please_select_panchayat, target.getHostContext(), 0x01);
+                                    CommonUtils.showSpinnerError(target, R.string.please_select_panchayat, target.getContext(), 0x01);
                                   }
                                 }
                                 if(isFieldsValid) {
@@ -364,7 +364,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
                                     if (!(target.village.getSelectedItemPosition() > 0)) {
                                       isFieldsValid = false;
                                       target.village.requestFocus();
-                                      CommonUtils.showSpinnerError(target, R.string.please_select_village, target.getHostContext(), 0x01);
+                                      CommonUtils.showSpinnerError(target, R.string.please_select_village, target.getContext(), 0x01);
                                     }
                                   }
                                 }
@@ -388,7 +388,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           addSuspectRequest.setAge(Objects.requireNonNull(target.age.getEditText()).getText().toString());
           // Gender is sent as the content description of the checked radio button, not its visible
           // label.
-          addSuspectRequest.setGender(Objects.requireNonNull(target.rootView).findViewById(target.gender.getCheckedRadioButtonId()).getContentDescription().toString());
+          addSuspectRequest.setGender(Objects.requireNonNull(target.getView()).findViewById(target.gender.getCheckedRadioButtonId()).getContentDescription().toString());
           addSuspectRequest.setFatherHusband(Objects.requireNonNull(target.fatherName.getEditText()).getText().toString());
           addSuspectRequest.setMobileNo(Objects.requireNonNull(target.patientMobileNumber.getEditText()).getText().toString());
           addSuspectRequest.setAddress(Objects.requireNonNull(target.address.getEditText()).getText().toString());
@@ -434,11 +434,11 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
             addSuspectRequest.setLong(String.valueOf(target.currentLocation.getLongitude()));
           }
           RegisterSuspectPresenterImpl presenter = (RegisterSuspectPresenterImpl) target.presenter;
-          String randomNumber = CommonUtils.generateRandomNumber(1000L);
+          String randomNumber = CommonUtils.randomNumber(1000L);
           SarthakLiteUser user = presenter.repository.localDataSource.preferences.getSarthakLiteUser();
           addSuspectRequest.setType(user.getType());
           // The request token is the hash of the user token joined with the random number
-          addSuspectRequest.setToken(AppUtils.hashToken(user.getToken().concat(randomNumber)));
+          addSuspectRequest.setToken(AppUtils.hash(user.getToken().concat(randomNumber)));
           // rnum must be the same randomNumber that went into the token hash above. A fresh value
           // here would no longer match the token.
           addSuspectRequest.setRnum(randomNumber);

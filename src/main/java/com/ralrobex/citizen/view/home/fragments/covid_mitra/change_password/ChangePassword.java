@@ -21,7 +21,6 @@ import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.AppComponent;
-import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.ChangePasswordPresenter;
 import com.ralrobex.citizen.ChangePasswordView;
 import com.ralrobex.citizen.ChangePasswordPresenterImpl;
@@ -116,13 +115,7 @@ public class ChangePassword extends BaseFragment implements ChangePasswordView, 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // turn on the options menu and refresh it while the fragment is shown
-        if (!hasMenu)
-        {
-            hasMenu = true;
-            if ((host != null) && (added) && (!hidden)) {
-                ((HostActivity.HostCallbacks) host).outer.invalidateMenu();
-            }
-        }
+        setHasOptionsMenu(true);
         super.onCreate(savedInstanceState);
     }
 

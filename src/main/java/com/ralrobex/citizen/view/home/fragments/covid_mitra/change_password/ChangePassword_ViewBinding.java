@@ -24,16 +24,16 @@ public class ChangePassword_ViewBinding
 {
   public ChangePassword_ViewBinding(ChangePassword target, View source)
   {
-    target.currentPassword= ViewFinder.findViewAsType(source, R.id.currentPassword,"field 'currentPassword'", TextInputLayout.class);
+    target.currentPassword= ViewFinder.findRequiredViewAsType(source, R.id.currentPassword,"field 'currentPassword'", TextInputLayout.class);
 
-    target.newPassword=ViewFinder.findViewAsType(source, R.id.newPassword,"field 'newPassword'", TextInputLayout.class);
-      target.confirmPassword=ViewFinder.findViewAsType(source, R.id.confirmPassword,"field 'confirmPassword'", TextInputLayout.class);
-      target.versionCode= ViewFinder.findViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+    target.newPassword=ViewFinder.findRequiredViewAsType(source, R.id.newPassword,"field 'newPassword'", TextInputLayout.class);
+      target.confirmPassword=ViewFinder.findRequiredViewAsType(source, R.id.confirmPassword,"field 'confirmPassword'", TextInputLayout.class);
+      target.versionCode= ViewFinder.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
 
-    ViewFinder.findView(source, R.id.changePassword,"method 'changePassword'").setOnClickListener(new ClickListener()
+    ViewFinder.findRequiredView(source, R.id.changePassword,"method 'changePassword'").setOnClickListener(new ClickListener()
     {
       @Override
-      public void onClicked(View clicked)
+      public void doClick(View clicked)
       {
 
         if ((target.validateCurrentPassword()) && (target.validateNewPassword()) && (target.validateConfirmPassword())) {

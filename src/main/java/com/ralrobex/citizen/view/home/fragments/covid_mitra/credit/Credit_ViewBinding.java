@@ -14,10 +14,10 @@ public class Credit_ViewBinding
 {
   public Credit_ViewBinding(Credit target, View source)
   {
-      target.creditLayout= ViewFinder.findViewAsType(source, R.id.creditLayout,"field 'creditLayout'", LinearLayout.class);
-      target.credit=ViewFinder.findViewAsType(source, R.id.credit,"field 'credit'", TextView.class);
-      target.date=ViewFinder.findViewAsType(source, R.id.date,"field 'date'", TextView.class);
-      target.versionCode=ViewFinder.findViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+      target.creditLayout= ViewFinder.findRequiredViewAsType(source, R.id.creditLayout,"field 'creditLayout'", LinearLayout.class);
+      target.credit=ViewFinder.findRequiredViewAsType(source, R.id.credit,"field 'credit'", TextView.class);
+      target.date=ViewFinder.findRequiredViewAsType(source, R.id.date,"field 'date'", TextView.class);
+      target.versionCode=ViewFinder.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
 
   }
 }

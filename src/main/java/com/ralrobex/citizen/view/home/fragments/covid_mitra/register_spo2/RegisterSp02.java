@@ -89,14 +89,14 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
   public Location location;
 
   @Override
-  public void N() {
-    ((HostActivity2) Objects.requireNonNull(s())).setTitle(a(R.string.spo2_registration));
-    ((HostActivity2) Objects.requireNonNull(s())).updateToolbar();
-    super.N();
+  public void onStart() {
+    ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.spo2_registration));
+    ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+    super.onStart();
   }
 
   @Override
-  public View a(
+  public View onCreateView(
       final LayoutInflater inflater,
       final ViewGroup container,
       final Bundle savedInstanceState) {
@@ -104,23 +104,23 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
   }
 
   @Override
-  public void a(
+  public void onViewCreated(
       final View view, final Bundle savedInstanceState) {
     ButterKnife.bind(this, view);
-    presenter = new RegisterSp02Presenter(w(),
-        RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(w())), this);
+    presenter = new RegisterSp02Presenter(getContext(),
+        RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
 
     // Initializing spinner values
     populateSpinner(localBody, new ArrayList<>(),
-        new LocalBody(a(R.string.spinner_default_value)));
+        new LocalBody(getString(R.string.spinner_default_value)));
     populateSpinner(ward, new ArrayList<>(),
-        new Ward(a(R.string.spinner_default_value)));
+        new Ward(getString(R.string.spinner_default_value)));
     populateSpinner(block, new ArrayList<>(),
-        new Block(a(R.string.spinner_default_value)));
+        new Block(getString(R.string.spinner_default_value)));
     populateSpinner(panchayat, new ArrayList<>(),
-        new Panchayat(a(R.string.spinner_default_value)));
+        new Panchayat(getString(R.string.spinner_default_value)));
     populateSpinner(village, new ArrayList<>(),
-        new Village(a(R.string.spinner_default_value)));
+        new Village(getString(R.string.spinner_default_value)));
 
     // Reaches through the concrete presenter to its stored user. This assumes presenter is a
     // RegisterSp02Presenter, which it is just above.
@@ -190,7 +190,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
     };
 
     DatePickerDialog datePickerDialog = new DatePickerDialog(
-        Objects.requireNonNull(s()), dateListener,
+        Objects.requireNonNull(getActivity()), dateListener,
         calendar.get(Calendar.YEAR),
         calendar.get(Calendar.MONTH),
         calendar.get(Calendar.DATE)
@@ -202,7 +202,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
   }
 
   @Override
-  public void setLocation(final Location location) {
+  public void onLocationChanged(final Location location) {
     this.location = location;
   }
 
@@ -233,20 +233,20 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
   }
 
   public void showServerError() {
-    String serverInternalErrorMessage = C().getString(R.string.server_unavailable);
-    String serverInternalErrorTitle = C().getString(R.string.something_went_worng);
+    String serverInternalErrorMessage = getResources().getString(R.string.server_unavailable);
+    String serverInternalErrorTitle = getResources().getString(R.string.something_went_worng);
 
-    AppUtils.createAlertDialog(Objects.requireNonNull(w()),
+    AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
         serverInternalErrorTitle, serverInternalErrorMessage, true,
-        a(R.string.ok), "", null, null).show();
+        getString(R.string.ok), "", null, null).show();
   }
 
   public void showNetworkError() {
-    String networkErrorTitle = C().getString(R.string.network_not_available);
-    String networkErrorMessage = C().getString(R.string.internet_connection_not_available);
+    String networkErrorTitle = getResources().getString(R.string.network_not_available);
+    String networkErrorMessage = getResources().getString(R.string.internet_connection_not_available);
 
-    AppUtils.createAlertDialog(Objects.requireNonNull(w()),
-        networkErrorTitle, networkErrorMessage, true, a(R.string.ok),
+    AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+        networkErrorTitle, networkErrorMessage, true, getString(R.string.ok),
         "", null, null).show();
   }
 
@@ -260,8 +260,8 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
 
     OTPDialog dialog = new OTPDialog();
     dialog.otpListener = this;
-    dialog.b(false);
-    dialog.a(Objects.requireNonNull(A), a(R.string.otp_verification));
+    dialog.setCancelable(false);
+    dialog.show(Objects.requireNonNull(getFragmentManager()), getString(R.string.otp_verification));
   }
 
   @Override
@@ -274,7 +274,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
 
     Spo2ResendMobileOTPRequest request = new Spo2ResendMobileOTPRequest();
     request.setSuspectId(suspectId);
-    String rnum = CommonUtils.generateRnum(1000L);
+    String rnum = CommonUtils.randomNumber(1000L);
     CovidMitraUser user = registerPresenter.repository.localDataSource.preferences.getCovidMitraUser();
     // The token is the hash of the stored login token with rnum appended, and rnum is sent
     // alongside it in the same request.
@@ -295,7 +295,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
     AddSuspectResponse response = suspectResponse;
     RegisterSp02Presenter registerPresenter = (RegisterSp02Presenter) presenter;
 
-    LoadingDialog.showLoading(registerPresenter.context.getString(R.string.verfying_otp_please_wait));
+    LoadingDialog.show(registerPresenter.context.getString(R.string.verfying_otp_please_wait));
     VerifySpo2MobileOTP otp = new VerifySpo2MobileOTP();
     otp.setMobileOTP(otpString);
     otp.setSuspectId(String.valueOf(response.getSuspectId()));
@@ -317,7 +317,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
    */
   public final void resetFormEnabled() {
     samagraDetail = null;
-    getSamagraDetail.setText(a(R.string.get));
+    getSamagraDetail.setText(getString(R.string.get));
     Objects.requireNonNull(samagraId.getEditText()).setText("");
     Objects.requireNonNull(samagraId.getEditText()).setEnabled(true);
     Objects.requireNonNull(patientFirstName.getEditText()).setText("");
@@ -350,7 +350,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
    */
   public final void resetFormDisabled() {
     samagraDetail = null;
-    getSamagraDetail.setText(a(R.string.get));
+    getSamagraDetail.setText(getString(R.string.get));
     Objects.requireNonNull(samagraId.getEditText()).setText("");
     Objects.requireNonNull(samagraId.getEditText()).setEnabled(true);
     Objects.requireNonNull(patientFirstName.getEditText()).setText("");
@@ -383,7 +383,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
    */
   public final void enableFormFields() {
     samagraDetail = null;
-    getSamagraDetail.setText(a(R.string.get));
+    getSamagraDetail.setText(getString(R.string.get));
     Objects.requireNonNull(samagraId.getEditText()).setEnabled(true);
     Objects.requireNonNull(patientFirstName.getEditText()).setEnabled(true);
     Objects.requireNonNull(patientLastName.getEditText()).setEnabled(true);
@@ -412,7 +412,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
     }
 
     ArrayAdapter<T> arrayAdapter =
-        new ArrayAdapter<>(Objects.requireNonNull(w()), android.R.layout.simple_list_item_1, list);
+        new ArrayAdapter<>(Objects.requireNonNull(getContext()), android.R.layout.simple_list_item_1, list);
     spinner.setAdapter(arrayAdapter);
     // Every populated spinner ends up enabled, even one holding only the default entry.
     spinner.setEnabled(true);

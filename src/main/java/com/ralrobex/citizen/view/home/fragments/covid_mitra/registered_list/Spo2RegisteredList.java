@@ -36,7 +36,6 @@ import com.ralrobex.citizen.Spo2ListView;
 import com.ralrobex.citizen.Spo2ListPresenterImpl;
 import com.ralrobex.citizen.RecyclerPaginator;
 import com.ralrobex.citizen.VerifyOtpObserver;
-import com.ralrobex.citizen.LoadingWrapperAdapter;
 import com.ralrobex.citizen.ResendOtpObserver;
 import com.ralrobex.citizen.view.home.dialog.OTPDialog;
 
@@ -74,9 +73,9 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         // non-empty.
         pageNumber = 1;
         suspectIds = new ArrayList<>();
-        presenter = new Spo2ListPresenterImpl(w(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(w())), this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(w());
-        layoutManager.j(LinearLayoutManager.VERTICAL);
+        presenter = new Spo2ListPresenterImpl(getContext(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new ActivityItemAnimator());
         // The adapter starts with an empty list, so it shows one "no record" row until the first
@@ -101,11 +100,11 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
     }
 
     @Override
-    public void N() {
-        ((HostActivity2) Objects.requireNonNull(s())).setTitle(a(R.string.spo2_registered_list));
-        ((HostActivity2) Objects.requireNonNull(s())).updateToolbar();
+    public void onStart() {
+        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.spo2_registered_list));
+        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
         // The title and toolbar are set before the superclass call runs.
-        super.N();
+        super.onStart();
     }
 
     @Override
@@ -126,9 +125,9 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         request.setSuspectId(suspectId);
         // rnum goes to the server and is also appended to the login token before hashing, so both
         // must use the same value.
-        String rnum = CommonUtils.timeStamp(1000L);
+        String rnum = CommonUtils.randomNumber(1000L);
         CovidMitraUser user = presenterImpl.repository.localDataSource.preferences.getCovidMitraUser();
-        request.setToken(AppUtils.generateHash(user.getLoginToken().concat(rnum)));
+        request.setToken(AppUtils.hash(user.getLoginToken().concat(rnum)));
         request.setRnum(rnum);
         request.setUserId(user.getId());
         presenterImpl.repository.remoteDataSource.apiService.resendSpo2MobileOtp(request).enqueue(new ResendOtpObserver(presenterImpl));
@@ -150,7 +149,7 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
             // rnum is Unix time in seconds, for example 1700000000123 ms gives "1700000000".
             String rnum = String.valueOf(System.currentTimeMillis() / 1000L);
             CovidMitraUser user = presenterImpl.repository.localDataSource.preferences.getCovidMitraUser();
-            request.setToken(AppUtils.generateHash(user.getLoginToken().concat(rnum)));
+            request.setToken(AppUtils.hash(user.getLoginToken().concat(rnum)));
             request.setRnum(rnum);
             request.setUserId(user.getId());
             presenterImpl.repository.remoteDataSource.apiService.verifySpo2MobileOtp(request).enqueue(new VerifyOtpObserver(presenterImpl, suspect));
@@ -171,11 +170,7 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         }
         else {
             // nothing more to load: hide the loading row
-            LoadingWrapperAdapter wrapperAdapter = ((RecyclerPaginator) paginator).wrapperAdapter;
-            if (wrapperAdapter != null && wrapperAdapter.loadingRowShown) {
-                wrapperAdapter.loadingRowShown = false;
-                wrapperAdapter.notifyDataSetChanged();
-            }
+            paginator.setHasMoreDataToLoad(false);
         }
     }
 
@@ -185,16 +180,16 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         this.pendingSuspect = suspect;
         OTPDialog otpDialog = new OTPDialog();
         otpDialog.listener = this;
-        // Calls b(false) on the dialog before it is shown.
-        otpDialog.b(false);
+        // Calls setCancelable(false) on the dialog before it is shown.
+        otpDialog.setCancelable(false);
         otpDialog.resendEnabled = true;
-        otpDialog.a(Objects.requireNonNull(A),a(R.string.otp_verification));
+        otpDialog.show(Objects.requireNonNull(getFragmentManager()),getString(R.string.otp_verification));
     }
 
     public void showNetworkError() {
-       AppUtils.createAlertDialog(Objects.requireNonNull(w()),
-               C().getString(R.string.network_not_available),
-               C().getString(R.string.internet_connection_not_available),
+       AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+               getResources().getString(R.string.network_not_available),
+               getResources().getString(R.string.internet_connection_not_available),
                true, "Ok", "", null, null).show();
 
     }

@@ -15,8 +15,8 @@ import com.ralrobex.citizen.ViewFinder;
  */
 public class Spo2RegisteredList_ViewBinding implements Unbinder {
   public Spo2RegisteredList_ViewBinding(Spo2RegisteredList target, View source) {
-    target.recyclerView = ViewFinder.findViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.versionCode = ViewFinder.findViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
   }
 
   @Override

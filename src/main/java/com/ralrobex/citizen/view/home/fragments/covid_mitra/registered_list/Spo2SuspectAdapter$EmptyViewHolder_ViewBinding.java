@@ -14,7 +14,7 @@ import com.ralrobex.citizen.ViewFinder;
 public class Spo2SuspectAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
   public Spo2SuspectAdapter$EmptyViewHolder_ViewBinding(Spo2SuspectAdapter.EmptyViewHolder target,
       View source) {
-    target.retryLayout = ViewFinder.findViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
+    target.retryLayout = ViewFinder.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
   }
 
   @Override

@@ -18,15 +18,15 @@ import com.ralrobex.citizen.ViewFinder;
 public class Spo2SuspectAdapter$ViewHolder_ViewBinding implements Unbinder {
   public Spo2SuspectAdapter$ViewHolder_ViewBinding(Spo2SuspectAdapter.ViewHolder target, View source
       ) {
-    target.caseItem = ViewFinder.findViewAsType(source, R.id.case_item, "field 'caseItem'", CardView.class);
-    target.reSendOtpCV = ViewFinder.findViewAsType(source, R.id.reSendOtp, "field 'reSendOtpCV'", CardView.class);
-    target.resendOtp = ViewFinder.findViewAsType(source, R.id.resendOtp, "field 'resendOtp'", Button.class);
-    target.name = ViewFinder.findViewAsType(source, R.id.name, "field 'name'", TextView.class);
-    target.districtName = ViewFinder.findViewAsType(source, R.id.districtName, "field 'districtName'", TextView.class);
-    target.mobileNumber = ViewFinder.findViewAsType(source, R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
-    target.gender = ViewFinder.findViewAsType(source, R.id.gender, "field 'gender'", TextView.class);
-    target.age = ViewFinder.findViewAsType(source, R.id.age, "field 'age'", TextView.class);
-    target.status = ViewFinder.findViewAsType(source, R.id.status, "field 'status'", TextView.class);
+    target.caseItem = ViewFinder.findRequiredViewAsType(source, R.id.case_item, "field 'caseItem'", CardView.class);
+    target.reSendOtpCV = ViewFinder.findRequiredViewAsType(source, R.id.reSendOtp, "field 'reSendOtpCV'", CardView.class);
+    target.resendOtp = ViewFinder.findRequiredViewAsType(source, R.id.resendOtp, "field 'resendOtp'", Button.class);
+    target.name = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.districtName = ViewFinder.findRequiredViewAsType(source, R.id.districtName, "field 'districtName'", TextView.class);
+    target.mobileNumber = ViewFinder.findRequiredViewAsType(source, R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
+    target.gender = ViewFinder.findRequiredViewAsType(source, R.id.gender, "field 'gender'", TextView.class);
+    target.age = ViewFinder.findRequiredViewAsType(source, R.id.age, "field 'age'", TextView.class);
+    target.status = ViewFinder.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
   }
 
   @Override

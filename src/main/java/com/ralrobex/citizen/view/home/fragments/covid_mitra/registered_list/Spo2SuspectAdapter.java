@@ -82,7 +82,7 @@ public class Spo2SuspectAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void clearFields() {
+        public void clear() {
 
         }
     }
@@ -118,7 +118,7 @@ public class Spo2SuspectAdapter extends RecyclerView.Adapter {
         public void bind(int position) {
             // Resets the text fields before binding, so a recycled row does not show old values
             // when a field is null. age and status are not reset.
-            clearFields();
+            clear();
             final Sp02Suspect suspect = suspects.get(position);
             if (suspect.getFirstName() != null) {
                     if (suspect.getLastName() != null)
@@ -151,7 +151,7 @@ public class Spo2SuspectAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public void clearFields() {
+        public void clear() {
             name.setText("");
             mobileNumber.setText("");
             districtName.setText("");

@@ -52,20 +52,20 @@ public class JanAbhiyanDashboard extends BaseFragment implements LocationCallbac
     }
 
     public void showToast(String message) {
-        Toast.makeText(w(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     public void showServerError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()), C().getString(R.string.something_went_worng), C().getString(R.string.server_unavailable), true, getString(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), getResources().getString(R.string.server_unavailable), true, getString(R.string.ok), "", null, null).show();
     }
 
     public void showNetworkError() {
-        AppUtils.createDialog(Objects.requireNonNull(w()), C().getString(R.string.network_not_available), C().getString(R.string.internet_connection_not_available), true, getString(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true, getString(R.string.ok), "", null, null).show();
     }
 
     // Removes the entry just submitted and submits the next pending one, if any.
     public void syncOfflineActivities() {
-        ActivityDataBase db = ActivityDataBase.getInstance(s());
+        ActivityDataBase db = ActivityDataBase.getInstance(getActivity());
         SarthakLiteUser user = ((ActivityPresenterImpl) presenter).repository.localDataSource.preferences.getSarthakLiteUser();
         // The entry at index 0 is the one just submitted, so it is deleted before the list is
         // reloaded; calling this with an empty list throws.
@@ -87,14 +87,14 @@ public class JanAbhiyanDashboard extends BaseFragment implements LocationCallbac
         } else {
             // Reached only once the last stored entry has been deleted, so success is shown once
             // per run, not once per entry.
-            AppUtils.createDialog(Objects.requireNonNull(w()), C().getString(R.string.success), C().getString(R.string.data_submitted_successfully), true, getString(R.string.ok), "", null, null).show();
+            AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.success), getResources().getString(R.string.data_submitted_successfully), true, getString(R.string.ok), "", null, null).show();
         }
     }
 
     @Override
-    public void N() {
-        super.N();
-        ((HostActivity2) Objects.requireNonNull(s())).onFragmentClosed();
+    public void onStart() {
+        super.onStart();
+        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class JanAbhiyanDashboard extends BaseFragment implements LocationCallbac
         versionCode.setText("0.0.42" + "v");
         // The presenter is built here, so handlers that cast it to ActivityPresenterImpl must not
         // run before the view is created.
-        presenter = new ActivityPresenterImpl(s(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(w())), this);
+        presenter = new ActivityPresenterImpl(getActivity(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
     }
 
     @Override

@@ -31,13 +31,13 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
         ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
         ViewFinder.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new ClickListener() {
@@ -45,7 +45,7 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // Starts the offline sync chain: only the first stored entry is submitted here,
                 // and the rest are sent one after another through syncOfflineActivities.
-                ActivityDataBase db = ActivityDataBase.getInstance(target.s());
+                ActivityDataBase db = ActivityDataBase.getInstance(target.getActivity());
                 SarthakLiteUser user = ((ActivityPresenterImpl) target.presenter).repository.localDataSource.preferences.getSarthakLiteUser();
                 // Keeps the loaded list on the fragment so syncOfflineActivities can delete the
                 // same index-0 entry after it is submitted.
@@ -62,14 +62,14 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
                     ((ActivityPresenterImpl) target.presenter).submitActivity(target.location, target.activities.get(0).activity, target.activities.get(0).name, target.activities.get(0).code, target.activities.get(0).type, target.activities.get(0).status, target.activities.get(0).remarks, target.activities.get(0).description, base64Strings, objectIds);
                 } else {
                     // With nothing stored for this user, a toast is shown and no request is made.
-                    Toast.makeText(target.s(), target.s().getResources().getString(R.string.no_sync), Toast.LENGTH_LONG).show();
+                    Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(R.string.no_sync), Toast.LENGTH_LONG).show();
                 }
             }
         });
         ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                Objects.requireNonNull(target.s()).onBackPressed();
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
     }

@@ -60,17 +60,17 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
     @Override
     public void showServerError() {
         // The button label is a literal here, not a string resource.
-        AppUtils.createDialog(Objects.requireNonNull(w()), C().getString(R.string.something_went_worng), C().getString(R.string.server_unavailable), true, "Ok", "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), getResources().getString(R.string.server_unavailable), true, "Ok", "", null, null).show();
     }
 
     @Override
     public void showError(String error) {
-        AppUtils.createDialog(Objects.requireNonNull(w()), C().getString(R.string.something_went_worng), error, true, "Ok", "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), error, true, "Ok", "", null, null).show();
     }
 
     @Override
     public void showPatientHistory(PatientHistoryResponse response) {
-        ((HostActivity2) Objects.requireNonNull(s()))
+        ((HostActivity2) Objects.requireNonNull(getActivity()))
                 .replaceFragment(R.id.content_holder,
                         new PatientFeedbackHistoryList(response), false);
     }
@@ -82,7 +82,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(s())).openActivity(w(), Login.class);
+        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
         versionCode.setText("0.0.42" + "v");
-        presenter = new HomeIsolationPresenterImpl2(s(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(w())), this);
+        presenter = new HomeIsolationPresenterImpl2(getActivity(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
         // The picker listener is created per view, because it needs the presenter built just
         // above.
         dateSetListener = (view1, year, monthOfYear, dayOfMonth) -> {
@@ -118,7 +118,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
             SarthakLiteUser volunteer = historyPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
             // A new rnum is made for every request, and the token is the hash of the user token
             // concatenated with that rnum, so the two must be sent as a pair.
-            String historyRnum = CommonUtils.createRnum(1000L);
+            String historyRnum = CommonUtils.randomNumber(1000L);
             historyRequest.setToken(AppUtils.hash(volunteer.getToken().concat(historyRnum)));
             historyRequest.setRnum(historyRnum);
             historyRequest.setVolunteer_id(volunteer.getUserId());
@@ -133,7 +133,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
         HomeIsolationPresenterImpl2 countPresenter = (HomeIsolationPresenterImpl2) presenter;
         SarthakLiteUser user = countPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
         // This rnum is separate from the history request's, so each call carries its own token.
-        String rnum = CommonUtils.createRnum(1000L);
+        String rnum = CommonUtils.randomNumber(1000L);
         countRequest.setToken(AppUtils.hash(user.getToken().concat(rnum)));
         countRequest.setRnum(rnum);
         countRequest.setVolunteer_id(user.getUserId());

@@ -29,13 +29,13 @@ public class YogNirogDashboard_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(source, R.id.getDocList, "method 'getDocList'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
             }
         });
         ViewFinder.findRequiredView(source, R.id.patientForm, "method 'patientForm'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.s())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
+                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
             }
         });
         ViewFinder.findRequiredView(source, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new ClickListener() {
@@ -43,7 +43,7 @@ public class YogNirogDashboard_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // The picker opens on the calendar's current value, which is the last date picked
                 // or today.
-                DatePickerDialog dialog = new DatePickerDialog(target.s(), target.dateSetListener, target.calendar.get(Calendar.YEAR), target.calendar.get(Calendar.MONTH), target.calendar.get(Calendar.DAY_OF_MONTH));
+                DatePickerDialog dialog = new DatePickerDialog(target.getActivity(), target.dateSetListener, target.calendar.get(Calendar.YEAR), target.calendar.get(Calendar.MONTH), target.calendar.get(Calendar.DAY_OF_MONTH));
                 // Dates after the current moment cannot be chosen.
                 dialog.getDatePicker().setMaxDate(System.currentTimeMillis());
                 dialog.show();
@@ -54,7 +54,7 @@ public class YogNirogDashboard_ViewBinding implements Unbinder {
             public void doClick(View v) {
                 // Back is passed to the host activity, so the fragment back stack decides where it
                 // goes.
-                Objects.requireNonNull(target.s()).onBackPressed();
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
     }

@@ -27,7 +27,6 @@ import com.ralrobex.citizen.DateListCallback;
 import com.ralrobex.citizen.HomeIsolationPresenter2;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
 import com.ralrobex.citizen.HomeIsolationView2;
-import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
@@ -116,7 +115,7 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
         Context context = getContext();
         RepositoryFactory factory = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext()));
         presenter = new HomeIsolationPresenterImpl(context, factory, this);
-        HostActivity activity = getActivity();
+        HostActivity2 activity = (HostActivity2) getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
@@ -194,7 +193,7 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
     }
 
     @Override
-    public void onLocationReceived(Location location) {
+    public void onLocationChanged(Location location) {
 
     }
 

@@ -20,18 +20,18 @@ import java.util.Objects;
 public class HomeIsolationDateSelectList_ViewBinding implements Unbinder {
   public HomeIsolationDateSelectList_ViewBinding(final HomeIsolationDateSelectList target,
       View source) {
-    target.recyclerView = ViewFinder.findTypedView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.versionCode = ViewFinder.findTypedView(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-    target.totalPatient = ViewFinder.findTypedView(source, R.id.totalPatient, "field 'totalPatient'", TextView.class);
-    target.totalConnect = ViewFinder.findTypedView(source, R.id.totalConnect, "field 'totalConnect'", TextView.class);
-    target.totalNotConnect = ViewFinder.findTypedView(source, R.id.totalNotConnect, "field 'totalNotConnect'", TextView.class);
-    target.totalAgree = ViewFinder.findTypedView(source, R.id.totalAgree, "field 'totalAgree'", TextView.class);
-    target.totalCarried = ViewFinder.findTypedView(source, R.id.totalCarried, "field 'totalCarried'", TextView.class);
-    target.totalFeedback = ViewFinder.findTypedView(source, R.id.totalFeedback, "field 'totalFeedback'", TextView.class);
-    target.emptyTextView = ViewFinder.findTypedView(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    target.totalPatient = ViewFinder.findRequiredViewAsType(source, R.id.totalPatient, "field 'totalPatient'", TextView.class);
+    target.totalConnect = ViewFinder.findRequiredViewAsType(source, R.id.totalConnect, "field 'totalConnect'", TextView.class);
+    target.totalNotConnect = ViewFinder.findRequiredViewAsType(source, R.id.totalNotConnect, "field 'totalNotConnect'", TextView.class);
+    target.totalAgree = ViewFinder.findRequiredViewAsType(source, R.id.totalAgree, "field 'totalAgree'", TextView.class);
+    target.totalCarried = ViewFinder.findRequiredViewAsType(source, R.id.totalCarried, "field 'totalCarried'", TextView.class);
+    target.totalFeedback = ViewFinder.findRequiredViewAsType(source, R.id.totalFeedback, "field 'totalFeedback'", TextView.class);
+    target.emptyTextView = ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
     View view;
     // The back view has no field; it only gets a click listener.
-    view = ViewFinder.findView(source, R.id.back, "method 'back'");
+    view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View p0) {

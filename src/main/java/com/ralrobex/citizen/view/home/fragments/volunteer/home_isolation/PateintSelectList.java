@@ -24,7 +24,6 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HomeIsolationPresenter2;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
 import com.ralrobex.citizen.HomeIsolationView2;
-import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.PatientItemListener;
@@ -111,7 +110,7 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
         Context context = getContext();
         RepositoryFactory factory = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext()));
         presenter = new HomeIsolationPresenterImpl(context, factory, this);
-        HostActivity activity = getActivity();
+        HostActivity2 activity = (HostActivity2) getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
@@ -158,7 +157,7 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
     }
 
     @Override
-    public void onLocationReceived(Location location) {
+    public void onLocationChanged(Location location) {
 
     }
 

@@ -18,11 +18,11 @@ public class PateintSelectList_ViewBinding implements Unbinder {
    * Binds the list, version and empty views by ID and wires back navigation.
    */
   public PateintSelectList_ViewBinding(final PateintSelectList target, View source) {
-    target.recyclerView = ViewFinder.findTypedView(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.versionCode = ViewFinder.findTypedView(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-    target.emptyTextView = ViewFinder.findTypedView(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    target.emptyTextView = ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
     View view;
-    view = ViewFinder.findView(source, R.id.back, "method 'back'");
+    view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
     view.setOnClickListener(new ClickListener() {
       @Override
       public void doClick(View p0) {

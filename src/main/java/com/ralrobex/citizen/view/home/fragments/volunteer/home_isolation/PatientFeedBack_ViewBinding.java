@@ -11,14 +11,14 @@ import java.util.Date;
  */
 public class PatientFeedBack_ViewBinding implements Unbinder {
     public PatientFeedBack_ViewBinding(com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.PatientFeedBack target, android.view.View source) {
-        target.radioGroupProperty = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.radioGroupProperty, "field 'radioGroupProperty'", android.widget.RadioGroup.class);
-        target.radioGroupReason = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.radioGroupReason, "field 'radioGroupReason'", android.widget.RadioGroup.class);
-        target.radioGroupConsentYoga = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.radioGroupConsentYoga, "field 'radioGroupConsentYoga'", android.widget.RadioGroup.class);
-        target.radioGroupCarried = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.radioGroupCarried, "field 'radioGroupCarried'", android.widget.RadioGroup.class);
+        target.radioGroupProperty = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupProperty, "field 'radioGroupProperty'", android.widget.RadioGroup.class);
+        target.radioGroupReason = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupReason, "field 'radioGroupReason'", android.widget.RadioGroup.class);
+        target.radioGroupConsentYoga = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupConsentYoga, "field 'radioGroupConsentYoga'", android.widget.RadioGroup.class);
+        target.radioGroupCarried = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupCarried, "field 'radioGroupCarried'", android.widget.RadioGroup.class);
         android.view.View view;
         // The submitForm view is found once and used both as the bound field and as the click
         // target, so it must be a LinearLayout or the castView call fails.
-        view = com.ralrobex.citizen.ViewFinder.find(source, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm' and method 'submit'");
+        view = com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm' and method 'submit'");
         target.submitForm = com.ralrobex.citizen.ViewFinder.castView(view, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm'", android.widget.LinearLayout.class);
         view.setOnClickListener(new com.ralrobex.citizen.ClickListener() {
             @Override
@@ -32,16 +32,16 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
                 // propertyAnswer, consentAnswer, carriedAnswer, reasonText and imageBase64 must be
                 // non-null, because equals is called on them directly.
                 if (target.propertyAnswer.equals("1") && target.consentAnswer.equals("0")) {
-                    android.widget.Toast.makeText(target.getHostActivity(), target.getHostActivity().getResources().getString(com.ralrobex.citizen.R.string.consent_yoga), android.widget.Toast.LENGTH_SHORT).show();
+                    android.widget.Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(com.ralrobex.citizen.R.string.consent_yoga), android.widget.Toast.LENGTH_SHORT).show();
                 } else if (target.propertyAnswer.equals("1") && target.consentAnswer.equals("1")) {
                     // This check can never be true here, because the enclosing branch already
                     // requires consentAnswer to equal "1".
                     if (target.consentAnswer.equals("")) {
-                        android.widget.Toast.makeText(target.getHostActivity(), target.getHostActivity().getResources().getString(com.ralrobex.citizen.R.string.consent_yoga), android.widget.Toast.LENGTH_SHORT).show();
+                        android.widget.Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(com.ralrobex.citizen.R.string.consent_yoga), android.widget.Toast.LENGTH_SHORT).show();
                     } else if (target.carriedAnswer.equals("0")) {
-                        android.widget.Toast.makeText(target.getHostActivity(), target.getHostActivity().getResources().getString(com.ralrobex.citizen.R.string.carried_yog), android.widget.Toast.LENGTH_SHORT).show();
+                        android.widget.Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(com.ralrobex.citizen.R.string.carried_yog), android.widget.Toast.LENGTH_SHORT).show();
                     } else if (target.feedBackEditText.getText().toString().trim().equals("")) {
-                        android.widget.Toast.makeText(target.getHostActivity(), target.getHostActivity().getResources().getString(com.ralrobex.citizen.R.string.remarks_text), android.widget.Toast.LENGTH_SHORT).show();
+                        android.widget.Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(com.ralrobex.citizen.R.string.remarks_text), android.widget.Toast.LENGTH_SHORT).show();
                     } else {
                         request.setIf_no_then_reason("");
                         request.setCarried_out_yog_activities(target.carriedAnswer);
@@ -115,7 +115,7 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
                     // propertyAnswer "2" requires a reason. The yoga fields are then forced to
                     // "0", and the remark, photo and video are sent empty.
                     if (target.reasonText.equals("")) {
-                        android.widget.Toast.makeText(target.getHostActivity(), target.getHostActivity().getResources().getString(com.ralrobex.citizen.R.string.reason_text), android.widget.Toast.LENGTH_SHORT).show();
+                        android.widget.Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(com.ralrobex.citizen.R.string.reason_text), android.widget.Toast.LENGTH_SHORT).show();
                     } else {
                         request.setIf_no_then_reason(target.reasonText);
                         request.setCarried_out_yog_activities("0");
@@ -145,37 +145,37 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
                 }
             }
         });
-        target.consentYesNoLauout = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.consentYesNoLauout, "field 'consentYesNoLauout'", android.widget.LinearLayout.class);
-        target.reasonLayout = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.reasonLayout, "field 'reasonLayout'", android.widget.LinearLayout.class);
-        target.yesLayout = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.yesLayout, "field 'yesLayout'", android.widget.LinearLayout.class);
-        target.feedBackEditText = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.feedBackEditText, "field 'feedBackEditText'", android.widget.EditText.class);
-        target.name = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.name, "field 'name'", android.widget.TextView.class);
-        target.mobile = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.mobile, "field 'mobile'", android.widget.TextView.class);
-        target.gender = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.gender, "field 'gender'", android.widget.TextView.class);
-        target.address = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.address, "field 'address'", android.widget.TextView.class);
-        target.currDate = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.currDate, "field 'currDate'", android.widget.TextView.class);
-        target.fromToDate = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.fromToDate, "field 'fromToDate'", android.widget.TextView.class);
-        target.centerImageFirst = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.centerImageFirst, "field 'centerImageFirst'", android.widget.ImageView.class);
-        target.centerImageSecond = com.ralrobex.citizen.ViewFinder.findAs(source, com.ralrobex.citizen.R.id.centerImageSecond, "field 'centerImageSecond'", android.widget.ImageView.class);
-        com.ralrobex.citizen.ViewFinder.find(source, com.ralrobex.citizen.R.id.back, "method 'back'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
+        target.consentYesNoLauout = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.consentYesNoLauout, "field 'consentYesNoLauout'", android.widget.LinearLayout.class);
+        target.reasonLayout = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.reasonLayout, "field 'reasonLayout'", android.widget.LinearLayout.class);
+        target.yesLayout = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.yesLayout, "field 'yesLayout'", android.widget.LinearLayout.class);
+        target.feedBackEditText = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.feedBackEditText, "field 'feedBackEditText'", android.widget.EditText.class);
+        target.name = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.name, "field 'name'", android.widget.TextView.class);
+        target.mobile = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.mobile, "field 'mobile'", android.widget.TextView.class);
+        target.gender = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.gender, "field 'gender'", android.widget.TextView.class);
+        target.address = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.address, "field 'address'", android.widget.TextView.class);
+        target.currDate = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.currDate, "field 'currDate'", android.widget.TextView.class);
+        target.fromToDate = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.fromToDate, "field 'fromToDate'", android.widget.TextView.class);
+        target.centerImageFirst = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.centerImageFirst, "field 'centerImageFirst'", android.widget.ImageView.class);
+        target.centerImageSecond = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.centerImageSecond, "field 'centerImageSecond'", android.widget.ImageView.class);
+        com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.back, "method 'back'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // requireNonNull throws at once if the fragment is detached, instead of failing
                 // later with a less clear error.
-                java.util.Objects.requireNonNull(target.getHostActivity()).onBackPressed();
+                java.util.Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
-        com.ralrobex.citizen.ViewFinder.find(source, com.ralrobex.citizen.R.id.call, "method 'call'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
+        com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.call, "method 'call'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // Without CALL_PHONE, both branches make the same request with code 96. This tap
                 // then only asks for the permission, so the user must tap again once it is
                 // granted.
-                if (com.ralrobex.citizen.PermissionChecker.checkPermission(target.getHostActivity(), android.Manifest.permission.CALL_PHONE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                    if (com.ralrobex.citizen.PermissionRequester.shouldShowRationale(target.getHostActivity(), android.Manifest.permission.CALL_PHONE)) {
-                        com.ralrobex.citizen.PermissionRequester.requestPermissions(target.getHostActivity(), new java.lang.String[]{android.Manifest.permission.CALL_PHONE}, 96);
+                if (androidx.core.content.PermissionChecker.checkSelfPermission(target.getActivity(), android.Manifest.permission.CALL_PHONE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(target.getActivity(), android.Manifest.permission.CALL_PHONE)) {
+                        androidx.core.app.ActivityCompat.requestPermissions(target.getActivity(), new java.lang.String[]{android.Manifest.permission.CALL_PHONE}, 96);
                     } else {
-                        com.ralrobex.citizen.PermissionRequester.requestPermissions(target.getHostActivity(), new java.lang.String[]{android.Manifest.permission.CALL_PHONE}, 96);
+                        androidx.core.app.ActivityCompat.requestPermissions(target.getActivity(), new java.lang.String[]{android.Manifest.permission.CALL_PHONE}, 96);
                     }
                 } else {
                     StringBuilder sb = new StringBuilder();
@@ -188,7 +188,7 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
                     // CALL_PHONE check above must pass first.
                     android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_CALL,
                             android.net.Uri.parse(callPhone));
-                    target.getHostActivity().startActivity(intent);
+                    target.getActivity().startActivity(intent);
                 }
             }
         });

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrobex.citizen.HostActivity;
+import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.PatientHistoryAdapter;
 import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse;
 
@@ -42,13 +42,13 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
     }
 
     /**
-     * Leaving this view always also calls navigateBack on the host, which must be a HostActivity2
+     * Leaving this view always also calls restoreHostView on the host, which must be a HostActivity2
      * or the cast throws.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((com.ralrobex.citizen.HostActivity2) Objects.requireNonNull(this.getHostActivity())).navigateBack();
+        ((com.ralrobex.citizen.HostActivity2) Objects.requireNonNull(this.getActivity())).restoreHostView();
     }
 
     @Override
@@ -58,32 +58,32 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
 
     @Override
     public void showServerError() {
-        com.ralrobex.citizen.AppUtils.showDialog(java.util.Objects.requireNonNull(this.getAppContext()), "जानकारी",
-                this.getResourcesInstance().getString(com.ralrobex.citizen.R.string.server_unavailable), true, this.getStringRes(com.ralrobex.citizen.R.string.ok), "", null, null).show();
+        com.ralrobex.citizen.AppUtils.createAlertDialog(java.util.Objects.requireNonNull(this.getContext()), "जानकारी",
+                this.getResources().getString(com.ralrobex.citizen.R.string.server_unavailable), true, this.getString(com.ralrobex.citizen.R.string.ok), "", null, null).show();
     }
 
     @Override
     public void showNoNetworkDialog() {
-        com.ralrobex.citizen.AppUtils.showDialog(java.util.Objects.requireNonNull(this.getAppContext()), this.getResourcesInstance().getString(com.ralrobex.citizen.R.string.network_not_available),
-                this.getResourcesInstance().getString(com.ralrobex.citizen.R.string.internet_connection_not_available), true, this.getStringRes(com.ralrobex.citizen.R.string.ok), "", null, null).show();
+        com.ralrobex.citizen.AppUtils.createAlertDialog(java.util.Objects.requireNonNull(this.getContext()), this.getResources().getString(com.ralrobex.citizen.R.string.network_not_available),
+                this.getResources().getString(com.ralrobex.citizen.R.string.internet_connection_not_available), true, this.getString(com.ralrobex.citizen.R.string.ok), "", null, null).show();
     }
 
     @Override
     public void onViewCreated(View source, android.os.Bundle savedInstanceState) {
         butterknife.ButterKnife.bind(this, source);
-        this.getHostActivity();
-        android.content.Context context = this.getAppContext();
+        this.getActivity();
+        android.content.Context context = this.getContext();
         com.ralrobex.citizen.RepositoryFactory.create(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(context));
         // The result is the version string followed by "v", giving "0.0.42v".
         this.versionCode.setText("0.0.42".concat("v"));
-        HostActivity context1 = this.getHostActivity();
+        HostActivity2 context1 = (HostActivity2) this.getActivity();
         // This grid layout manager is replaced a few lines below by a vertical
         // LinearLayoutManager, and the later one is the one that applies.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context1, 1, 1, false);
         this.treatmentRecyclerView.setLayoutManager(gridLayoutManager);
         this.treatmentRecyclerView.setHasFixedSize(true);
-        this.getHostActivity();
-        this.treatmentRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        this.getActivity();
+        this.treatmentRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         Log.d("object", historyResponse.toString());
         Log.d("object", historyResponse.toString());
         // getResponse_data must be non-null. An empty array shows the empty-state text and hides
@@ -94,7 +94,7 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
         } else {
             this.treatmentRecyclerView.setVisibility(View.VISIBLE);
             emptyTextView.setVisibility(View.GONE);
-            HostActivity context3 = this.getHostActivity();
+            HostActivity2 context3 = (HostActivity2) this.getActivity();
             adapter = new PatientHistoryAdapter(context3, historyResponse.getResponse_data());
             this.treatmentRecyclerView.setAdapter(adapter);
         }
@@ -106,13 +106,13 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
 
     @Override
     public void navigateToLogin() {
-        ((com.ralrobex.citizen.HostActivity2) Objects.requireNonNull(this.getHostActivity())).openActivityClass(this.getAppContext(), com.ralrobex.citizen.view.login.Login.class);
+        ((com.ralrobex.citizen.HostActivity2) Objects.requireNonNull(this.getActivity())).openActivity(this.getContext(), com.ralrobex.citizen.view.login.Login.class);
     }
 
     @Override
     public void showError(java.lang.String errMessage) {
-        com.ralrobex.citizen.AppUtils.showDialog(java.util.Objects.requireNonNull(this.getAppContext()), "जानकारी", errMessage,
-                true, this.getStringRes(com.ralrobex.citizen.R.string.ok), "", null, null).show();
+        com.ralrobex.citizen.AppUtils.createAlertDialog(java.util.Objects.requireNonNull(this.getContext()), "जानकारी", errMessage,
+                true, this.getString(com.ralrobex.citizen.R.string.ok), "", null, null).show();
     }
 
     @Override

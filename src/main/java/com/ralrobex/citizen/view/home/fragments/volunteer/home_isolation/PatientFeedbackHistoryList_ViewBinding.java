@@ -9,15 +9,15 @@ import com.ralrobex.citizen.R;
  */
 public class PatientFeedbackHistoryList_ViewBinding implements Unbinder {
     public PatientFeedbackHistoryList_ViewBinding(PatientFeedbackHistoryList target, android.view.View source) {
-        target.versionCode = com.ralrobex.citizen.ViewFinder.findAs(source, R.id.versionCode, "field 'versionCode'", android.widget.TextView.class);
-        target.treatmentRecyclerView = com.ralrobex.citizen.ViewFinder.findAs(source, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", androidx.recyclerview.widget.RecyclerView.class);
-        target.emptyTextView = com.ralrobex.citizen.ViewFinder.findAs(source, R.id.emptyTextView, "field 'emptyTextView'", android.widget.TextView.class);
-        com.ralrobex.citizen.ViewFinder.find(source, R.id.back, "method 'back'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
+        target.versionCode = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", android.widget.TextView.class);
+        target.treatmentRecyclerView = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", androidx.recyclerview.widget.RecyclerView.class);
+        target.emptyTextView = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", android.widget.TextView.class);
+        com.ralrobex.citizen.ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // Back press is forwarded to the host activity, which must be attached or
                 // requireNonNull throws.
-                java.util.Objects.requireNonNull(target.getHostActivity()).onBackPressed();
+                java.util.Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
     }

@@ -50,11 +50,11 @@ public class PdfInformation extends com.ralrobex.citizen.BaseFragment implements
     public void onViewCreated(View source, android.os.Bundle savedInstanceState) {
         butterknife.ButterKnife.bind(this, source);
 
-        this.presenter = new com.ralrobex.citizen.DocListPresenterImpl(getAppContext(), com.ralrobex.citizen.RepositoryFactory.create(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(getAppContext())), this);
+        this.presenter = new com.ralrobex.citizen.DocListPresenterImpl(getContext(), com.ralrobex.citizen.RepositoryFactory.create(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(getContext())), this);
 
-        LinearLayoutManager llm = new LinearLayoutManager(getAppContext());
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
         // Sets the orientation of the layout manager to 1.
-        llm.j(1);
+        llm.setOrientation(1);
         this.recyclerView.setLayoutManager(llm);
         this.recyclerView.setItemAnimator(new com.ralrobex.citizen.ActivityItemAnimator());
 
@@ -73,7 +73,7 @@ public class PdfInformation extends com.ralrobex.citizen.BaseFragment implements
     }
 
     public void showErrorDialog(String message) {
-        AppUtils.showDialog(Objects.requireNonNull(getAppContext()), getResourcesInstance().getString(R.string.something_went_worng), message,
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), message,
                 true,"Ok", "", null, null).show();
     }
 

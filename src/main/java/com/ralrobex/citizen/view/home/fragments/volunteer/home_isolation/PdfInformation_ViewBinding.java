@@ -11,14 +11,14 @@ import java.util.Objects;
  */
 public class PdfInformation_ViewBinding implements Unbinder {
     public PdfInformation_ViewBinding(PdfInformation target, android.view.View source) {
-        target.recyclerView = com.ralrobex.citizen.ViewFinder.findAs(source, R.id.recyclerView, "field 'recyclerView'", androidx.recyclerview.widget.RecyclerView.class);
-        target.versionCode = com.ralrobex.citizen.ViewFinder.findAs(source, R.id.versionCode, "field 'versionCode'", android.widget.TextView.class);
-        com.ralrobex.citizen.ViewFinder.find(source, R.id.back, "method 'back'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
+        target.recyclerView = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", androidx.recyclerview.widget.RecyclerView.class);
+        target.versionCode = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", android.widget.TextView.class);
+        com.ralrobex.citizen.ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // The back button forwards to the host activity's back handling, and
                 // requireNonNull throws if the fragment is not attached.
-                Objects.requireNonNull(target.getHostActivity()).onBackPressed();
+                Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
     }

@@ -27,6 +27,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.DoseCountDownTimer;
+import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.PendingDoseAdapter;
 import com.ralrobex.citizen.PendingDoseCardAdapter;
 import com.ralrobex.citizen.PendingDoseDao;
@@ -100,7 +101,7 @@ this.userId = user_id;
     }
 
     public final void loadDateCards() {
-        ActivityDataBase db = ActivityDataBase.getInstance(getHostActivity());
+        ActivityDataBase db = ActivityDataBase.getInstance(getActivity());
 
         List<String> list = db.pendingDoseDao().getDistinctDates(userId);
         ArrayList<CardDate> dateArrayList = new ArrayList<>();
@@ -150,7 +151,7 @@ this.userId = user_id;
 
 
         // The pager is given a new adapter each time, replacing any earlier cards.
-        cardAdapter = new PendingDoseCardAdapter(getHostActivity(), getHostActivity(), arrayList, userId);
+        cardAdapter = new PendingDoseCardAdapter(getActivity(), (HostActivity2) getActivity(), arrayList, userId);
         viewPager.setAdapter(cardAdapter);
 
     }
@@ -163,12 +164,12 @@ this.userId = user_id;
     }
 
     public void showServerError() {
-        AppUtils.createDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), getResources().getString(R.string.server_unavailable), true, "Ok", "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), getResources().getString(R.string.server_unavailable), true, "Ok", "", null, null).show();
 
     }
 
     public void showNetworkError() {
-        AppUtils.createDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true, getString(R.string.ok), "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true, getString(R.string.ok), "", null, null).show();
 
     }
 
@@ -194,7 +195,7 @@ this.userId = user_id;
 
         String myDate = day + "-" + mon + "-" + year;
         // Filters only by allotment date, not by user.
-        List<PendingDoseEntity> eList = ActivityDataBase.getInstance(getHostActivity()).pendingDoseDao().getByAllotmentDate(myDate);
+        List<PendingDoseEntity> eList = ActivityDataBase.getInstance(getActivity()).pendingDoseDao().getByAllotmentDate(myDate);
 
 
         PendingDoseData[] data = new PendingDoseData[eList.size()];
@@ -219,7 +220,7 @@ this.userId = user_id;
 
         // With no matching rows, the list is hidden and the empty message is shown instead.
         if (data.length > 0) {
-            PendingDoseAdapter adapter = new PendingDoseAdapter(getHostActivity(), data);
+            PendingDoseAdapter adapter = new PendingDoseAdapter(getActivity(), data);
             recyclerView.setAdapter(adapter);
             recyclerView.setVisibility(View.VISIBLE);
             emptyTextView.setVisibility(View.GONE);
@@ -235,15 +236,15 @@ this.userId = user_id;
     @Override
     public void onViewCreated(@NonNull View v, @Nullable Bundle savedInstanceState) {
         ButterKnife.bind(this, v);
-        hostActivity = getHostActivity();
+        hostActivity = getActivity();
         this.presenter = new PendingDosePresenterImpl(getContext(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
 
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getHostActivity(), 1, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(gridLayoutManager);
         this.recyclerView.setHasFixedSize(true);
         // Replaces the grid manager set just above. The list is laid out by this linear manager.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity(), LinearLayoutManager.VERTICAL, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         String buildNo = "0.0.42".concat("v");
 
         versionCode.setText(buildNo);
@@ -258,7 +259,7 @@ this.userId = user_id;
         loadDateCards();
 
 
-        ActivityDataBase db = ActivityDataBase.getInstance(getHostActivity());
+        ActivityDataBase db = ActivityDataBase.getInstance(getActivity());
         PendingDoseRequest pendingDoseRequest = new PendingDoseRequest();
         Date currentDate = Calendar.getInstance().getTime();
         SimpleDateFormat format1 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
@@ -287,7 +288,7 @@ this.userId = user_id;
             this.presenter.fetchPendingDoses(pendingDoseRequest);
         }
 
-        ActivityDataBase db2 = ActivityDataBase.getInstance(getHostActivity());
+        ActivityDataBase db2 = ActivityDataBase.getInstance(getActivity());
         List<BeneficiaryDataItem> list = new ArrayList<>();
 
         List<PendingDoseEntity> cList = db2.pendingDoseDao().getAllSelected(userId);
@@ -354,7 +355,7 @@ this.userId = user_id;
             }
 
         }
-        ActivityDataBase db5 = ActivityDataBase.getInstance(getHostActivity());
+        ActivityDataBase db5 = ActivityDataBase.getInstance(getActivity());
         BeneficiaryFeedbackRequest beneficiaryFeedbackRequest = new BeneficiaryFeedbackRequest();
         List<BeneficiaryDataFeedbackItem> feedbackList2 = new ArrayList();
 
@@ -476,7 +477,7 @@ this.userId = user_id;
     }
 
     public void showErrorMessage(String errorMessage) {
-        AppUtils.createDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), errorMessage, true, "Ok", "", null, null).show();
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.something_went_worng), errorMessage, true, "Ok", "", null, null).show();
     }
 
     public void handleResponse(PendingDoseResponse response) {
@@ -502,7 +503,7 @@ this.userId = user_id;
                     return;
                 }
 
-                ActivityDataBase db2 = ActivityDataBase.getInstance(getHostActivity());
+                ActivityDataBase db2 = ActivityDataBase.getInstance(getActivity());
 
 
                 PendingDoseEntity entity;
@@ -602,7 +603,7 @@ this.userId = user_id;
             try {
                 if (response.getResponse_code().equals("205")) {
 
-                    AppUtils.createDialog(Objects.requireNonNull(getContext()), "", hostActivity.getString(R.string.nobeni), true, "Ok", "", null, null).show();
+                    AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), "", hostActivity.getString(R.string.nobeni), true, "Ok", "", null, null).show();
                 } else {
                     showErrorMessage("" + response.getResponse_msg());
                 }
