@@ -110,6 +110,19 @@ public final class ActivityDao2 implements ActivityDao {
         };
     }
 
+    /** Stores a feedback that could not be sent; returns its new row id. */
+    public long insert(final ActivityEntity entity) {
+        database.assertNotMainThread();
+        database.beginTransaction();
+        try {
+            final long id = __insertAdapterOfActivityEntity.insertAndReturnId(entity);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
     @Override
     public void delete(final ActivityEntity note) {
         // Runs the delete in a transaction; endTransaction in finally rolls back unless

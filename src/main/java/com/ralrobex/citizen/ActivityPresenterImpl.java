@@ -17,23 +17,25 @@ import com.ralrobex.citizen.view.login.Login;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 public class ActivityPresenterImpl implements ActivityPresenter {
 
     public Context context;
     public RepositoryFactory repository;
-    public LocationCallback2 dashboardView;
+    public LocationListener dashboardView;
 
-    public ActivityPresenterImpl(Context context, RepositoryFactory repository, LocationCallback2 dashboardView) {
+    public ActivityPresenterImpl(Context context, RepositoryFactory repository, LocationListener dashboardView) {
         this.context = context;
         this.repository = repository;
         this.dashboardView = dashboardView;
     }
 
     // Reads the file in chunks and appends the Base64 form of each chunk
-    public final String readFileAsBase64(File imgFile) {
+    public static String readFileAsBase64(File imgFile) {
         StringBuilder fileData = new StringBuilder();
         try {
             FileInputStream is = new FileInputStream(imgFile);
@@ -138,6 +140,38 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
         repository.remoteDataSource.apiService.uploadActivityImages(uploadImageRequest)
                 .enqueue(new ImageUploadCallback(this, filenames, activity_feedback_id));
+    }
+
+    /** Sends the stored video file (Base64) of the feedback, then asks the dashboard for the next stored one. */
+    public void uploadVideo(String path, Integer activity_feedback_id) {
+        String rnum = CommonUtils.randomNumber(1000L);
+        SarthakLiteUser u = repository.localDataSource.preferences.getSarthakLiteUser();
+        Map<String, String> request = new HashMap<>();
+        request.put("feedback_id", String.valueOf(activity_feedback_id));
+        request.put("video", readFileAsBase64(new File(path)));
+        request.put("type", u.getType());
+        request.put("user_id", u.getUserId());
+        request.put("token", AppUtils.hash(u.getToken().concat(rnum)));
+        request.put("rnum", rnum);
+        repository.remoteDataSource.apiService.uploadActivityVideo(request).enqueue(new RetrofitCallback<Response<Object>>() {
+            @Override
+            public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
+                LoadingDialog.dismiss();
+                if (response.body == null) {
+                    ((JanAbhiyanDashboard) dashboardView).showServerError();
+                } else if (response.body.getResponseCode() == 200) {
+                    ((JanAbhiyanDashboard) dashboardView).syncOfflineActivities();
+                } else {
+                    ((JanAbhiyanDashboard) dashboardView).showToast(response.body.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
+                LoadingDialog.dismiss();
+                ((JanAbhiyanDashboard) dashboardView).showNetworkError();
+            }
+        });
     }
 
 }

@@ -29,7 +29,7 @@ public class CameraOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        feedBack.permissionHandler.request(new PermissionHandler.PermissionCallback() {
+        feedBack.permissionHandler.requestPermissions(new PermissionHandler.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
                 if (ContextCompat.checkSelfPermission(feedBack.getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED

@@ -4,7 +4,10 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCUserInfo;
 import com.ralrobex.citizen.data.modal.dcc_feedback.PositivePatient;
+import com.ralrobex.citizen.view.home.Home;
 import com.ralrobex.citizen.view.login.otp.OtpVerification;
+
+import java.util.Objects;
 
 public class DccVerifyCallback implements RetrofitCallback<Response<DCCUserInfo>> {
 
@@ -35,7 +38,8 @@ public class DccVerifyCallback implements RetrofitCallback<Response<DCCUserInfo>
         user.setToken(patient.getPositiveCaseId());
         user.setModule("104");
         presenter.repository.localDataSource.preferences.saveUser(user);
-        ((OtpVerification) presenter.view).navigateToRegister();
+        OtpVerification otpVerification = (OtpVerification) presenter.view;
+        ((HostActivity2) Objects.requireNonNull(otpVerification.getActivity())).openActivity(otpVerification.getContext(), Home.class);
       } else {
         ((OtpVerification) presenter.view).showError(response.body.getMessage());
       }

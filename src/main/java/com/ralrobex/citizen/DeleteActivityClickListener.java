@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class DeleteActivityClickListener implements DialogClickListener {
+public class DeleteActivityClickListener implements DialogInterface.OnClickListener {
     public final PendingDoseAdapter activity;
     public final int position;
 
@@ -21,7 +21,7 @@ public class DeleteActivityClickListener implements DialogClickListener {
     }
 
     @Override
-    public void onButtonClicked(DialogInterface dialog, int whichButton) {
+    public void onClick(DialogInterface dialog, int whichButton) {
 
         Calendar cal = Calendar.getInstance();
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm");
@@ -30,11 +30,11 @@ public class DeleteActivityClickListener implements DialogClickListener {
 
         Log.e("datetime--------", "onButtonClicked: "+datetime);
 
-        ActivityDataBase.getInstance(activity.context).pendingDoseDao().updatePendingDose("1",
+        ActivityDataBase.getInstance(activity.activity).pendingDoseDao().updatePendingDose("1",
                 datetime,
-                activity.items.get(position).id);
+                activity.doses[position].getBeneficiary_ref_id());
 
-        activity.context.startActivity(new Intent(Intent.ACTION_CALL,
-                Uri.parse(CommonUtils.newStringBuilder("").append(activity.items.get(position).phoneNumber).toString())));
+        activity.activity.startActivity(new Intent(Intent.ACTION_CALL,
+                Uri.parse(CommonUtils.newStringBuilder("tel:").append(activity.doses[position].getMobile_number()).toString())));
     }
 }

@@ -15,15 +15,15 @@ public class ImagePickerDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (activity.B.s)
+        if (activity.mImgConfig.debug)
             Log.d("ImagePicker", "Alert Dialog - Start From Gallery");
 
-        if (activity.B.p)
-            activity.x();
+        if (activity.mImgConfig.allowMultiple)
+            activity.startActivityFromGalleryMultiImg();
         else
-            activity.w();
+            activity.startActivityFromGallery();
 
 
-        activity.D.dismiss();
+        activity.alertDialog.dismiss();
     }
 }

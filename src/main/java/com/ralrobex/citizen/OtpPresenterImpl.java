@@ -19,7 +19,7 @@ public class OtpPresenterImpl implements OtpPresenter {
         this.view = view;
     }
 
-    public void requestOtp(int counterOtpResend, String mobileNo) {
+    public void sendOtp(int counterOtpResend, String mobileNo) {
 
         OTPRequest request = new OTPRequest();
         request.setMobileNo(mobileNo);

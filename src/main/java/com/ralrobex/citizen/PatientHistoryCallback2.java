@@ -28,11 +28,11 @@ public class PatientHistoryCallback2 implements RetrofitCallback<PatientHistoryR
                 }else if (p.getResponse_code().equals("401")) {
                     HomeIsolationPresenterImpl2.redirectToLogin(presenter);
                 }else if (!p.getResponse_code().equals("200") && p.getResponse_data() == null) {
-                    presenter.view.showMessage(p.getResponse_msg());
+                    presenter.view.showError(p.getResponse_msg());
                 } else if (p.getResponse_code().equals("200") && p.getResponse_data() != null) {
                     presenter.view.showPatientHistory(p);
                 } else {
-                    presenter.view.showMessage(p.getResponse_msg());
+                    presenter.view.showError(p.getResponse_msg());
                 }
             } else {
                 presenter.view.showServerError();
@@ -43,6 +43,6 @@ public class PatientHistoryCallback2 implements RetrofitCallback<PatientHistoryR
     @Override
     public void onFailure(RetrofitCall<PatientHistoryResponse> requestObject, Throwable throwable) {
         LoadingDialog.dismiss();
-        presenter.view.onRequestFailed();
+        presenter.view.showNoNetworkDialog();
     }
 }

@@ -18,6 +18,6 @@ public class PdfClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        presenter.listener.openDocument(pdfData.getDocument_url(), "");
+        presenter.listener.onTreatmentSelected(pdfData.getDocument_url(), "");
     }
 }

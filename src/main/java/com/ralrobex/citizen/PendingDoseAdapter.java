@@ -1,6 +1,7 @@
 package com.ralrobex.citizen;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.ralrobex.citizen.data.modal.pending_dose.PendingDoseData;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 public class PendingDoseAdapter extends RecyclerView.Adapter {
@@ -26,6 +28,25 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.doses = doses;
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
+    }
+
+    /** A day card's rows; the context is the host activity. */
+    public PendingDoseAdapter(Context context, List<PendingDoseEntity> items) {
+        this((Activity) context, new PendingDoseData[items.size()]);
+        for (int i = 0; i < items.size(); i++) {
+            PendingDoseEntity item = items.get(i);
+            PendingDoseData data = new PendingDoseData();
+            data.setAge(item.getAge());
+            data.setAllotted_date(item.getAllotmentDate());
+            data.setBeneficiary_name(item.getBeneficiaryName());
+            data.setBeneficiary_ref_id(item.getBeneficiaryRefId());
+            data.setDistrict_name(item.getDistrictName());
+            data.setDose2_due_date(item.getDose2DueDate());
+            data.setMobile_number(item.getMobile());
+            data.setVaccination_centre_dose1(item.getVaccinationDose());
+            data.setVaccine_type(item.getVaccineType());
+            doses[i] = data;
+        }
     }
 
     @Override

@@ -250,7 +250,7 @@ public class PendingDoseCardAdapter extends PagerAdapter {
         // Both lists share the same listItems, so the main and notification layouts show the same
         // rows.
         pendingAdapterDosesRecyclerView.setAdapter(new PendingDoseAdapter(context, listItems));
-        pendingAdapterDosesRecyclerViewTwo.setAdapter(new NotificationPendingDoseAdapter(context, listItems));
+        pendingAdapterDosesRecyclerViewTwo.setAdapter(new VaccinationFollowUpAdapter(context, listItems));
 
         // The page view must be added here; the pager does not attach it itself.
         Objects.requireNonNull(container).addView(view);

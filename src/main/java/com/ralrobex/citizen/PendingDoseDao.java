@@ -36,6 +36,9 @@ public interface PendingDoseDao {
     /** The creation time of the beneficiary's feedback, or null. */
     String getPreviousCreatedTime(String beneficiaryRefId);
 
+    /** Records the second dose the server reports: the flags and its date. */
+    void updateVaccinatedFlag(String vaccinatedFlag, String vaccinated2ndDose, String vaccinated2ndDoseDate, String beneficiaryRefId);
+
     /** Records a call: tap and its time (dd-MM-yyyy HH:mm). */
     void updatePendingDose(String tap, String callDateTime, String beneficiaryRefId);
 

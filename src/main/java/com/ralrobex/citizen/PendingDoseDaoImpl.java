@@ -833,6 +833,31 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	}
 
 	/**
+	 * Sets the vaccinated flags and the second dose's date, on every row with the reference.
+	 */
+	@Override
+	public void updateVaccinatedFlag(final String vaccinatedFlag, final String vaccinated2ndDose, final String vaccinated2ndDoseDate, final String beneficiaryRefId) {
+		database.assertNotMainThread();
+		final StatementHandle _stmt = updateFlagStatement.acquire();
+		final String[] _args = {vaccinatedFlag, vaccinated2ndDose, vaccinated2ndDoseDate, beneficiaryRefId};
+		for (int _argIndex = 1; _argIndex <= _args.length; _argIndex++) {
+			if (_args[_argIndex - 1] == null) {
+				_stmt.bindNull(_argIndex);
+			} else {
+				_stmt.bindString(_argIndex, _args[_argIndex - 1]);
+			}
+		}
+		database.beginTransaction();
+		try {
+			_stmt.executeUpdateDelete();
+			database.setTransactionSuccessful();
+		} finally {
+			database.endTransaction();
+			updateFlagStatement.release(_stmt);
+		}
+	}
+
+	/**
 	 * Marks the beneficiary as called (tap) at callDateTime, on every row with the reference.
 	 */
 	@Override

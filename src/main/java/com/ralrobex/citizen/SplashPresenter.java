@@ -11,11 +11,11 @@ public class SplashPresenter {
     this.syncManager = syncManager;
   }
 
-  public void stop() {
-    syncManager.stopLoading();
+  public void goToLogin() {
+    syncManager.navigateToLogin();
   }
 
-  public void start() {
-    syncManager.startLoading();
+  public void goToHome() {
+    syncManager.navigateToHome();
   }
 }

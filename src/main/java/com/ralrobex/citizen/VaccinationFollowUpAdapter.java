@@ -55,16 +55,16 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
             // format throws, and the rest of the bind is skipped.
             String date = new SimpleDateFormat("dd-MM-yyyy").format(currentTime);
             vh.overdueView.setText("Overdue: " + daysBetween(date, items.get(pos).allotmentDate) + " " + context.getResources().getString(R.string.day_txt));
-            vh.nameView.setText(items.get(pos).name);
+            vh.nameView.setText(items.get(pos).beneficiaryName);
             try {
                 List<PendingDoseEntity> list = database.pendingDoseDao()
-                    .getByAllotmentDate(items.get(pos).beneficiaryRefId);
+                    .getWithFeedback(items.get(pos).beneficiaryRefId);
                 // Cleared first so a recycled row never keeps another beneficiary's comment.
                 vh.commentLayout.getEditText().setText("");
                 if (!list.isEmpty()) {
                     // Codes must match the switch in the holder's checked listener. A null reason
                     // throws and is caught below.
-                    switch (list.get(0).feedbackReason) {
+                    switch (list.get(0).feedback) {
                         case "1":
                             vh.reasonGroup.check(R.id.notreach);
                             break;
@@ -93,7 +93,7 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
                 e.printStackTrace();
             }
             // INVISIBLE, not GONE, keeps the tick's space so the row layout does not shift.
-            if (items.get(pos).feedbackReason != null && !items.get(pos).feedbackReason.equals("")) {
+            if (items.get(pos).feedback != null && !items.get(pos).feedback.equals("")) {
                 vh.tickCard.setVisibility(View.VISIBLE);
             } else {
                 vh.tickCard.setVisibility(View.INVISIBLE);

@@ -75,8 +75,8 @@ public class StubServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    private final JsonObject db;
-    private final Map<String, Handler> handlers = new HashMap<>();
+    final JsonObject db;
+    final Map<String, Handler> handlers = new HashMap<>();
     /** The last OTP issued per key (mobile number, suspect id, patient id), for tests. */
     private final Map<String, String> lastOtps = new HashMap<>();
     /** The OTPs not yet used, per key. */
@@ -108,6 +108,9 @@ public class StubServer {
         handlers.put("getPositiveListByMobileNumber", this::getPositiveListByMobileNumber);
         handlers.put("updateMobileNumber", this::updateMobileNumber);
         handlers.put("verifyDccOtp", this::verifyDccOtp);
+        DoseSurveyHandlers.register(this);
+        CitizenHandlers.register(this);
+        VolunteerHandlers.register(this);
     }
 
     /** Starts listening on 127.0.0.1 at that port (0 = a free port) and returns the bound port. */

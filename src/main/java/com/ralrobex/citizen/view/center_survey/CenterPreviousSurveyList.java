@@ -63,7 +63,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
 
     public CenterPreviousSurveyList() {
         // The fragment passes itself to the adapter as the selection callback, so a row tap
-        // reaches showDatePicker here.
+        // reaches onTreatmentSelected here.
         this.listener = this;
         this.calendar = Calendar.getInstance();
         this.treatmentFacilityId = "";
@@ -145,7 +145,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
             GetPrevSurveyRequest getPrevSurveyRequest = new GetPrevSurveyRequest();
             getPrevSurveyRequest.setUser_id(user.getUserId());
             getPrevSurveyRequest.setToken(user.getToken());
-            // This uses the facility id stored by the last showDatePicker call. The field starts
+            // This uses the facility id stored by the last onTreatmentSelected call. The field starts
             // as an empty string, so a date set before any facility is chosen sends that.
             getPrevSurveyRequest.setTreatment_facility_id(treatmentFacilityId);
             getPrevSurveyRequest.setSurvey_date(surveyDate);
@@ -171,7 +171,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
     }
 
     @Override
-    public void showDatePicker(String treatMentId, String treatMentName) {
+    public void onTreatmentSelected(String treatMentId, String treatMentName) {
         // The id must be stored before the dialog opens, because dateSetListener reads it only
         // after the user confirms a date.
         treatmentFacilityId = treatMentId;
@@ -181,7 +181,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
     }
 
     @Override
-    public void showError(String message) {
+    public void showMessage(String message) {
         AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), "जानकारी", message, true, getString(R.string.ok), "", null, null).show();
     }
 }

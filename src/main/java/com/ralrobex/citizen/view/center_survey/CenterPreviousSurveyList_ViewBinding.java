@@ -42,4 +42,8 @@ public class CenterPreviousSurveyList_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

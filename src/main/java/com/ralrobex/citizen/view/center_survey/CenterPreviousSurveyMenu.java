@@ -197,7 +197,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
         // presenter is declared as Marker but always holds a PrevSurveyPresenter from
         // onViewCreated. The cast relies on that, so populateSurvey must not run before
         // onViewCreated.
-        prevSurveyResponse = ((PrevSurveyPresenter) presenter).getResponse();
+        prevSurveyResponse = ((PrevSurveyPresenter) presenter).getPrevSurveyResponse();
         // The screen is filled only when the presenter holds a response with response_data.
         // Otherwise every view keeps its layout state and no totals are computed.
         if(prevSurveyResponse != null && prevSurveyResponse.getResponse_data() != null) {
@@ -467,6 +467,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
 
     @Override
     public void onStop() {
+        super.onStop();
     }
 
     @Override

@@ -127,4 +127,8 @@ public class CenterPreviousSurveyMenu_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

@@ -58,7 +58,7 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
     public SarthakLiteUser user;
     /**
      * The listener field starts as this fragment, so the adapter's selections arrive in
-     * fetchTreatmentDetail unless the field is replaced before onViewCreated runs.
+     * onTreatmentSelected unless the field is replaced before onViewCreated runs.
      */
     public TreatmentSelectionListener listener = this;
 
@@ -169,7 +169,7 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
      * close the loading dialog.
      */
     @Override
-    public void fetchTreatmentDetail(String treatmentFacilityId, String treatmentFacilityName) {
+    public void onTreatmentSelected(String treatmentFacilityId, String treatmentFacilityName) {
         TreatmentDetailRequest request = new TreatmentDetailRequest();
         // The rnum value is fixed and is not derived from the request.
         request.setRnum("123456");

@@ -40,4 +40,8 @@ public class CenterSurveyList_ViewBinding implements Unbinder {
 
     }
 
+    @Override
+    public void unbind() {
+    }
+
 }

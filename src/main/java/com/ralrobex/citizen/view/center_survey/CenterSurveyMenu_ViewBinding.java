@@ -116,5 +116,8 @@ public class CenterSurveyMenu_ViewBinding implements Unbinder {
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 
 }

@@ -25,4 +25,8 @@ public class Home_ViewBinding implements Unbinder {
         target.appVersion = ViewFinder.findRequiredViewAsType(source
                 , R.id.appVersion, "field 'appVersion'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,7 +19,6 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LocationReceiver;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ReportingPresenter;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.SelfReportingPresenter;
 import com.ralrobex.citizen.view.self_reporting.feedback.DCCFeedback;
@@ -32,12 +31,16 @@ import java.util.Objects;
  */
 public class SelfReporting extends BaseFragment implements LocationReceiver {
 
-    @BindView
-    public CardView morning, evening;
-    @BindView
-    public TextView morningStatus, eveningStatus;
+    @BindView(R.id.morning)
+    public CardView morning;
+    @BindView(R.id.evening)
+    public CardView evening;
+    @BindView(R.id.morning_status)
+    public TextView morningStatus;
+    @BindView(R.id.evening_status)
+    public TextView eveningStatus;
 
-    public ReportingPresenter presenter;
+    public SelfReportingPresenter presenter;
 
     @Override
     public void onStart() {

@@ -62,4 +62,8 @@ public class SelfReporting_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -22,7 +22,7 @@ import com.ralrobex.citizen.view.login.Login;
 
 public class Splash extends HostActivity2 implements SplashView {
 
-    @BindView public TextView versionCode;
+    @BindView(R.id.versionCode) public TextView versionCode;
 
     @Override public void navigateToLogin() {
         startActivity((new Intent(this, Login.class)));

@@ -34,4 +34,7 @@ public class OTPDialog_ViewBinding implements Unbinder {
         target.resendOptDisableTimer = ViewFinder.findRequiredViewAsType(source, R.id.timer, "field 'resendOptDisableTimer'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

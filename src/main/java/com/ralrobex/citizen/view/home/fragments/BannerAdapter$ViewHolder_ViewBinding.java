@@ -21,4 +21,7 @@ public class BannerAdapter$ViewHolder_ViewBinding implements Unbinder {
         target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

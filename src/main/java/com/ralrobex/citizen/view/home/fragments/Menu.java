@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralrobex.citizen.ActivityDao;
-import com.ralrobex.citizen.ActivityDaoImpl;
+import com.ralrobex.citizen.ActivityDao2;
 import com.ralrobex.citizen.ActivityEntity;
 import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.AppComponent;
@@ -96,7 +96,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
         linearLayoutManager.setOrientation(0);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new ActivityItemAnimator());
-        // This adapter is never attached; banners appear only once showBanners sets a new adapter.
+        // This adapter is never attached; banners appear only once setBanners sets a new adapter.
         bannerAdapter = new BannerAdapter(getActivity(), new ArrayList<>());
         ((MenuPresenterImpl)presenter).loadBanners();
         ((MenuPresenterImpl) presenter).loadMenu();
@@ -122,7 +122,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
     }
 
     @Override
-    public void showSsaMenu() {
+    public void showActivityTypeMenu() {
         ssaMenu.setVisibility(View.VISIBLE);
     }
 
@@ -133,7 +133,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
     }
 
     @Override
-    public void showBanners(List<Banner> banners) {
+    public void setBanners(List<Banner> banners) {
         // Each call replaces the adapter with a fresh list, so earlier banners are dropped and not
         // merged.
         bannerAdapter = new BannerAdapter(getContext(), new ArrayList<>());
@@ -160,12 +160,12 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
         // Throws if activityList is null or empty, so this must only follow a sync that submitted
         // something.
         ActivityEntity entity=activityList.get(0);
-        ((ActivityDaoImpl) activityDao).delete(entity);
+        ((ActivityDao2) activityDao).delete(entity);
         SarthakLiteUser sarthakLiteUser = ((MenuPresenterImpl) presenter).getUser();
         activityDao=instance.activityDao();
         // Reloading from the database, not removing in memory, keeps the list in step with what is
         // still stored.
-        activityList = ((ActivityDaoImpl) activityDao).findByUserId(sarthakLiteUser.getUserId());
+        activityList = ((ActivityDao2) activityDao).findByUserId(sarthakLiteUser.getUserId());
         Log.d("activityRoomEntityList", "" + activityList);
         // Each submit leads back here, so entries go out one at a time until none are left, then
         // success is shown once.
@@ -175,16 +175,16 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
 
            // Each stored image string is wrapped for the request; the audio string is sent as a
            // one-item list even if it is null.
-           for (int i = 0; i <  activityList.get(0).base64Images.size(); i++)
+           for (int i = 0; i <  activityList.get(0).images.size(); i++)
            {
-               Base64String base64String=new Base64String(activityList.get(0).base64Images.get(i));
+               Base64String base64String=new Base64String(activityList.get(0).images.get(i));
                base64StringList.add(base64String);
            }
            ArrayList<String> wavbase64StringList=new ArrayList<>();
-           wavbase64StringList.add(activityList.get(0).wavBase64);
-           ((MenuPresenterImpl) presenter).submitActivity(location,activityList.get(0).activity, activityList.get(0).activityId, activityList.get(0).userId,
-                   activityList.get(0).remark, activityList.get(0).createdDate, activityList.get(0).latitude,
-                   activityList.get(0).longitude, base64StringList, wavbase64StringList);}
+           wavbase64StringList.add(activityList.get(0).video);
+           ((MenuPresenterImpl) presenter).submitActivity(location,activityList.get(0).activity, activityList.get(0).benefitParticipant, activityList.get(0).peopleUsedServices,
+                   activityList.get(0).hours, activityList.get(0).minutes, activityList.get(0).activityDescription,
+                   activityList.get(0).volunteerParticipate, base64StringList, wavbase64StringList);}
         else
         {
             AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.success),
@@ -201,12 +201,12 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
     }
 
     @Override
-    public void showCount(GetCountResponse getCountResponse) {
+    public void onCountLoaded(GetCountResponse getCountResponse) {
 
     }
 
     @Override
-    public void showHistory(PatientHistoryResponse response) {
+    public void showPatientHistory(PatientHistoryResponse response) {
 
     }
 
@@ -217,7 +217,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
     }
 
     @Override
-    public void showCenterSurvey() {
+    public void showCenterSurveyLayout() {
         centerSurveyLayout.setVisibility(View.VISIBLE);
     }
 

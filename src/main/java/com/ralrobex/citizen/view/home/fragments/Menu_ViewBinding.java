@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.ralrobex.citizen.ActivityDao;
-import com.ralrobex.citizen.ActivityDaoImpl;
+import com.ralrobex.citizen.ActivityDao2;
 import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.MenuPresenterImpl;
 import com.ralrobex.citizen.HostActivity2;
@@ -164,7 +164,7 @@ public class Menu_ViewBinding implements Unbinder {
                 ActivityDao activityDao = instance.activityDao();
                 // The result is kept on the fragment because the follow-up step deletes the entry
                 // at index 0 of this same list.
-                target.activityList = ((ActivityDaoImpl) activityDao).findByUserId(sarthakLiteUser.getUserId());
+                target.activityList = ((ActivityDao2) activityDao).findByUserId(sarthakLiteUser.getUserId());
                 Log.d("activityRoomEntityList", "" + target.activityList);
                 Log.d("activityRoomEntityList", "" + target.activityList);
                 // With nothing stored, a toast says there is nothing to sync and no request is
@@ -172,19 +172,22 @@ public class Menu_ViewBinding implements Unbinder {
                 if (target.activityList.size() > 0) {
                     ArrayList<Base64String> base64StringList = new ArrayList<>();
 
-                    for (int i = 0; i < target.activityList.get(0).base64Images.size(); i++) {
-                        Base64String base64String = new Base64String(target.activityList.get(0).base64Images.get(i));
+                    for (int i = 0; i < target.activityList.get(0).images.size(); i++) {
+                        Base64String base64String = new Base64String(target.activityList.get(0).images.get(i));
                         base64StringList.add(base64String);
                     }
                     ArrayList<String> wavbase64StringList = new ArrayList<>();
-                    wavbase64StringList.add(target.activityList.get(0).wavBase64);
-                    ((MenuPresenterImpl) target.presenter).submitActivity(target.location, target.activityList.get(0).activity, target.activityList.get(0).activityId, target.activityList.get(0).userId,
-                            target.activityList.get(0).remark, target.activityList.get(0).createdDate, target.activityList.get(0).latitude,
-                            target.activityList.get(0).longitude, base64StringList, wavbase64StringList);
+                    wavbase64StringList.add(target.activityList.get(0).video);
+                    ((MenuPresenterImpl) target.presenter).submitActivity(target.location, target.activityList.get(0).activity, target.activityList.get(0).benefitParticipant, target.activityList.get(0).peopleUsedServices,
+                            target.activityList.get(0).hours, target.activityList.get(0).minutes, target.activityList.get(0).activityDescription,
+                            target.activityList.get(0).volunteerParticipate, base64StringList, wavbase64StringList);
                 } else
                     Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(R.string.no_sync), Toast.LENGTH_LONG).show();
             }
         });
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -79,6 +79,8 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
     @BindView(R.id.ssaMenuYogNirog) public LinearLayout ssaMenuYogNirog;
     @BindView(R.id.centerSurveyLayout) public LinearLayout centerSurveyLayout;
     @BindView(R.id.versionCode) public TextView versionCode;
+    @BindView(R.id.assignTotal) public TextView assignTotal;
+    @BindView(R.id.workTotal) public TextView workTotal;
     public MenuPresenter presenter;
     public BannerAdapter bannerAdapter;
     public Location location;
@@ -305,7 +307,8 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
     @Override
     public void onCountLoaded(GetCountResponse response)
     {
-
+        assignTotal.setText(response.getResponse_data().getTotal_alloted_patient());
+        workTotal.setText(response.getResponse_data().getFeedback_submitted());
     }
 
     /**
@@ -331,12 +334,12 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
                 imageString.add(base64String);
             }
             ArrayList<String> docQues = new ArrayList<>();
-            // Only one document is sent per activity, wrapped in a list.
-            docQues.add(activityEntities.get(0).document);
-            ((MenuPresenterImpl) presenter).submitActivity(location,activityEntities.get(0).activity, activityEntities.get(0).activityId,
-                    activityEntities.get(0).userId, activityEntities.get(0).description,
-                    activityEntities.get(0).participants,activityEntities.get(0).activityDate,
-                    activityEntities.get(0).remark, imageString, docQues);
+            // Only one video is sent per activity, wrapped in a list.
+            docQues.add(activityEntities.get(0).video);
+            ((MenuPresenterImpl) presenter).submitActivity(location,activityEntities.get(0).activity, activityEntities.get(0).benefitParticipant,
+                    activityEntities.get(0).peopleUsedServices, activityEntities.get(0).hours,
+                    activityEntities.get(0).minutes,activityEntities.get(0).activityDescription,
+                    activityEntities.get(0).volunteerParticipate, imageString, docQues);
         } else {
             AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
                     getResources().getString(R.string.success),

@@ -57,10 +57,8 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         target.ssaMenuYogNirog = ViewFinder.findRequiredViewAsType(view, R.id.ssaMenuYogNirog, "field 'ssaMenuYogNirog'", LinearLayout.class);
         target.centerSurveyLayout = ViewFinder.findRequiredViewAsType(view, R.id.centerSurveyLayout, "field 'centerSurveyLayout'", LinearLayout.class);
         target.versionCode = ViewFinder.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
-        // These two views are only checked for presence and are not stored. The layout still has
-        // to contain them.
-        TextView assignTotal = ViewFinder.findRequiredViewAsType(view, R.id.assignTotal, "field 'assignTotal'", TextView.class);
-        TextView workTotal = ViewFinder.findRequiredViewAsType(view, R.id.workTotal, "field 'workTotal'", TextView.class);
+        target.assignTotal = ViewFinder.findRequiredViewAsType(view, R.id.assignTotal, "field 'assignTotal'", TextView.class);
+        target.workTotal = ViewFinder.findRequiredViewAsType(view, R.id.workTotal, "field 'workTotal'", TextView.class);
         ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
@@ -215,11 +213,11 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
                             imageString.add(base64String);
                         }
                         ArrayList<String> docQues = new ArrayList<>();
-                        docQues.add(target.activityEntities.get(0).document);
-                        ((MenuPresenterImpl) target.presenter).submitActivity(target.location,target.activityEntities.get(0).activity, target.activityEntities.get(0).activityId,
-                                target.activityEntities.get(0).userId, target.activityEntities.get(0).description,
-                                target.activityEntities.get(0).participants, target.activityEntities.get(0).activityDate,
-                                target.activityEntities.get(0).remark, imageString, docQues);
+                        docQues.add(target.activityEntities.get(0).video);
+                        ((MenuPresenterImpl) target.presenter).submitActivity(target.location,target.activityEntities.get(0).activity, target.activityEntities.get(0).benefitParticipant,
+                                target.activityEntities.get(0).peopleUsedServices, target.activityEntities.get(0).hours,
+                                target.activityEntities.get(0).minutes, target.activityEntities.get(0).activityDescription,
+                                target.activityEntities.get(0).volunteerParticipate, imageString, docQues);
                 } else {
                     // No offline records exist for this user.
                     Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(R.string.no_sync), Toast.LENGTH_LONG).show();
@@ -252,5 +250,9 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
                 }
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.LoginPresenter;
+import com.ralrobex.citizen.LoginPresenterImpl;
 import com.ralrobex.citizen.LoginPresenterContract;
 import com.ralrobex.citizen.LoginView;
 import com.ralrobex.citizen.R;
@@ -25,11 +25,11 @@ import com.ralrobex.citizen.RepositoryFactory;
  * Mobile number entry; loginType decides whether the action sends an OTP or logs in directly.
  */
 public class LoginWithMobileNumber extends BaseFragment implements LoginView {
-	@BindView
+	@BindView(R.id.mobileNumber)
 	public EditText mobileNumber;
-	@BindView
+	@BindView(R.id.actionButton)
 	public Button actionButton;
-	@BindView
+	@BindView(R.id.versionCode)
 	public TextView versionCode;
 	public String loginType;
 	public LoginPresenterContract presenter;
@@ -48,7 +48,7 @@ public class LoginWithMobileNumber extends BaseFragment implements LoginView {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		ButterKnife.bind(this, view);
-		presenter = new LoginPresenter(getActivity(), RepositoryFactory.create(AppComponent.getInstance(),
+		presenter = new LoginPresenterImpl(getActivity(), RepositoryFactory.create(AppComponent.getInstance(),
     new ContextModule(getContext())), this);
 		// The version label is a fixed text, e.g. "0.0.42v", rather than read from the package.
 		String versionString =

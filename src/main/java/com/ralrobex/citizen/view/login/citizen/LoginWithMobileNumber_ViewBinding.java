@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
-import com.ralrobex.citizen.LoginPresenter;
+import com.ralrobex.citizen.LoginPresenterImpl;
 import com.ralrobex.citizen.LoginPresenterContract;
 import com.ralrobex.citizen.LoginResponseCallback;
 import com.ralrobex.citizen.R;
@@ -47,9 +47,9 @@ public class LoginWithMobileNumber_ViewBinding implements Unbinder {
           } else {
             LoginPresenterContract contract = fragment.presenter;
             String mobile = fragment.mobileNumber.getText().toString();
-            // Assumes the presenter is a LoginPresenter; any other LoginPresenterContract would
+            // Assumes the presenter is a LoginPresenterImpl; any other LoginPresenterContract would
             // throw ClassCastException here.
-            LoginPresenter loginPresenter = (LoginPresenter) contract;
+            LoginPresenterImpl loginPresenter = (LoginPresenterImpl) contract;
             // The loading dialog is shown before the request; LoginResponseCallback handles the
             // result.
             LoadingDialog.show(loginPresenter.context.getString(R.string.getting_data_please_wait));
@@ -69,5 +69,9 @@ public class LoginWithMobileNumber_ViewBinding implements Unbinder {
         Objects.requireNonNull(target.getActivity()).onBackPressed();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

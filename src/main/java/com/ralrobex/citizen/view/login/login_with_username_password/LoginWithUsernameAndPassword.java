@@ -26,9 +26,9 @@ import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HostActivity2;
-import com.ralrobex.citizen.LocationListener2;
-import com.ralrobex.citizen.LoginPresenter2;
+import com.ralrobex.citizen.LoginPresenterContract;
 import com.ralrobex.citizen.LoginPresenterImpl;
+import com.ralrobex.citizen.LoginView;
 import com.ralrobex.citizen.PermissionHandler;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -44,12 +44,12 @@ import java.util.Objects;
  */
 public class LoginWithUsernameAndPassword
         extends BaseFragment
-        implements LocationListener2, TextView.OnEditorActionListener
+        implements LoginView, TextView.OnEditorActionListener
 {
 
     public final String moduleId;
     public PermissionHandler permissionHelper = null;
-    public LoginPresenter2 loginPresenter;
+    public LoginPresenterContract loginPresenter;
 
     @BindView(R.id.username)
     public EditText username;

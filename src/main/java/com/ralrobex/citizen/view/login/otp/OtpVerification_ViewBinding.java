@@ -116,4 +116,8 @@ public class OtpVerification_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -115,4 +115,8 @@ public class Profile_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,7 +18,6 @@ import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.DccFeedbackPresenter;
 import com.ralrobex.citizen.FeedbackDataCallback;
-import com.ralrobex.citizen.FeedbackPresenter;
 import com.ralrobex.citizen.FeedbackView;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
@@ -34,12 +33,14 @@ import java.util.Objects;
  */
 public class DCCFeedback extends BaseFragment implements FeedbackView {
 
-    public FeedbackPresenter presenter;
+    public DccFeedbackPresenter presenter;
 
-    @BindView
+    @BindView(R.id.questions)
     public LinearLayout questionLayout;
-    @BindView
-    public TextInputLayout temperature, oxygenLevel;
+    @BindView(R.id.temperature)
+    public TextInputLayout temperature;
+    @BindView(R.id.oxygenLevel)
+    public TextInputLayout oxygenLevel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,8 +52,6 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
         ButterKnife.bind(this, view);
         presenter = new DccFeedbackPresenter(getContext(), RepositoryFactory.create(AppComponent.getInstance(),
                 new ContextModule(getContext())), this);
-        // The presenter is cast to DccFeedbackPresenter because the shared field type does not
-        // expose the context or the data manager.
         DccFeedbackPresenter feedbackPresenter = (DccFeedbackPresenter) presenter;
         // Loads the feedback data while a loading message is shown
         LoadingDialog.show(feedbackPresenter.context.getString(R.string.getting_data_please_wait));

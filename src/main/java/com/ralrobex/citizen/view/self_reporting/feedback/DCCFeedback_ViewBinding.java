@@ -91,4 +91,8 @@ public class DCCFeedback_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -43,7 +43,7 @@ public class PositivePatientList extends BaseFragment implements PatientListView
     public PositivePatientListAdapter adapter;
     public List<PositivePatient> patients;
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
     /**

@@ -18,4 +18,8 @@ public class PositivePatientListAdapter$EmptyViewHolder_ViewBinding implements U
         target.retryLayout = ViewFinder.findRequiredViewAsType(source,
                 R.id.retry, "field 'retryLayout'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -31,4 +31,8 @@ public class PositivePatientListAdapter$ViewHolder_ViewBinding implements Unbind
         target.gender = ViewFinder.findRequiredViewAsType(source,
                 R.id.gender, "field 'gender'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

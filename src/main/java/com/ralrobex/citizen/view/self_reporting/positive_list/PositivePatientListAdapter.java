@@ -96,7 +96,7 @@ public class PositivePatientListAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public class EmptyViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.retry)
         public LinearLayout retryLayout;
 
         public EmptyViewHolder(final View itemView) {
@@ -120,10 +120,18 @@ public class PositivePatientListAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public class ViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.case_item)
         public CardView caseItem;
-        @BindView
-        public TextView name, districtName, mobileNumber, patientCode, gender;
+        @BindView(R.id.name)
+        public TextView name;
+        @BindView(R.id.district)
+        public TextView districtName;
+        @BindView(R.id.mobileNumber)
+        public TextView mobileNumber;
+        @BindView(R.id.patientCode)
+        public TextView patientCode;
+        @BindView(R.id.gender)
+        public TextView gender;
 
         public ViewHolder(final View itemView) {
             super(itemView);

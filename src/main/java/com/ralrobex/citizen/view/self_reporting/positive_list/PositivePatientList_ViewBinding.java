@@ -30,4 +30,8 @@ public class PositivePatientList_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -53,7 +53,6 @@ import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.CameraClickListener;
 import com.ralrobex.citizen.GalleryClickListener;
-import com.ralrobex.citizen.FeedbackPresenter2;
 import com.ralrobex.citizen.FeedbackView2;
 import com.ralrobex.citizen.FeedbackSubmitCallback;
 import com.ralrobex.citizen.DebugLog;
@@ -65,7 +64,7 @@ import com.ralrobex.citizen.AppUtils;
 import androidx.core.content.PermissionChecker;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.BaseFragment;
-import com.ralrobex.citizen.JsonParser;
+import com.ralrobex.citizen.JsonConverter;
 import com.ralrobex.citizen.LocationListener;
 
 import java.io.ByteArrayOutputStream;
@@ -92,7 +91,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
     @BindView(R.id.hrEditText) public EditText hrEditText;
     @BindView(R.id.minEditText) public EditText minEditText;
     public final Activity activity;
-    public FeedbackPresenter2 presenter;
+    public ActivityFeedbackPresenter presenter;
     public ArrayList<String> base64Images = new ArrayList<>();
     public List<String> videoPaths = new ArrayList<>();
     public List<Base64String> images = new ArrayList<>();
@@ -117,7 +116,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
         return inflater.inflate(R.layout.activity_feedback_fragment, container, false);
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.yes)
     public void activity()
     {
         if (yes.isChecked())
@@ -148,7 +147,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
     private static final int GALLERY_VIDEO_CALLED = 400;
     private static final int REQUEST_CAMERA = 2001;
 
-    @OnClick
+    @OnClick(R.id.capturePhoto)
     public void capturePhoto()
     {if (images.size() < 3)
     {/////////////image capture dialog
@@ -233,7 +232,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
         // A missing or unreadable draft leaves data null, and the form then opens empty; parse
         // errors are swallowed so a damaged draft cannot stop the view from opening.
         try {
-            data = new JsonParser().fromJson(
+            data = new JsonConverter().fromJson(
                     feedbackPresenter.repository.localDataSource.preferences.getString(draftKey),
                     ActivityData.class);
         } catch (Exception e) {}
@@ -807,7 +806,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
         }
         CommonUtils.showLoading(feedbackPresenter.context, R.string.submitting_data_please_wait);
         feedbackPresenter.repository.remoteDataSource.apiService.addActivityFeedback(request)
-                .enqueue(new FeedbackSubmitCallback(feedbackPresenter, images, videoPaths));
+                .enqueue(new FeedbackSubmitCallback(feedbackPresenter, request, images, videoPaths));
 
     }
 

@@ -41,9 +41,9 @@ public class ActivityList extends BaseFragment implements ActivityListView, Acti
         this.activityType = activityType;
     }
 
-    @BindView()
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView()
+    @BindView(R.id.versionCode)
     public TextView versionCode;
     public ActivityListAdapter adapter;
 

@@ -17,4 +17,8 @@ public class ActivityListAdapter$EmptyViewHolder_ViewBinding implements Unbinder
       final ActivityListAdapter.EmptyViewHolder target, View source) {
     target.retryLayout = ViewFinder.findRequiredViewAsType(source,R.id.retry,"field 'retryLayout'",LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

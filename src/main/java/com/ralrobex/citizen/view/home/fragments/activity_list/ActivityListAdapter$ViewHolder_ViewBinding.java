@@ -23,4 +23,8 @@ public class ActivityListAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.startDate = ViewFinder.findRequiredViewAsType(source,R.id.startDate,"field 'startDate'",TextView.class);
     target.endDate = ViewFinder.findRequiredViewAsType(source,R.id.endDate,"field 'endDate'",TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

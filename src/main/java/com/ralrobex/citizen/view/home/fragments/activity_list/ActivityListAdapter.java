@@ -70,15 +70,15 @@ public class ActivityListAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends BaseViewHolder {
 
-        @BindView()
+        @BindView(R.id.name)
         public TextView name;
-        @BindView()
+        @BindView(R.id.description)
         public TextView description;
-        @BindView()
+        @BindView(R.id.startDate)
         public TextView startDate;
-        @BindView()
+        @BindView(R.id.endDate)
         public TextView endDate;
-        @BindView()
+        @BindView(R.id.case_item)
         public CardView item;
 
         public ViewHolder(View view) {
@@ -139,7 +139,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter {
     }
 
     public class EmptyViewHolder extends BaseViewHolder {
-        @BindView()
+        @BindView(R.id.retry)
         public LinearLayout retryLayout;
 
         public EmptyViewHolder(View view) {

@@ -20,4 +20,8 @@ public class ActivityList_ViewBinding implements Unbinder {
     target.versionCode = ViewFinder.findRequiredViewAsType(source,R.id.versionCode,"field 'versionCode'",TextView.class);
 
   }
+
+  @Override
+  public void unbind() {
+  }
 }

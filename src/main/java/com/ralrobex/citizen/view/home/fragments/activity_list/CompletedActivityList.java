@@ -25,6 +25,7 @@ import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.TreatmentSelectionListener;
+import com.ralrobex.citizen.data.modal.completed.GetCompletedList;
 
 import java.util.Objects;
 
@@ -47,13 +48,13 @@ public class CompletedActivityList extends BaseFragment implements CompletedActi
     /**
      * Instance of version code
      */
-    @BindView()
+    @BindView(R.id.versionCode)
     public TextView versionCode;
 
     /**
      * Instance of no records available
      **/
-    @BindView()
+    @BindView(R.id.emptyTextView)
     public TextView emptyTextView;
 
     /**
@@ -64,7 +65,7 @@ public class CompletedActivityList extends BaseFragment implements CompletedActi
     /**
      * Instance of RecyclerView
      */
-    @BindView()
+    @BindView(R.id.treatmentRecyclerView)
     public RecyclerView treatmentRecyclerView;
 
     /**
@@ -125,8 +126,24 @@ public class CompletedActivityList extends BaseFragment implements CompletedActi
     }
 
     @Override
-    public void onActivityEvent(String parameter, String value) {
+    public void onTreatmentSelected(String parameter, String value) {
 
+    }
+
+    /**
+     * Shows the completed activities, or the empty text when there are none.
+     */
+    @Override
+    public void showActivities(GetCompletedList completedList) {
+        if (completedList.getResponse_data() == null || completedList.getResponse_data().isEmpty()) {
+            treatmentRecyclerView.setVisibility(View.GONE);
+            emptyTextView.setVisibility(View.VISIBLE);
+        } else {
+            treatmentRecyclerView.setVisibility(View.VISIBLE);
+            emptyTextView.setVisibility(View.GONE);
+            adapter = new CompletedAdapter(getActivity(), completedList.getResponse_data(), listener);
+            treatmentRecyclerView.setAdapter(adapter);
+        }
     }
 
 

@@ -31,4 +31,8 @@ public class CompletedActivityList_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -29,4 +29,8 @@ public class ShowContactList_ViewBinding implements Unbinder {
         }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -28,7 +28,6 @@ import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
-import com.ralrobex.citizen.SarthakLiteDocumentsCallback;
 import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
 import com.ralrobex.citizen.data.modal.Document;
@@ -110,7 +109,7 @@ public class GeneralInformation extends BaseFragment implements DocumentView, Ge
         if (sarthakLiteUser != null) {
             request.setCategory(category);
             documentPresenter.repository.remoteDataSource.apiService.getSarthakLiteDocuments(request)
-                    .enqueue(new SarthakLiteDocumentsCallback(documentPresenter));
+                    .enqueue(new CovidMitraDocumentsCallback(documentPresenter));
         } else {
             // Covid Mitra requests are signed with a hash of the login token and the random number
             CovidMitraUser covidMitraUser = documentPresenter.repository.localDataSource.preferences.getCovidMitraUser();

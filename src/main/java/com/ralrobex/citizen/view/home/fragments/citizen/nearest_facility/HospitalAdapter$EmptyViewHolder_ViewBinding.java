@@ -17,4 +17,8 @@ public class HospitalAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
       View source) {
     target.retryLayout = ViewFinder.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

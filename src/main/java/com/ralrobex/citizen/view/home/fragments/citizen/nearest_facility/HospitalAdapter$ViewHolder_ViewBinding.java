@@ -43,4 +43,8 @@ public class HospitalAdapter$ViewHolder_ViewBinding implements Unbinder {
     target.bedsDetailLayout = ViewFinder.findRequiredViewAsType(source, R.id.bedsDetailLayout, "field 'bedsDetailLayout'", TableLayout.class);
     target.rateList = ViewFinder.findRequiredViewAsType(source, R.id.rateList, "field 'rateList'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

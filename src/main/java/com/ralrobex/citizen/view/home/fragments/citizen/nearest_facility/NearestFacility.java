@@ -30,7 +30,6 @@ import com.ralrobex.citizen.GoogleMapHandle;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.HospitalPresenter;
 import com.ralrobex.citizen.HospitalPresenterImpl;
-import com.ralrobex.citizen.LocationCallback;
 import com.ralrobex.citizen.OnMapReadyCallback;
 import androidx.core.content.PermissionChecker;
 import com.ralrobex.citizen.R;
@@ -44,7 +43,7 @@ import java.util.Objects;
  * for calls, links, camera moves and retry.
  */
 public class NearestFacility extends BaseFragment implements
-        LocationCallback,
+        HostActivity2.OnLocationChangedListener,
         OnMapReadyCallback,
         HospitalAdapter.HospitalListener {
 
@@ -124,6 +123,8 @@ public class NearestFacility extends BaseFragment implements
         recyclerView.setItemAnimator(new ActivityItemAnimator());
         // The adapter starts empty, so it shows the "no record" row until data arrives.
         adapter = new HospitalAdapter(getActivity(), facilityType, new ArrayList<>());
+        adapter.listener = this;
+        recyclerView.setAdapter(adapter);
         versionCode.setText("0.0.42".concat("v"));
     }
 

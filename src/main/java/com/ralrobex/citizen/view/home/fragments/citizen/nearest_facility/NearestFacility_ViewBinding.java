@@ -21,4 +21,8 @@ public class NearestFacility_ViewBinding implements Unbinder {
     target.loading = ViewFinder.findRequiredViewAsType(source, R.id.loading, "field 'loading'", LinearLayout.class);
     target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

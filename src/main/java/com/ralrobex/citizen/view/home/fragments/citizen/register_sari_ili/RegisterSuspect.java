@@ -45,10 +45,8 @@ import com.ralrobex.citizen.RegisterSuspectPresenter;
 import com.ralrobex.citizen.SuspectView;
 import com.ralrobex.citizen.MasterDataCallback;
 import com.ralrobex.citizen.AppUtils;
-import com.ralrobex.citizen.LegacyVerifyOtpCallback;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.ResendOtpCallback2;
-import com.ralrobex.citizen.LegacyResendOtpCallback;
 import com.ralrobex.citizen.utils.MultipleSelectionSpinner;
 import com.ralrobex.citizen.view.home.dialog.OTPDialog;
 import com.ralrobex.citizen.view.login.Login;
@@ -62,45 +60,45 @@ import java.util.Objects;
 
 public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDialog.OtpListener, MultipleSelectionSpinner.SelectionListener {
 
-    @BindView
+    @BindView(R.id.patientFirstName)
     public TextInputLayout patientFirstName;
-    @BindView
+    @BindView(R.id.patientLastName)
     public TextInputLayout patientLastName;
-    @BindView
+    @BindView(R.id.fatherName)
     public TextInputLayout fatherName;
-    @BindView
+    @BindView(R.id.patientMobileNumber)
     public TextInputLayout patientMobileNumber;
-    @BindView
+    @BindView(R.id.patientAge)
     public TextInputLayout age;
-    @BindView
+    @BindView(R.id.dateOfBirth)
     public TextInputLayout dateOfBirth;
-    @BindView
+    @BindView(R.id.gender)
     public RadioGroup gender;
-    @BindView
+    @BindView(R.id.address)
     public TextInputLayout address;
-    @BindView
+    @BindView(R.id.symptoms)
     public MultipleSelectionSpinner symptoms;
-    @BindView
+    @BindView(R.id.remark)
     public TextInputLayout remark;
-    @BindView
+    @BindView(R.id.localBody)
     public Spinner localBody;
-    @BindView
+    @BindView(R.id.ward)
     public Spinner ward;
-    @BindView
+    @BindView(R.id.block)
     public Spinner block;
-    @BindView
+    @BindView(R.id.panchayat)
     public Spinner panchayat;
-    @BindView
+    @BindView(R.id.village)
     public Spinner village;
-    @BindView
+    @BindView(R.id.ruralLayout)
     public LinearLayout ruralLayout;
-    @BindView
+    @BindView(R.id.urbanLayout)
     public LinearLayout urbanLayout;
-    @BindView
+    @BindView(R.id.areaType)
     public Spinner areaType;
-    @BindView
+    @BindView(R.id.district)
     public Spinner district;
-    @BindView
+    @BindView(R.id.versionCode)
     public TextView versionCode;
 
     public Location currentLocation;
@@ -212,7 +210,7 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
                 } else {
                     request.setSuspectId(String.valueOf(suspectResponse.getSuspectId()));
                     presenterImpl.repository.remoteDataSource.apiService.verifyMobileOtpLegacy(request)
-                            .enqueue(new LegacyVerifyOtpCallback(presenterImpl, suspectResponse));
+                            .enqueue(new VerifyOtpCallback(presenterImpl, suspectResponse));
                 }
             }
         }
@@ -238,7 +236,7 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
         } else {
             request.setSuspectId(suspectId);
             presenterImpl.repository.remoteDataSource.apiService.resendMobileOtpLegacy(request)
-                    .enqueue(new LegacyResendOtpCallback(presenterImpl));
+                    .enqueue(new ResendOtpCallback2(presenterImpl));
         }
         otpRequestCount++;
     }

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.SubmitSuspectCallback;
-import com.ralrobex.citizen.SubmitSuspectCallbackLite;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.RegisterSuspectPresenterImpl;
 import com.ralrobex.citizen.ClickListener;
@@ -451,7 +450,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
           if (Integer.parseInt(user.getType()) > 2) {
             presenter.repository.remoteDataSource.apiService.addSuspect(addSuspectRequest).enqueue(new SubmitSuspectCallback(presenter));
           } else {
-            presenter.repository.remoteDataSource.apiService.addSuspectLite(addSuspectRequest).enqueue(new SubmitSuspectCallbackLite(presenter));
+            presenter.repository.remoteDataSource.apiService.addSuspectLite(addSuspectRequest).enqueue(new SubmitSuspectCallback(presenter));
           }
         }
       }

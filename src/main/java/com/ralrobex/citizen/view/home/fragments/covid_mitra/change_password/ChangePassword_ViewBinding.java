@@ -58,4 +58,8 @@ public class ChangePassword_ViewBinding
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

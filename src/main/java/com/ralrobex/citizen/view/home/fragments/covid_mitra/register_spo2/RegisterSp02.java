@@ -25,7 +25,7 @@ import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.LoadingDialog;
-import com.ralrobex.citizen.VerifyOtpCallback2;
+import com.ralrobex.citizen.VerifySpo2OtpCallback;
 import com.ralrobex.citizen.ResendOtpCallback;
 import com.ralrobex.citizen.data.modal.AddSuspectResponse;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
@@ -55,31 +55,31 @@ import java.util.Locale;
 import java.util.Objects;
 
 public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPDialog.OtpListener {
-  @BindView public TextView versionCode;
-  @BindView public RadioButton yes;
-  @BindView public LinearLayout fetchSamagraDetail;
-  @BindView public TextInputLayout samagraId;
-  @BindView public Button getSamagraDetail;
-  @BindView public LinearLayout spo2Registration;
-  @BindView public EditText district;
-  @BindView public TextInputLayout patientFirstName;
-  @BindView public TextInputLayout patientLastName;
-  @BindView public TextInputLayout age;
-  @BindView public TextInputLayout dateOfBirth;
-  @BindView public RadioGroup gender;
-  @BindView public TextInputLayout fatherName;
-  @BindView public TextInputLayout patientMobileNumber;
-  @BindView public Spinner areaType;
-  @BindView public LinearLayout urbanLayout;
-  @BindView public Spinner localBody;
-  @BindView public Spinner ward;
-  @BindView public LinearLayout ruralLayout;
-  @BindView public Spinner block;
-  @BindView public Spinner panchayat;
-  @BindView public Spinner village;
-  @BindView public TextInputLayout address;
-  @BindView public TextInputLayout oxygenLevel;
-  @BindView public TextInputLayout remark;
+  @BindView(R.id.versionCode) public TextView versionCode;
+  @BindView(R.id.yes) public RadioButton yes;
+  @BindView(R.id.fetchSamagraDetail) public LinearLayout fetchSamagraDetail;
+  @BindView(R.id.samagraId) public TextInputLayout samagraId;
+  @BindView(R.id.getSamagraDetail) public Button getSamagraDetail;
+  @BindView(R.id.spo2Registration) public LinearLayout spo2Registration;
+  @BindView(R.id.district) public EditText district;
+  @BindView(R.id.patientFirstName) public TextInputLayout patientFirstName;
+  @BindView(R.id.patientLastName) public TextInputLayout patientLastName;
+  @BindView(R.id.age) public TextInputLayout age;
+  @BindView(R.id.dateOfBirth) public TextInputLayout dateOfBirth;
+  @BindView(R.id.gender) public RadioGroup gender;
+  @BindView(R.id.fatherName) public TextInputLayout fatherName;
+  @BindView(R.id.patientMobileNumber) public TextInputLayout patientMobileNumber;
+  @BindView(R.id.areaType) public Spinner areaType;
+  @BindView(R.id.urbanLayout) public LinearLayout urbanLayout;
+  @BindView(R.id.localBody) public Spinner localBody;
+  @BindView(R.id.ward) public Spinner ward;
+  @BindView(R.id.ruralLayout) public LinearLayout ruralLayout;
+  @BindView(R.id.block) public Spinner block;
+  @BindView(R.id.panchayat) public Spinner panchayat;
+  @BindView(R.id.village) public Spinner village;
+  @BindView(R.id.address) public TextInputLayout address;
+  @BindView(R.id.oxygenLevel) public TextInputLayout oxygenLevel;
+  @BindView(R.id.remark) public TextInputLayout remark;
 
   public RegisterSp02PresenterContract presenter;
   public String districtId;
@@ -259,7 +259,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
     otpResendCount = 1;
 
     OTPDialog dialog = new OTPDialog();
-    dialog.otpListener = this;
+    dialog.listener = this;
     dialog.setCancelable(false);
     dialog.show(Objects.requireNonNull(getFragmentManager()), getString(R.string.otp_verification));
   }
@@ -308,7 +308,7 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
     otp.setRnum(rnum);
     otp.setUserId(user.getId());
     registerPresenter.repository.remoteDataSource.apiService.verifySpo2MobileOtp(otp)
-        .enqueue(new VerifyOtpCallback2(registerPresenter, response));
+        .enqueue(new VerifySpo2OtpCallback(registerPresenter, response));
   }
 
   /**

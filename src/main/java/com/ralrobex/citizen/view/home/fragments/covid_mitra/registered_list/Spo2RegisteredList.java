@@ -49,9 +49,9 @@ import java.util.Objects;
  */
 public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Spo2SuspectAdapter.SuspectActionListener, OTPDialog.OtpListener, Paginator.Callbacks {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.versionCode)
     public TextView versionCode;
 
     public int pageNumber;
@@ -156,6 +156,22 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         }
     }
 
+    /** Paginate asks for the next page when the list is scrolled near its end. */
+    @Override
+    public void onLoadMore() {
+        ((Spo2ListPresenterImpl) presenter).loadSuspects(pageNumber, false);
+    }
+
+    @Override
+    public boolean isLoading() {
+        return ((Spo2ListPresenterImpl) presenter).loading;
+    }
+
+    @Override
+    public boolean hasLoadedAllItems() {
+        return ((Spo2ListPresenterImpl) presenter).allLoaded;
+    }
+
     /**
      * An empty page marks the end of the list: the loading row is hidden and pageNumber stays the
      * same.
@@ -182,7 +198,7 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         otpDialog.listener = this;
         // Calls setCancelable(false) on the dialog before it is shown.
         otpDialog.setCancelable(false);
-        otpDialog.resendEnabled = true;
+        otpDialog.resendRequested = true;
         otpDialog.show(Objects.requireNonNull(getFragmentManager()),getString(R.string.otp_verification));
     }
 

@@ -67,7 +67,7 @@ public class Spo2SuspectAdapter extends RecyclerView.Adapter {
 
     public class EmptyViewHolder extends BaseViewHolder{
 
-        @BindView
+        @BindView(R.id.retry)
         public LinearLayout retryLayout;
 
         public EmptyViewHolder(View itemView) {
@@ -89,23 +89,23 @@ public class Spo2SuspectAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.name)
         public TextView name;
-        @BindView
+        @BindView(R.id.districtName)
         public TextView districtName;
-        @BindView
+        @BindView(R.id.mobileNumber)
         public TextView mobileNumber;
-        @BindView
+        @BindView(R.id.gender)
         public TextView gender;
-        @BindView
+        @BindView(R.id.age)
         public TextView age;
-        @BindView
+        @BindView(R.id.status)
         public TextView status;
-        @BindView
+        @BindView(R.id.case_item)
         public CardView caseItem;
-        @BindView
+        @BindView(R.id.reSendOtp)
         public CardView reSendOtpCV;
-        @BindView
+        @BindView(R.id.resendOtp)
         public Button resendOtp;
 
         public ViewHolder(View view) {

@@ -20,7 +20,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HostActivity2;
-import com.ralrobex.citizen.LocationCallback2;
+import com.ralrobex.citizen.LocationListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
@@ -35,8 +35,8 @@ import java.util.Objects;
  * Fragment that submits the signed-in user's stored activities one at a time and records the
  * latest location for those submissions.
  */
-public class JanAbhiyanDashboard extends BaseFragment implements LocationCallback2 {
-    @BindView
+public class JanAbhiyanDashboard extends BaseFragment implements LocationListener {
+    @BindView(R.id.versionCode)
     public TextView versionCode;
 
     public ActivityPresenter presenter;
@@ -77,13 +77,13 @@ public class JanAbhiyanDashboard extends BaseFragment implements LocationCallbac
         if (activities.size() > 0) {
             ArrayList<Base64String> base64Strings = new ArrayList<>();
             // Each stored photo string is wrapped unchanged, keeping the stored order.
-            for (int i = 0; i < activities.get(0).photos.size(); i++) {
-                base64Strings.add(new Base64String(activities.get(0).photos.get(i)));
+            for (int i = 0; i < activities.get(0).images.size(); i++) {
+                base64Strings.add(new Base64String(activities.get(0).images.get(i)));
             }
             ArrayList<String> objectIds = new ArrayList<>();
-            // Only one object id is sent, however many photos the entry has.
-            objectIds.add(activities.get(0).photoId);
-            ((ActivityPresenterImpl) presenter).submitActivity(location, activities.get(0).activity, activities.get(0).name, activities.get(0).code, activities.get(0).type, activities.get(0).status, activities.get(0).remarks, activities.get(0).description, base64Strings, objectIds);
+            // Only the one stored video path is sent, in a list.
+            objectIds.add(activities.get(0).video);
+            ((ActivityPresenterImpl) presenter).submitActivityFeedback(location, activities.get(0).activity, activities.get(0).benefitParticipant, activities.get(0).peopleUsedServices, activities.get(0).hours, activities.get(0).minutes, activities.get(0).activityDescription, activities.get(0).volunteerParticipate, base64Strings, objectIds);
         } else {
             // Reached only once the last stored entry has been deleted, so success is shown once
             // per run, not once per entry.

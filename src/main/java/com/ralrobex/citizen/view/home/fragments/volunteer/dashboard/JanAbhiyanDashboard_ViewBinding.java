@@ -54,12 +54,12 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
                 Log.d("activityRoomEntityList", "" + target.activities);
                 if (target.activities.size() > 0) {
                     ArrayList<Base64String> base64Strings = new ArrayList<>();
-                    for (int i = 0; i < target.activities.get(0).photos.size(); i++) {
-                        base64Strings.add(new Base64String(target.activities.get(0).photos.get(i)));
+                    for (int i = 0; i < target.activities.get(0).images.size(); i++) {
+                        base64Strings.add(new Base64String(target.activities.get(0).images.get(i)));
                     }
                     ArrayList<String> objectIds = new ArrayList<>();
-                    objectIds.add(target.activities.get(0).photoId);
-                    ((ActivityPresenterImpl) target.presenter).submitActivity(target.location, target.activities.get(0).activity, target.activities.get(0).name, target.activities.get(0).code, target.activities.get(0).type, target.activities.get(0).status, target.activities.get(0).remarks, target.activities.get(0).description, base64Strings, objectIds);
+                    objectIds.add(target.activities.get(0).video);
+                    ((ActivityPresenterImpl) target.presenter).submitActivityFeedback(target.location, target.activities.get(0).activity, target.activities.get(0).benefitParticipant, target.activities.get(0).peopleUsedServices, target.activities.get(0).hours, target.activities.get(0).minutes, target.activities.get(0).activityDescription, target.activities.get(0).volunteerParticipate, base64Strings, objectIds);
                 } else {
                     // With nothing stored for this user, a toast is shown and no request is made.
                     Toast.makeText(target.getActivity(), target.getActivity().getResources().getString(R.string.no_sync), Toast.LENGTH_LONG).show();
@@ -72,5 +72,9 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
                 Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -42,8 +42,12 @@ import java.util.Objects;
  * picked by the user.
  */
 public class YogNirogDashboard extends BaseFragment implements HomeIsolationView {
-    @BindView
+    @BindView(R.id.versionCode)
     public TextView versionCode;
+    @BindView(R.id.assignTotal)
+    public TextView assignTotal;
+    @BindView(R.id.workTotal)
+    public TextView workTotal;
     public HomeIsolationPresenter presenter;
     public final Calendar calendar = Calendar.getInstance();
     public DatePickerDialog.OnDateSetListener dateSetListener;
@@ -76,8 +80,8 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
     }
 
     @Override
-    public void hideProgress() {
-
+    public void showNoNetworkDialog() {
+        AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getResources().getString(R.string.network_not_available), getResources().getString(R.string.internet_connection_not_available), true, "Ok", "", null, null).show();
     }
 
     @Override
@@ -87,7 +91,8 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
 
     @Override
     public void showCount(GetCountResponse response) {
-
+        assignTotal.setText(response.getResponse_data().getTotal_alloted_patient());
+        workTotal.setText(response.getResponse_data().getFeedback_submitted());
     }
 
     @Override
@@ -138,7 +143,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
         countRequest.setRnum(rnum);
         countRequest.setVolunteer_id(user.getUserId());
         LoadingDialog.show(countPresenter.context.getString(R.string.getting_data_please_wait));
-        // The result is delivered through GetCountCallback2; showCount in this fragment is empty.
+        // The result is delivered through GetCountCallback2 to showCount.
         countPresenter.repository.remoteDataSource.apiService.getCounts(countRequest).enqueue(new GetCountCallback2(countPresenter));
     }
 

@@ -23,9 +23,8 @@ import java.util.Objects;
 public class YogNirogDashboard_ViewBinding implements Unbinder {
     public YogNirogDashboard_ViewBinding(final YogNirogDashboard target, View source) {
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-        // These two labels are looked up but kept only as locals, so nothing here writes to them.
-        TextView assignTotal = ViewFinder.findRequiredViewAsType(source, R.id.assignTotal, "field 'assignTotal'", TextView.class);
-        TextView workTotal = ViewFinder.findRequiredViewAsType(source, R.id.workTotal, "field 'workTotal'", TextView.class);
+        target.assignTotal = ViewFinder.findRequiredViewAsType(source, R.id.assignTotal, "field 'assignTotal'", TextView.class);
+        target.workTotal = ViewFinder.findRequiredViewAsType(source, R.id.workTotal, "field 'workTotal'", TextView.class);
         ViewFinder.findRequiredView(source, R.id.getDocList, "method 'getDocList'").setOnClickListener(new ClickListener() {
             @Override
             public void doClick(View v) {
@@ -57,5 +56,9 @@ public class YogNirogDashboard_ViewBinding implements Unbinder {
                 Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

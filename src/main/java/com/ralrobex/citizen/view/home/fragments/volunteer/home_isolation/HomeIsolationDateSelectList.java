@@ -24,7 +24,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.CountResponseCallback;
 import com.ralrobex.citizen.DateListAdapter;
 import com.ralrobex.citizen.DateListCallback;
-import com.ralrobex.citizen.HomeIsolationPresenter2;
+import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
 import com.ralrobex.citizen.HomeIsolationView2;
 import com.ralrobex.citizen.HostActivity2;
@@ -51,7 +51,7 @@ import java.util.Objects;
 public class HomeIsolationDateSelectList extends BaseFragment implements HomeIsolationView2, TreatmentSelectionListener {
 
     /**
-     * Handed to the adapter so that item taps come back to this fragment's openPatientList.
+     * Handed to the adapter so that item taps come back to this fragment's onTreatmentSelected.
      */
     public TreatmentSelectionListener itemListener = this;
 
@@ -75,7 +75,7 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
     @BindView(R.id.emptyTextView)
     public TextView emptyTextView;
 
-    public HomeIsolationPresenter2 presenter;
+    public HomeIsolationPresenter presenter;
 
     public DateListAdapter adapter;
 
@@ -203,7 +203,7 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
     }
 
     @Override
-    public void openPatientList(String mappingId, String title) {
+    public void onTreatmentSelected(String mappingId, String title) {
         ((HostActivity2) Objects.requireNonNull(getActivity()))
                 .replaceFragment(R.id.content_holder, new PateintSelectList(mappingId, title), false);
     }

@@ -42,4 +42,7 @@ public class HomeIsolationDateSelectList_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+  }
 }

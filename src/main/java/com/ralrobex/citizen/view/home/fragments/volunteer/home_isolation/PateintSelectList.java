@@ -21,7 +21,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HomeIsolationPresenter2;
+import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
 import com.ralrobex.citizen.HomeIsolationView2;
 import com.ralrobex.citizen.HostActivity2;
@@ -57,7 +57,7 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
     @BindView(R.id.emptyTextView)
     public TextView emptyTextView;
 
-    public HomeIsolationPresenter2 presenter;
+    public HomeIsolationPresenter presenter;
 
     /**
      * Both start empty and are only set through the constructor, so the mapping id is not kept if

@@ -32,4 +32,7 @@ public class PateintSelectList_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+  }
 }

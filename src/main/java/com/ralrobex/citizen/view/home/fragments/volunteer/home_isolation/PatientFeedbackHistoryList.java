@@ -16,7 +16,7 @@ import java.util.Objects;
 
 /**
  * Shows a read-only list of past feedback built from the PatientHistoryResponse given to the
- * constructor. Presenter callbacks such as onHistoryLoaded are left empty, so nothing reloads the
+ * constructor. Presenter callbacks such as showPatientHistory are left empty, so nothing reloads the
  * list after creation.
  */
 public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragment implements com.ralrobex.citizen.HomeIsolationView, com.ralrobex.citizen.TreatmentSelectionListener {
@@ -116,12 +116,12 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
     }
 
     @Override
-    public void onCountLoaded(com.ralrobex.citizen.data.modal.home_isolation.GetCountResponse response) {
+    public void showCount(com.ralrobex.citizen.data.modal.home_isolation.GetCountResponse response) {
 
     }
 
     @Override
-    public void onHistoryLoaded(com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse historyResponse) {
+    public void showPatientHistory(com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse historyResponse) {
     }
 
 

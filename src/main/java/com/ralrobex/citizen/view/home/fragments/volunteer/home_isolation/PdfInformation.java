@@ -78,6 +78,12 @@ public class PdfInformation extends com.ralrobex.citizen.BaseFragment implements
     }
 
     @Override
+    public void showDocuments(com.ralrobex.citizen.data.modal.home_isolation.PDFOnlineData[] documents) {
+        this.adapter = new com.ralrobex.citizen.DocListAdapter(getActivity(), documents, callback);
+        this.recyclerView.setAdapter(this.adapter);
+    }
+
+    @Override
     public void onLocationChanged(android.location.Location location) {
 
     }

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.JsonParser;
-import com.ralrobex.citizen.LeaderboardView;
-import com.ralrobex.citizen.PendingDosePresenter;
+import com.ralrobex.citizen.JsonConverter;
+import com.ralrobex.citizen.PendingDosePresenterImpl;
+import com.ralrobex.citizen.PendingDoseView;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.data.modal.pending_dose.ResponseDataleader;
@@ -30,13 +30,13 @@ import java.util.Locale;
  * Shows the signed-in volunteer's credit points next to the highest credit points, from a copy
  * cached per day in preferences.
  */
-public class LeaderboardFragment extends BaseFragment implements LeaderboardView {
+public class LeaderboardFragment extends BaseFragment implements PendingDoseView {
 
-    @BindView
+    @BindView(R.id.txtotherpoint)
     public TextView txtotherpoint;
-    @BindView
+    @BindView(R.id.txtmypoint)
     public TextView txtmypoint;
-    public PendingDosePresenter presenter;
+    public PendingDosePresenterImpl presenter;
     public String keySuffix = "";
 
 
@@ -58,7 +58,7 @@ public class LeaderboardFragment extends BaseFragment implements LeaderboardView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
         getActivity();
-        presenter = new PendingDosePresenter(
+        presenter = new PendingDosePresenterImpl(
                 getContext(), RepositoryFactory.create(AppComponent.getInstance(),
                 new ContextModule(getContext())), this);
         // Today's date in dd-MM-yyyy with Locale.US, e.g. "05-03-2024", is compared as text with
@@ -72,7 +72,7 @@ public class LeaderboardFragment extends BaseFragment implements LeaderboardView
         String leaderboardData = RepositoryFactory.create(AppComponent.getInstance(),
                 new ContextModule(getContext())).localDataSource.preferences
                 .getString("PRE_leaderboard_data" + keySuffix);
-        JsonParser jsonParser = new JsonParser();
+        JsonConverter jsonParser = new JsonConverter();
         ResponseDataleader responseDataleader = null;
         // An empty stored string means nothing is cached; no parse is tried, so responseDataleader
         // stays null.

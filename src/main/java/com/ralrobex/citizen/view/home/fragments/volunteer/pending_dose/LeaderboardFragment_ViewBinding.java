@@ -29,4 +29,8 @@ public class LeaderboardFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -32,7 +32,6 @@ import com.ralrobex.citizen.PendingDoseAdapter;
 import com.ralrobex.citizen.PendingDoseCardAdapter;
 import com.ralrobex.citizen.PendingDoseDao;
 import com.ralrobex.citizen.PendingDoseEntity;
-import com.ralrobex.citizen.PendingDosePresenter2;
 import com.ralrobex.citizen.PendingDosePresenterImpl;
 import com.ralrobex.citizen.PendingDoseView;
 import com.ralrobex.citizen.R;
@@ -62,17 +61,17 @@ import java.util.Objects;
  * records and feedback with the server, and keeps a countdown running until about midnight.
  */
 public class PendingDoseActivity extends BaseFragment implements PendingDoseView, DatePickerDialog.OnDateSetListener {
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.emptyTextView)
     public TextView emptyTextView;
 
     public Activity hostActivity;
-    public PendingDosePresenter2 presenter;
+    public PendingDosePresenterImpl presenter;
     public CountDownTimer countDownTimer;
 
-    @BindView
+    @BindView(R.id.versionCode)
     public TextView versionCode;
     public String userId = "";
     public PendingDoseCardAdapter cardAdapter;
@@ -206,6 +205,7 @@ this.userId = user_id;
             pendingDoseData.setAge(eList.get(i).getAge());
             pendingDoseData.setAllotted_date(eList.get(i).getAllotmentDate());
             pendingDoseData.setBeneficiary_name(eList.get(i).getBeneficiaryName());
+            pendingDoseData.setBeneficiary_ref_id(eList.get(i).getBeneficiaryRefId());
             pendingDoseData.setDistrict_name(eList.get(i).getDistrictName());
             pendingDoseData.setDose2_due_date(eList.get(i).getDose2DueDate());
             pendingDoseData.setMobile_number(eList.get(i).getMobile());
@@ -379,7 +379,7 @@ this.userId = user_id;
                 }
 
                 feedbackItem.setCreatedDate(entity1.createdDateTime);
-                feedbackItem.setUpdatedDate(entity1.updatedDateTime);
+                feedbackItem.setUpdatedDate(entity1.updateDateTime);
 
                 feedbackList2.add(feedbackItem);
             }

@@ -45,7 +45,7 @@ public class PendingDoseActivity_ViewBinding implements Unbinder {
         calendar.add(Calendar.DATE, -7);
         Date minDate = calendar.getTime();
         // The activity receives the chosen date through its date-set callback.
-        DatePickerDialog dialog = new DatePickerDialog(activity.context, activity,
+        DatePickerDialog dialog = new DatePickerDialog(activity.getContext(), activity,
             calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMaxDate(new Date().getTime());
         // The upper bound is set twice; the second call, to the current time, is the one that
@@ -55,5 +55,9 @@ public class PendingDoseActivity_ViewBinding implements Unbinder {
         dialog.show();
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

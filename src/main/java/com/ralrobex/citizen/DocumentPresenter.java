@@ -1,0 +1,8 @@
+package com.ralrobex.citizen;
+
+/**
+ * GeneralInformation's presenter (DocumentPresenterImpl); the screen reaches it through that
+ * class.
+ */
+public interface DocumentPresenter {
+}

@@ -1,0 +1,42 @@
+package com.ralrobex.citizen;
+
+import android.widget.CheckBox;
+
+import com.ralrobex.citizen.data.modal.dcc_feedback.DCCQuestionResponse;
+import com.ralrobex.citizen.data.modal.dcc_feedback.Question;
+import com.ralrobex.citizen.view.self_reporting.feedback.DCCFeedback;
+
+/**
+ * The question list of the report form: one check box per question, in the server's order, in
+ * place of the layout's own.
+ */
+public class FeedbackDataCallback implements RetrofitCallback<DCCQuestionResponse> {
+
+    public final DccFeedbackPresenter presenter;
+
+    public FeedbackDataCallback(DccFeedbackPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(RetrofitCall<DCCQuestionResponse> call, RetrofitResponse<DCCQuestionResponse> response) {
+        LoadingDialog.dismiss();
+        DCCFeedback form = (DCCFeedback) presenter.view;
+        if (response.body == null || response.body.getResult() == null) {
+            form.showServerError();
+            return;
+        }
+        form.questionLayout.removeAllViews();
+        for (Question question : response.body.getResult()) {
+            CheckBox checkBox = new CheckBox(presenter.context);
+            checkBox.setText(question.getQuestion());
+            form.questionLayout.addView(checkBox);
+        }
+    }
+
+    @Override
+    public void onFailure(RetrofitCall<DCCQuestionResponse> call, Throwable t) {
+        LoadingDialog.dismiss();
+        ((DCCFeedback) presenter.view).showNetworkError();
+    }
+}

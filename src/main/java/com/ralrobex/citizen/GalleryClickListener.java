@@ -1,0 +1,26 @@
+package com.ralrobex.citizen;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedback;
+
+/**
+ * The photo dialog's gallery option: picks an image (request code 2).
+ */
+public class GalleryClickListener implements View.OnClickListener {
+    public final ActivityFeedback feedback;
+    public final AlertDialog2 dialog;
+
+    public GalleryClickListener(ActivityFeedback feedback, AlertDialog2 dialog) {
+        this.feedback = feedback;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+        feedback.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
+    }
+}

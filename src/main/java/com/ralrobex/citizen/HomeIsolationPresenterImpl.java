@@ -1,0 +1,65 @@
+package com.ralrobex.citizen;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.ralrobex.citizen.data.modal.SarthakLiteUser;
+import com.ralrobex.citizen.data.modal.home_isolation.PatientSubmitResponse;
+import com.ralrobex.citizen.data.modal.home_isolation.SubmitPatientRequest;
+
+/**
+ * Presenter of the home-isolation screens (batches, patient list, patient feedback form): holds
+ * the screen and the repository that their requests and callbacks (DateListCallback,
+ * CountResponseCallback, PatientListCallback) use, and sends a patient's feedback.
+ */
+public class HomeIsolationPresenterImpl implements HomeIsolationPresenter {
+
+    public Context context;
+    public RepositoryFactory repository;
+    public HomeIsolationView2 view;
+
+    public HomeIsolationPresenterImpl(Context context, RepositoryFactory repository, HomeIsolationView2 view) {
+        this.context = context;
+        this.repository = repository;
+        this.view = view;
+    }
+
+    /** Session expired: forgets the user, says so and opens Login. */
+    public static void redirectToLogin(HomeIsolationPresenterImpl presenter) {
+        presenter.repository.localDataSource.preferences.clearUser();
+        Toast.makeText(presenter.context, R.string.session_expried_message, Toast.LENGTH_LONG).show();
+        presenter.view.navigateToLogin();
+    }
+
+    /** Signs the form's request with the volunteer's token and sends it. */
+    public void submitPatient(SubmitPatientRequest request) {
+        SarthakLiteUser user = repository.localDataSource.preferences.getSarthakLiteUser();
+        String rnum = CommonUtils.randomNumber(1000L);
+        request.setToken(AppUtils.hash(user.getToken().concat(rnum)));
+        request.setRnum(rnum);
+        request.setCreated_by(user.getUserId());
+        LoadingDialog.show(context.getString(R.string.submitting_data_please_wait));
+        repository.remoteDataSource.apiService.submitPatient(request).enqueue(new RetrofitCallback<PatientSubmitResponse>() {
+            @Override
+            public void onResponse(RetrofitCall<PatientSubmitResponse> call, RetrofitResponse<PatientSubmitResponse> response) {
+                LoadingDialog.dismiss();
+                PatientSubmitResponse body = response.body;
+                if (body == null) {
+                    view.showServerError();
+                } else if (body.getResponse_code().equals("200")) {
+                    view.onPatientSubmitted(body);
+                } else if (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")) {
+                    redirectToLogin(HomeIsolationPresenterImpl.this);
+                } else {
+                    view.showError(body.getResponse_msg());
+                }
+            }
+
+            @Override
+            public void onFailure(RetrofitCall<PatientSubmitResponse> call, Throwable t) {
+                LoadingDialog.dismiss();
+                view.showNoInternetError();
+            }
+        });
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralrobex.citizen;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Presenter of the Yog Nirog dashboard: holds the screen and the repository that its count and
+ * history requests and their callbacks (GetCountCallback2, PatientHistoryCallback2) use.
+ */
+public class HomeIsolationPresenterImpl2 implements HomeIsolationPresenter {
+
+    public Context context;
+    public RepositoryFactory repository;
+    public HomeIsolationView view;
+
+    public HomeIsolationPresenterImpl2(Context context, RepositoryFactory repository, HomeIsolationView view) {
+        this.context = context;
+        this.repository = repository;
+        this.view = view;
+    }
+
+    /** Session expired: forgets the user, says so and opens Login. */
+    public static void redirectToLogin(HomeIsolationPresenterImpl2 presenter) {
+        presenter.repository.localDataSource.preferences.clearUser();
+        Toast.makeText(presenter.context, R.string.session_expried_message, Toast.LENGTH_LONG).show();
+        presenter.view.navigateToLogin();
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralrobex.citizen;
+
+import com.ralrobex.citizen.data.modal.Response;
+import com.ralrobex.citizen.view.home.fragments.volunteer.dashboard.JanAbhiyanDashboard;
+
+import java.util.List;
+
+/**
+ * The reply to a stored activity's image upload (offline sync): on 200 the stored video file goes
+ * next when there is one, else the dashboard submits the next stored activity.
+ */
+public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
+
+    public final ActivityPresenterImpl presenter;
+    public final List<String> filenames;
+    public final Integer feedbackId;
+
+    public ImageUploadCallback(ActivityPresenterImpl presenter, List<String> filenames, Integer feedbackId) {
+        this.presenter = presenter;
+        this.filenames = filenames;
+        this.feedbackId = feedbackId;
+    }
+
+    @Override
+    public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
+        JanAbhiyanDashboard dashboard = (JanAbhiyanDashboard) presenter.dashboardView;
+        if (response.body == null) {
+            LoadingDialog.dismiss();
+            dashboard.showServerError();
+        } else if (response.body.getResponseCode() != 200) {
+            LoadingDialog.dismiss();
+            dashboard.showToast(response.body.getMessage());
+        } else if (!filenames.isEmpty() && filenames.get(0) != null) {
+            presenter.uploadVideo(filenames.get(0), feedbackId);
+        } else {
+            LoadingDialog.dismiss();
+            dashboard.syncOfflineActivities();
+        }
+    }
+
+    @Override
+    public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
+        LoadingDialog.dismiss();
+        ((JanAbhiyanDashboard) presenter.dashboardView).showNetworkError();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrobex.citizen;
+
+/**
+ * The login screens' presenter, as they hold it ({@link LoginPresenterImpl}).
+ */
+public interface LoginPresenterContract {
+}

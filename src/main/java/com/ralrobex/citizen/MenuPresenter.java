@@ -1,0 +1,7 @@
+package com.ralrobex.citizen;
+
+/**
+ * The home menus' presenter (MenuPresenterImpl); the menus reach it through that class.
+ */
+public interface MenuPresenter {
+}

@@ -1,0 +1,40 @@
+package com.ralrobex.citizen;
+
+import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse;
+
+/**
+ * The reply to getPatientHistory on the volunteer menu: 200 opens the history list, HTTP 401 or
+ * code 85 / 401 ends the session, any other code shows the server's message.
+ */
+public class PatientHistoryCallback implements RetrofitCallback<PatientHistoryResponse> {
+
+    public final MenuPresenterImpl presenter;
+
+    public PatientHistoryCallback(MenuPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(RetrofitCall<PatientHistoryResponse> call, RetrofitResponse<PatientHistoryResponse> response) {
+        LoadingDialog.dismiss();
+        PatientHistoryResponse body = response.body;
+        if (response.rawResponse.code() == 401 || (body != null
+                && (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")))) {
+            presenter.repository.localDataSource.preferences.clearUser();
+            presenter.view.showToast(presenter.context.getString(R.string.session_expried_message));
+            presenter.view.navigateToLogin();
+        } else if (body == null) {
+            presenter.view.showServerError();
+        } else if (body.getResponse_code().equals("200") && body.getResponse_data() != null) {
+            presenter.view.showPatientHistory(body);
+        } else {
+            presenter.view.showToast(body.getResponse_msg());
+        }
+    }
+
+    @Override
+    public void onFailure(RetrofitCall<PatientHistoryResponse> call, Throwable t) {
+        LoadingDialog.dismiss();
+        presenter.view.showNetworkError();
+    }
+}

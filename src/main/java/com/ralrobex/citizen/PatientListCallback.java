@@ -1,0 +1,37 @@
+package com.ralrobex.citizen;
+
+import com.ralrobex.citizen.data.modal.home_isolation.GetPatientListResponse;
+
+/**
+ * The reply to getPatientList (the patients of a batch): 200 shows them, 85 or 401 ends the
+ * session, any other code shows the server's message.
+ */
+public class PatientListCallback implements RetrofitCallback<GetPatientListResponse> {
+
+    public final HomeIsolationPresenterImpl presenter;
+
+    public PatientListCallback(HomeIsolationPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(RetrofitCall<GetPatientListResponse> call, RetrofitResponse<GetPatientListResponse> response) {
+        LoadingDialog.dismiss();
+        GetPatientListResponse body = response.body;
+        if (body == null) {
+            presenter.view.showServerError();
+        } else if (body.getResponse_code().equals("200")) {
+            presenter.view.onPatientListReceived(body);
+        } else if (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")) {
+            HomeIsolationPresenterImpl.redirectToLogin(presenter);
+        } else {
+            presenter.view.showError(body.getResponse_msg());
+        }
+    }
+
+    @Override
+    public void onFailure(RetrofitCall<GetPatientListResponse> call, Throwable t) {
+        LoadingDialog.dismiss();
+        presenter.view.showNetworkUnavailable();
+    }
+}

@@ -1,0 +1,61 @@
+package com.ralrobex.citizen.view.home.fragments.activity_feednack;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.ralrobex.citizen.AppUtils;
+import com.ralrobex.citizen.ClickListener;
+import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.ViewFinder;
+
+/**
+ * Binds the activity feedback form's views and wires its controls: the "yes" answer shows or
+ * clears the form, the photo button opens the camera-or-gallery dialog, and submit asks for a
+ * confirmation whose "yes" sends the feedback.
+ */
+public class ActivityFeedback_ViewBinding implements Unbinder {
+    public ActivityFeedback_ViewBinding(final ActivityFeedback target, View source) {
+        target.container = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+        target.videoContainer = ViewFinder.findRequiredViewAsType(source, R.id.videoContainer, "field 'videoContainer'", LinearLayout.class);
+        target.avaiPerson = ViewFinder.findRequiredViewAsType(source, R.id.avaiPerson, "field 'avaiPerson'", TextInputLayout.class);
+        target.feedback = ViewFinder.findRequiredViewAsType(source, R.id.feedback, "field 'feedback'", TextInputLayout.class);
+        target.participant = ViewFinder.findRequiredViewAsType(source, R.id.participant, "field 'participant'", TextInputLayout.class);
+        target.hoursWorkedText = ViewFinder.findRequiredViewAsType(source, R.id.hoursWorkedText, "field 'hoursWorkedText'", TextInputLayout.class);
+        target.form = ViewFinder.findRequiredViewAsType(source, R.id.form, "field 'form'", LinearLayout.class);
+        target.presentParticipentText = ViewFinder.findRequiredViewAsType(source, R.id.presentParticipentText, "field 'presentParticipentText'", TextInputLayout.class);
+        target.hrEditText = ViewFinder.findRequiredViewAsType(source, R.id.hrEditText, "field 'hrEditText'", EditText.class);
+        target.minEditText = ViewFinder.findRequiredViewAsType(source, R.id.minEditText, "field 'minEditText'", EditText.class);
+        View view = ViewFinder.findRequiredView(source, R.id.yes, "field 'yes' and method 'activity'");
+        target.yes = ViewFinder.castView(view, R.id.yes, "field 'yes'", RadioButton.class);
+        ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                target.activity();
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.capturePhoto, "method 'capturePhoto'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.capturePhoto();
+            }
+        });
+        ViewFinder.findRequiredView(source, R.id.submitFeedback, "method 'submitFeedback'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                AppUtils.createAlertDialog(target.requireContext(), target.getString(R.string.submit),
+                        target.getString(R.string.are_you_sure), true, target.getString(R.string.yes),
+                        target.getString(R.string.no), target::submitFeedback, null).show();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+    }
+}
