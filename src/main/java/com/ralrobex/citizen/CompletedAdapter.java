@@ -12,8 +12,8 @@ import com.ralrobex.citizen.data.modal.completed.Response_data;
 import java.util.List;
 
 /**
- * The completed activities, one row each (title, description, start and end date); a row tap
- * tells the listener the activity's id and title.
+ * The completed activities, one row each (title, description, start and end date, feedback); a
+ * row tap tells the listener the activity's id and title.
  */
 public class CompletedAdapter extends RecyclerView.Adapter {
     public Activity activity;
@@ -39,6 +39,8 @@ public class CompletedAdapter extends RecyclerView.Adapter {
         viewHolder.description.setText(item.getActivity_description());
         viewHolder.startDate.setText(item.getActivity_start_date());
         viewHolder.endDate.setText(item.getActivity_end_date());
+        viewHolder.feedback.setText(item.getFeedback());
+        viewHolder.feedback.setVisibility(View.VISIBLE);
         viewHolder.itemView.setOnClickListener(v -> listener.onTreatmentSelected(item.getActivity_id(), item.getActivity_title()));
     }
 
@@ -48,7 +50,7 @@ public class CompletedAdapter extends RecyclerView.Adapter {
     }
 
     public class CompletedViewHolder extends RecyclerView.ViewHolder {
-        public TextView name, description, startDate, endDate;
+        public TextView name, description, startDate, endDate, feedback;
 
         public CompletedViewHolder(View itemView) {
             super(itemView);
@@ -56,6 +58,7 @@ public class CompletedAdapter extends RecyclerView.Adapter {
             description = itemView.findViewById(R.id.description);
             startDate = itemView.findViewById(R.id.startDate);
             endDate = itemView.findViewById(R.id.endDate);
+            feedback = itemView.findViewById(R.id.feedbackText);
         }
     }
 }

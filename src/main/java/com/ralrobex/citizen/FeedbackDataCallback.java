@@ -7,8 +7,7 @@ import com.ralrobex.citizen.data.modal.dcc_feedback.Question;
 import com.ralrobex.citizen.view.self_reporting.feedback.DCCFeedback;
 
 /**
- * The question list of the report form: one check box per question, in the server's order, in
- * place of the layout's own.
+ * The question list of the report form: one check box per question, in the server's order.
  */
 public class FeedbackDataCallback implements RetrofitCallback<DCCQuestionResponse> {
 
@@ -26,7 +25,6 @@ public class FeedbackDataCallback implements RetrofitCallback<DCCQuestionRespons
             form.showServerError();
             return;
         }
-        form.questionLayout.removeAllViews();
         for (Question question : response.body.getResult()) {
             CheckBox checkBox = new CheckBox(presenter.context);
             checkBox.setText(question.getQuestion());

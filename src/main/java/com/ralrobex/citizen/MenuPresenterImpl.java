@@ -13,6 +13,7 @@ import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.data.modal.ssa.UploadImageRequest;
 import com.ralrobex.citizen.view.home.fragments.VolunteerMenu;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -167,7 +168,7 @@ public class MenuPresenterImpl implements MenuPresenter {
         SarthakLiteUser user = getUser();
         Map<String, String> request = new HashMap<>();
         request.put("feedback_id", String.valueOf(feedbackId));
-        request.put("video", video);
+        request.put("video", ActivityPresenterImpl.readFileAsBase64(new File(video)));
         request.put("type", user.getType());
         request.put("user_id", user.getUserId());
         request.put("token", AppUtils.hash(user.getToken().concat(rnum)));

@@ -184,9 +184,9 @@ public class PendingDosePresenterImpl {
             }
         }
 
+        /** No network: no dialog (the list fetch shows one); no key is written, so the next open resends. */
         @Override
         public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
-            ((PendingDoseActivity) view).showNetworkError();
         }
     }
 

@@ -56,6 +56,8 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
             String date = new SimpleDateFormat("dd-MM-yyyy").format(currentTime);
             vh.overdueView.setText("Overdue: " + daysBetween(date, items.get(pos).allotmentDate) + " " + context.getResources().getString(R.string.day_txt));
             vh.nameView.setText(items.get(pos).beneficiaryName);
+            // Restoring the saved reason fires the listeners below; they store nothing meanwhile.
+            vh.binding = true;
             try {
                 List<PendingDoseEntity> list = database.pendingDoseDao()
                     .getWithFeedback(items.get(pos).beneficiaryRefId);
@@ -92,6 +94,7 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            vh.binding = false;
             // INVISIBLE, not GONE, keeps the tick's space so the row layout does not shift.
             if (items.get(pos).feedback != null && !items.get(pos).feedback.equals("")) {
                 vh.tickCard.setVisibility(View.VISIBLE);
@@ -131,6 +134,7 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
         public CardView tickCard;
         public ImageView arrowButton;
         public LinearLayout hiddenLayout;
+        public boolean binding;
 
         public FollowUpViewHolder(final View view) {
             super(view);
@@ -175,7 +179,9 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                    if (binding) {
+                        return;
+                    }
 
                     // Every keystroke writes the full text with a fresh timestamp.
                     Date currentTime = Calendar.getInstance().getTime();
@@ -229,7 +235,9 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
                         reason = "";
                         break;
                 }
-                if (previousEntry == null || previousEntry.equals("")) {
+                if (binding) {
+                    // a restored reason: already stored
+                } else if (previousEntry == null || previousEntry.equals("")) {
                     database.pendingDoseDao().updateFeedbackByCreationDate(reason, currentDate, items.get(this
                         .getAdapterPosition()).beneficiaryRefId);
                 } else {

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -23,6 +25,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -104,6 +107,7 @@ public final class AppDriver {
             if (passed < millis) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 passed += 100;
+                draw();
                 busy = true;
             }
             busy |= followStartedActivities();
@@ -114,9 +118,24 @@ public final class AppDriver {
                     Thread.currentThread().interrupt();
                 }
             }
-            quiet = busy ? 0 : quiet + 1;
+            quiet = busy || callInFlight() ? 0 : quiet + 1;
         }
         return this;
+    }
+
+    /** Whether the network client carries a call: its thread takes the call's URL as its name. */
+    private static boolean callInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Draws the screen once, as the display would each frame, so scrolling views (the drawer) move on. */
+    private void draw() {
+        activity().getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
     }
 
     public AppDriver settle() {
@@ -159,16 +178,52 @@ public final class AppDriver {
         return roots;
     }
 
-    /** The visible view with this id name or this text, dialogs first. */
+    /**
+     * The visible view with this id name or this text (or an empty field's hint), dialogs first;
+     * when none is shown, the lists are scrolled on, as a user looking further down would.
+     */
     public View find(String idOrText) {
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        int scrolls = 0;
+        do {
+            for (View root : roots()) {
+                View found = find(root, id, idOrText);
+                if (found != null) {
+                    return found;
+                }
+            }
+        } while (scrolls++ < 20 && scrollOn());
+        throw new AssertionError("no visible view '" + idOrText + "' on\n" + screen());
+    }
+
+    /** Scrolls the first shown list that can go further down by its height; false when none can. */
+    private boolean scrollOn() {
         for (View root : roots()) {
-            View found = find(root, id, idOrText);
-            if (found != null) {
-                return found;
+            RecyclerView list = scrollable(root);
+            if (list != null) {
+                list.scrollBy(0, list.getHeight());
+                return true;
             }
         }
-        throw new AssertionError("no visible view '" + idOrText + "' on\n" + screen());
+        return false;
+    }
+
+    private static RecyclerView scrollable(View view) {
+        if (!shown(view)) {
+            return null;
+        }
+        if (view instanceof RecyclerView && view.getHeight() > 0 && view.canScrollVertically(1)) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = scrollable(((ViewGroup) view).getChildAt(i));
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return null;
     }
 
     private View find(View view, int id, String text) {
@@ -176,7 +231,9 @@ public final class AppDriver {
             return null;
         }
         if ((id != 0 && view.getId() == id)
-                || (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())))) {
+                || (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText())))
+                || (view instanceof EditText && ((EditText) view).length() == 0
+                        && text.equals(String.valueOf(((EditText) view).getHint())))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -222,6 +279,14 @@ public final class AppDriver {
         EditText edit = view instanceof TextInputLayout ? ((TextInputLayout) view).getEditText() : (EditText) view;
         edit.requestFocus();
         edit.setText(text);
+        return settle();
+    }
+
+    /** Taps the item with this text in a shown list (a dialog's multi-choice list). */
+    public AppDriver check(String text) {
+        View view = find(text);
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        list.performItemClick(view, list.getPositionForView(view), view.getId());
         return settle();
     }
 

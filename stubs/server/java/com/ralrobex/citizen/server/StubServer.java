@@ -146,6 +146,11 @@ public class StubServer {
         return lastOtps.get(key);
     }
 
+    /** A copy of one of the lists the server holds (seed data and what was posted), for tests. */
+    public synchronized JsonArray list(String name) {
+        return db.getAsJsonArray(name).deepCopy();
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         String seedPath = args.length > 1 ? args[1] : DEFAULT_SEED_PATH;

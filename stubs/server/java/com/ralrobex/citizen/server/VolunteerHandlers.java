@@ -10,6 +10,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.Base64;
 import java.util.Map;
 
 /**
@@ -208,7 +209,7 @@ final class VolunteerHandlers {
         return StubServer.envelope(StubServer.OK, "Images uploaded successfully");
     }
 
-    /** Map{feedback_id, video (Base64), type, user_id, token, rnum}: adds the video to the feedback. */
+    /** Map{feedback_id, video (Base64, else 400), type, user_id, token, rnum}: adds the video to the feedback. */
     private JsonObject uploadActivityVideo(JsonObject body) {
         JsonObject user = server.signedUser(body, "user_id");
         if (user == null) {
@@ -221,6 +222,11 @@ final class VolunteerHandlers {
         String video = StubServer.str(body, "video");
         if (video == null || video.isEmpty()) {
             return StubServer.envelope(StubServer.BAD_REQUEST, "video is required");
+        }
+        try {
+            Base64.getDecoder().decode(video);
+        } catch (IllegalArgumentException e) {
+            return StubServer.envelope(StubServer.BAD_REQUEST, "video is not Base64");
         }
         JsonArray names = feedback.getAsJsonArray("feedback_video");
         JsonObject name = new JsonObject();

@@ -1,5 +1,6 @@
 package com.ralrobex.citizen.view.home.fragments.activity_feednack;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -16,8 +17,8 @@ import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the activity feedback form's views and wires its controls: the "yes" answer shows or
- * clears the form, the photo button opens the camera-or-gallery dialog, and submit asks for a
- * confirmation whose "yes" sends the feedback.
+ * clears the form, the photo button opens the camera-or-gallery dialog, the video button picks a
+ * video, and submit asks for a confirmation whose "yes" sends the feedback.
  */
 public class ActivityFeedback_ViewBinding implements Unbinder {
     public ActivityFeedback_ViewBinding(final ActivityFeedback target, View source) {
@@ -43,6 +44,14 @@ public class ActivityFeedback_ViewBinding implements Unbinder {
             @Override
             public void doClick(View v) {
                 target.capturePhoto();
+            }
+        });
+        // The video: picked as a document (request code 123), whose result keeps its path.
+        ViewFinder.findRequiredView(source, R.id.captureVideo, "method 'captureVideo'").setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
+                        .addCategory(Intent.CATEGORY_OPENABLE).setType("video/*"), 123);
             }
         });
         ViewFinder.findRequiredView(source, R.id.submitFeedback, "method 'submitFeedback'").setOnClickListener(new ClickListener() {
