@@ -2,6 +2,7 @@ package com.ralrobex.citizen;
 
 import android.content.Context;
 
+import com.ralrobex.citizen.data.modal.CovidMitraUser;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 
 /**
@@ -18,21 +19,28 @@ public class HomePresenter {
         this.view = view;
     }
 
-    /** The header: the user's name, and the district as the designation. */
+    /** The header: the user's (or the Covid Mitra's) name, and the district as the designation. */
     public void onSetUpHome() {
+        CovidMitraUser covidMitraUser = repository.localDataSource.preferences.getCovidMitraUser();
+        if (covidMitraUser != null) {
+            view.setUserName(covidMitraUser.getName());
+            view.setDesignation(covidMitraUser.getDistrictName());
+            return;
+        }
         SarthakLiteUser user = repository.localDataSource.preferences.getSarthakLiteUser();
         view.setUserName(user.getName());
         view.setDesignation(user.getDistrictName());
     }
 
-    /** The menu of the stored user's module. */
+    /** The menu of the stored user's module; a stored Covid Mitra comes first. */
     public void showUserHomeMenu() {
+        if (repository.localDataSource.preferences.getCovidMitraUser() != null) {
+            view.showMainMenu();
+            return;
+        }
         switch (repository.localDataSource.preferences.getSarthakLiteUser().getModule()) {
             case "101":
                 view.showCitizenMenu();
-                break;
-            case "102":
-                view.showMainMenu();
                 break;
             case "103":
                 view.showVolunteerMenu();

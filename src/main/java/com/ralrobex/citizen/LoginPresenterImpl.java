@@ -28,7 +28,7 @@ public class LoginPresenterImpl implements LoginPresenterContract {
 
     /**
      * Logs in with username and password for the module ("102", "103", "105"). On success the
-     * user is stored (a Covid Mitra also as CovidMitraUser) and Home opens, or Profile when a
+     * user is stored (a Covid Mitra as CovidMitraUser, apart from the app user) and Home opens, or Profile when a
      * volunteer's profile is incomplete (status "0").
      */
     public void login(String username, String password, String module) {
@@ -48,14 +48,17 @@ public class LoginPresenterImpl implements LoginPresenterContract {
                         if (null != response.body) {
                             if (response.body.getResponseCode() == 200) {
                                 SarthakLiteUser user = response.body.getData();
-                                repository.localDataSource.preferences.saveUser(user);
                                 if (module.equals("102")) {
                                     CovidMitraUser covidMitraUser = new CovidMitraUser();
                                     covidMitraUser.setId(user.getUserId());
                                     covidMitraUser.setLoginToken(user.getToken());
+                                    covidMitraUser.setName(user.getName());
+                                    covidMitraUser.setType(user.getType());
                                     covidMitraUser.setDistrictId(user.getDistrictId());
                                     covidMitraUser.setDistrictName(user.getDistrictName());
                                     repository.localDataSource.preferences.saveCovidMitraUser(covidMitraUser);
+                                } else {
+                                    repository.localDataSource.preferences.saveUser(user);
                                 }
                                 if (module.equals("103") && "0".equals(user.getStatus())) {
                                     loginView.openProfile();

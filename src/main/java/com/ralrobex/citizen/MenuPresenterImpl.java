@@ -39,14 +39,15 @@ public class MenuPresenterImpl implements MenuPresenter {
         return repository.localDataSource.preferences.getSarthakLiteUser();
     }
 
-    /** Shows the section of the stored user's role (its module). */
+    /** Shows the section of the stored user's role: a stored Covid Mitra's, else by module. */
     public void loadMenu() {
+        if (repository.localDataSource.preferences.getCovidMitraUser() != null) {
+            view.showCovidMitraMenu();
+            return;
+        }
         switch (getUser().getModule()) {
             case "101":
                 view.showCitizenMenu();
-                break;
-            case "102":
-                view.showCovidMitraMenu();
                 break;
             case "103":
                 view.showActivityTypeMenu();

@@ -45,11 +45,11 @@ public class CovidMitraTest {
     }
 
     @Test
-    public void generalInformationOpensATextDocumentInTheViewer() {
-        AppDriver app = covidMitra().click("genInfo").click("Home isolation guidelines");
+    public void generalInformationListsTheCovidMitraDocumentsAndOpensTextInTheViewer() {
+        AppDriver app = covidMitra().click("genInfo").click("Do's and don'ts for Covid Mitra");
         assertEquals("DocumentViewer", app.fragment().getClass().getSimpleName());
         WebView web = (WebView) app.find("webview");
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<h3>Home isolation</h3>"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<h3>Do's</h3>"));
     }
 
     @Test

@@ -111,7 +111,7 @@ public class LoginHomeTest {
     public void covidMitraLoginOpensMainMenuAndLogoutClearsTheStore() {
         AppDriver app = login("covidMitraLogin", "covidmitra", "Mitra@2021");
         assertEquals("Menu", name(app));
-        assertEquals("201", store().getSarthakLiteUser().getUserId());
+        assertNull(store().getSarthakLiteUser());
         assertEquals("201", store().getCovidMitraUser().getId());
         assertEquals("SpO2 Registration|SpO2 Registered List|Change Password|Credit|General Information|हिंदी|Logout|",
                 drawer(app));
