@@ -321,6 +321,8 @@ public final class AppDriver {
         shadowOf((android.app.Application) app).grantPermissions(request.requestedPermissions);
         int[] granted = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        // As Android does when the answer comes back: the next request may be asked.
+        org.robolectric.util.ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
         activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         return settle();
     }

@@ -1,7 +1,8 @@
 package com.ralrobex.citizen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,8 +102,9 @@ public class CenterSurveyTest {
         assertEquals("Wards clean", survey.get("remarks").getAsString());
         assertEquals("23.246", survey.get("latitude").getAsString());
         assertEquals("77.401", survey.get("longitude").getAsString());
-        assertFalse(survey.get("attachment_1_base64").getAsString().isEmpty());
-        assertTrue(survey.get("attachment_2_base64").getAsString().isEmpty());
+        String id = survey.get("id").getAsString();
+        assertNotNull(TestServer.get().file("survey/" + id + "-1.jpg"));
+        assertNull(TestServer.get().file("survey/" + id + "-2.jpg"));
         JsonArray feedback = survey.getAsJsonArray("feedback");
         assertEquals(33, feedback.size());
         assertEquals("{\"cat_id\":\"1\",\"question_id\":\"3\",\"marks_obtained\":\"3\"}", feedback.get(2).toString());

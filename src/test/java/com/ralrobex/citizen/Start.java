@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
  * The app's start (README): starts the stub server, launches the launcher activity under
  * Robolectric and prints the screen it reaches. Then it reads steps from standard input, one a
  * line, and prints the screen after each:
- * click ID|TEXT, type ID TEXT, select ID ITEM, check TEXT, date YYYY-MM-DD, back, wait MILLIS, allow,
+ * click ID|TEXT, type ID|"HINT" TEXT, select ID ITEM, check TEXT, date YYYY-MM-DD, back, wait MILLIS, allow,
  * location LAT LNG, otp KEY (the OTP the server sent, as the SMS would show it), screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,11 @@ public class Start {
             try {
                 switch (step[0]) {
                     case "click": app.click(line.trim().substring(6)); break;
-                    case "type": app.type(step[1], step.length > 2 ? step[2] : ""); break;
+                    case "type": if (step[1].startsWith("\"")) { // a field known by its quoted hint
+                            String[] quoted = line.trim().substring(6).split("\" ?", 2);
+                            app.type(quoted[0], quoted.length > 1 ? quoted[1] : ""); break;
+                        }
+                        app.type(step[1], step.length > 2 ? step[2] : ""); break;
                     case "select": app.select(step[1], step[2]); break;
                     case "check": app.check(line.trim().substring(6)); break;
                     case "date": String[] d = step[1].split("-");

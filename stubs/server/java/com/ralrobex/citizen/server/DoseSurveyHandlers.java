@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.util.Base64;
 
 /**
  * The calls of the pending second-dose follow-up (volunteers), the self-reporting health report
@@ -305,8 +306,12 @@ final class DoseSurveyHandlers {
         survey.addProperty("remarks", StubServer.str(body, "remark"));
         for (int i = 1; i <= 3; i++) {
             String photo = StubServer.str(body, "attachment_" + i);
-            survey.addProperty("attachment_" + i, "https://files.example.org/citizen/survey/" + id + "-" + i + ".jpg");
-            survey.addProperty("attachment_" + i + "_base64", photo == null ? "" : photo);
+            if (photo != null && !photo.isEmpty()) {
+                server.files.put("survey/" + id + "-" + i + ".jpg", Base64.getMimeDecoder().decode(photo));
+                survey.addProperty("attachment_" + i, "{{files}}survey/" + id + "-" + i + ".jpg");
+            } else {
+                survey.addProperty("attachment_" + i, "");
+            }
         }
         JsonArray feedback = new JsonArray();
         for (JsonElement element : body.getAsJsonArray("feedback")) {

@@ -13,6 +13,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -32,6 +36,8 @@ import java.util.Map;
 import java.util.Map.Entry;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * The stand-in for the app's backend. Every call of the app's ApiService is a POST to
@@ -79,6 +85,8 @@ public class StubServer {
     final Map<String, Handler> handlers = new HashMap<>();
     /** The last OTP issued per key (mobile number, suspect id, patient id), for tests. */
     private final Map<String, String> lastOtps = new HashMap<>();
+    /** Images the app posted, by name; served at files/NAME (replies write that URL as {{files}}NAME). */
+    final Map<String, byte[]> files = new HashMap<>();
     /** The OTPs not yet used, per key. */
     private final Map<String, String> openOtps = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -151,6 +159,33 @@ public class StubServer {
         return db.getAsJsonArray(name).deepCopy();
     }
 
+    /** An image the app posted, or null. */
+    public synchronized byte[] file(String name) {
+        return files.get(name);
+    }
+
+    /** GET files/NAME: a posted image, or a plain grey square for an image the seed names. */
+    private void serveFile(HttpExchange exchange, String name) throws IOException {
+        byte[] bytes;
+        synchronized (this) {
+            bytes = files.get(name);
+        }
+        if (bytes == null) {
+            BufferedImage square = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+            Graphics2D graphics = square.createGraphics();
+            graphics.setColor(Color.GRAY);
+            graphics.fillRect(0, 0, 48, 48);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(square, "png", png);
+            bytes = png.toByteArray();
+        }
+        System.out.println("[stub-server] GET /files/" + name);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         String seedPath = args.length > 1 ? args[1] : DEFAULT_SEED_PATH;
@@ -164,6 +199,10 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String call = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (call.startsWith("files/") && "GET".equals(exchange.getRequestMethod())) {
+            serveFile(exchange, call.substring("files/".length()));
+            return;
+        }
         int status = 200;
         JsonObject reply;
         try {
@@ -193,7 +232,7 @@ public class StubServer {
         JsonElement code = reply.has("response_code") ? reply.get("response_code") : reply.get("status");
         System.out.println("[stub-server] " + exchange.getRequestMethod() + " /" + call + " -> HTTP " + status + ", code " + code
                 + (reply.has("response_msg") ? " " + reply.get("response_msg") : ""));
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(reply).replace("{{files}}", getBaseUrl() + "files/").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -373,9 +373,10 @@ final class VolunteerHandlers {
         JsonArray images = new JsonArray();
         if (body.has("photo") && body.get("photo").isJsonArray()) {
             for (JsonElement photo : body.getAsJsonArray("photo")) {
+                String name = "hi/feedback-" + feedbackId + "-" + (images.size() + 1) + ".jpg";
+                server.files.put(name, Base64.getMimeDecoder().decode(StubServer.str(photo.getAsJsonObject(), "base64string")));
                 JsonObject image = new JsonObject();
-                image.addProperty("feedback_images", "https://files.example.org/citizen/hi/feedback-" + feedbackId
-                        + "-" + (images.size() + 1) + ".jpg");
+                image.addProperty("feedback_images", "{{files}}" + name);
                 images.add(image);
             }
         }
