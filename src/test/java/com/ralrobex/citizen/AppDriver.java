@@ -120,6 +120,10 @@ public final class AppDriver {
             }
             quiet = busy || callInFlight() ? 0 : quiet + 1;
         }
+        // One more frame, so views that came with a late reply are laid out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        draw();
+        shadowOf(Looper.getMainLooper()).idle();
         return this;
     }
 
