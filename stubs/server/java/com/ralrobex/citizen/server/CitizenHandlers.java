@@ -23,7 +23,7 @@ import java.util.List;
  * spo2_suspects).
  *
  * <p>Master-data calls are signed with the app's salt (token = hash(salt + rnum), else status
- * 401). Banners, nearest facilities, Sarthak Lite documents and helplines need no sign-in. The
+ * 401). Banners, nearest facilities, citizen documents and helplines need no sign-in. The
  * other calls are signed by the user (token = hash(user token + rnum), else code 85). An OTP is
  * issued under the suspect's mobile number and under "suspect-&lt;id&gt;" (SARI/ILI) or
  * "spo2-&lt;id&gt;" (SpO2), and checked against the latter.
