@@ -89,7 +89,9 @@ public class SchemaOpenHelper {
 
     public void updateIdentity(SqlDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + identityHash + "')");
+        StatementHandle statement = db.compileStatement("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
+        statement.bindString(1, identityHash);
+        statement.executeInsert();
     }
 
     /** The generated part: the schema's SQL, its validation and the database's callbacks. */

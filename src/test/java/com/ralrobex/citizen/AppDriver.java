@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -54,6 +56,8 @@ public final class AppDriver {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final List<String> outsideIntents = new ArrayList<>();
     private final Context app = RuntimeEnvironment.getApplication();
+    private int toastsSeen;
+    private long lastFixMillis = -10000;
 
     /** Starts the app as the launcher does. */
     public static AppDriver launch() {
@@ -331,18 +335,30 @@ public final class AppDriver {
         return settle();
     }
 
-    /** A GPS fix at this place. */
+    /**
+     * A GPS fix at this place, stamped with the app's clock. The app asks for a fix at most every
+     * 10 s, so app time first runs on to 10 s after the previous fix, as the next one would come.
+     */
     public AppDriver location(double latitude, double longitude) {
+        long sinceLastFix = SystemClock.elapsedRealtime() - lastFixMillis;
+        if (sinceLastFix < 10000) {
+            settle(10000 - sinceLastFix);
+        }
+        lastFixMillis = SystemClock.elapsedRealtime();
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(5);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
         return settle();
     }
 
-    /** The screen as text: activity / fragment, then the dialogs and views, one line each. */
+    /**
+     * The screen as text: activity / fragment, the latest toast when one came since the last
+     * screen, then the dialogs and views, one line each (a field with its error).
+     */
     public String screen() {
         StringBuilder out = new StringBuilder("== ").append(activity().getClass().getSimpleName());
         Fragment fragment = fragment();
@@ -350,6 +366,10 @@ public final class AppDriver {
             out.append(" / ").append(fragment.getClass().getSimpleName());
         }
         out.append('\n');
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            out.append("  (toast) ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
         for (View root : roots()) {
             describe(root, out);
         }
@@ -375,6 +395,9 @@ public final class AppDriver {
             }
         } else if (view instanceof Spinner && ((Spinner) view).getSelectedItem() != null) {
             line = "{" + ((Spinner) view).getSelectedItem() + "}";
+        }
+        if (view instanceof EditText && ((EditText) view).getError() != null) {
+            line += " ! " + ((EditText) view).getError();
         }
         if (line != null) {
             out.append("  ").append(idOf(view)).append(line.replace('\n', ' ')).append('\n');

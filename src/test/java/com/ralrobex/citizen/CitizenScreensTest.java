@@ -87,6 +87,8 @@ public class CitizenScreensTest {
         app.back().click("collectionCenter");
         assertTrue(app.screen().contains("3.09km"));
         assertFalse(app.screen().contains("[generalBed]"));
+        app.back().location(22.7196, 75.8577).click("treatmentFacility");
+        assertTrue(app.screen().contains("[treatmentFacilityName] Lake View Covid Centre, Shyamla Hills"));
     }
 
     @Test
@@ -115,6 +117,8 @@ public class CitizenScreensTest {
         app.settle(31000).click("resendOtp");
         app.type("otp", TestServer.get().lastOtp("9123400001")).click("Submit");
         assertTrue(app.screen().contains(string(R.string.data_submitted_successfully)));
+        app.click("OK").back();
+        assertEquals("LoginWithMobileNumber", app.fragment().getClass().getSimpleName());
         JsonObject stored = seed("sari_suspects", "mobileNo", "9123400001").get(0);
         assertEquals("1,7", stored.get("symptomId").getAsString());
         assertEquals("0", stored.get("areaType").getAsString());

@@ -19,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 /** The Covid Mitra's screens: menu, credit, documents, change password, SpO2 registration and list. */
 @RunWith(RobolectricTestRunner.class)
 public class CovidMitraTest {
@@ -34,14 +37,10 @@ public class CovidMitraTest {
     }
 
     @Test
-    public void menuShowsTheCovidMitraSectionAndCreditCountsTheUsersRecords() {
+    public void menuShowsTheCovidMitraSection() {
         AppDriver app = covidMitra();
         assertTrue(app.screen().contains("[spo2RegisteredList]"));
         assertFalse(app.screen().contains("[suspectRegistration]"));
-        JsonObject credit = CitizenScreensTest.seed("credit_details", "user_id", "201").get(0);
-        String screen = app.click("credit").screen();
-        assertTrue(screen.contains("[credit] " + credit.get("added_record").getAsString()));
-        assertTrue(screen.contains("[date] " + credit.get("till_date").getAsString()));
     }
 
     @Test
@@ -77,7 +76,7 @@ public class CovidMitraTest {
     }
 
     @Test
-    public void spo2SuspectFromSamagraThenOtp() {
+    public void spo2SuspectFromSamagraThenOtpThenCreditCountsIt() {
         AppDriver app = covidMitra().click("spo2Registration").type("samagraId", "11223344").click("getSamagraDetail");
         assertTrue(app.screen().contains("<Geeta>") && app.screen().contains("[x] Female"));
         assertFalse(((TextInputLayout) app.find("patientFirstName")).getEditText().isEnabled());
@@ -93,6 +92,10 @@ public class CovidMitraTest {
         assertEquals("Female", stored.get("gender").getAsString());
         assertEquals("80102", stored.get("wardcodelgd").getAsString());
         assertEquals("1", stored.get("mobile_otp_verify_status").getAsString());
+        assertEquals("90 to 93", stored.get("oxygen_level_title").getAsString());
+        String screen = app.click("OK").click("credit").screen();
+        assertTrue(screen.contains("[credit] " + CitizenScreensTest.seed("spo2_suspects", "added_by", "201").size()));
+        assertTrue(screen.contains("[date] " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
     }
 
     @Test
@@ -127,5 +130,6 @@ public class CovidMitraTest {
         assertTrue(app.screen().contains(CitizenScreensTest.string(R.string.data_submitted_successfully)));
         JsonObject stored = CitizenScreensTest.seed("spo2_suspects", "id", key.substring(5)).get(0);
         assertEquals("1", stored.get("mobile_otp_verify_status").getAsString());
+        assertEquals("Verified", stored.get("status").getAsString());
     }
 }

@@ -2,6 +2,7 @@ package com.ralrobex.citizen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,6 +162,10 @@ public class VolunteerActivityTest {
         assertEquals("23.25", sent.get("lat").getAsString());
         assertEquals(2, sent.getAsJsonArray("feedback_images").size());
         assertEquals(1, sent.getAsJsonArray("feedback_video").size());
+        assertNotNull(TestServer.get().file("activity/images/"
+                + sent.getAsJsonArray("feedback_images").get(1).getAsJsonObject().get("feedback_images").getAsString()));
+        assertNotNull(TestServer.get().file("activity/videos/"
+                + sent.getAsJsonArray("feedback_video").get(0).getAsJsonObject().get("feedback_videos").getAsString()));
     }
 
     @Test

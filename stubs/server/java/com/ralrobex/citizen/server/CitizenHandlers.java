@@ -19,8 +19,7 @@ import java.util.List;
  * banners, the nearest facilities, documents, helplines, change password, credit, the Samagra
  * lookup and SpO2 suspect registration, list and OTP. Answered from the seed's local_bodies,
  * blocks, wards, panchayats, villages, symptoms, banners, hospitals, documents, contacts, users,
- * credit_details, samagra and spo2_suspects, and from what was posted (sari_suspects,
- * spo2_suspects).
+ * samagra and spo2_suspects, and from what was posted (sari_suspects, spo2_suspects).
  *
  * <p>Master-data calls are signed with the app's salt (token = hash(salt + rnum), else status
  * 401). Banners, nearest facilities, citizen documents and helplines need no sign-in. The
@@ -301,18 +300,31 @@ final class CitizenHandlers {
         return StubServer.envelope(StubServer.OK, "Password changed successfully");
     }
 
-    /** GetCreditDetail{rnum, token, user_id}: CreditDetail{added_record, till_date, user_id}. */
+    /**
+     * GetCreditDetail{rnum, token, user_id}: CreditDetail{added_record, till_date, user_id}, the
+     * count of the suspects the user added up to today (the till date).
+     */
     private JsonObject getCreditDetail(JsonObject body) {
         JsonObject user = server.signedUser(body, "user_id");
         if (user == null) {
             return StubServer.sessionExpired();
         }
         String userId = StubServer.str(user, "user_id");
-        JsonObject credit = StubServer.find(server.db.getAsJsonArray("credit_details"), "user_id", userId);
+        LocalDate tillDate = LocalDate.now();
+        int added = 0;
+        for (String array : new String[]{"spo2_suspects", "sari_suspects"}) {
+            for (JsonElement element : server.db.getAsJsonArray(array)) {
+                JsonObject suspect = element.getAsJsonObject();
+                if (userId.equals(StubServer.str(suspect, "added_by"))
+                        && !LocalDateTime.parse(StubServer.str(suspect, "added_date"), DATE_TIME).toLocalDate().isAfter(tillDate)) {
+                    added++;
+                }
+            }
+        }
         JsonObject data = new JsonObject();
         data.addProperty("user_id", userId);
-        data.addProperty("added_record", credit == null ? "0" : StubServer.str(credit, "added_record"));
-        data.addProperty("till_date", credit == null ? LocalDate.now().format(DAY) : StubServer.str(credit, "till_date"));
+        data.addProperty("added_record", String.valueOf(added));
+        data.addProperty("till_date", tillDate.format(DAY));
         return StubServer.reply(StubServer.OK, "Success", data);
     }
 
@@ -358,7 +370,7 @@ final class CitizenHandlers {
                 "samagraId", "samagra_id", "lat", "latitude", "long", "longitude");
         JsonObject district = StubServer.find(server.db.getAsJsonArray("districts"), "district_id", StubServer.str(body, "districtId"));
         suspect.addProperty("district_name", district == null ? "" : StubServer.str(district, "district_name"));
-        suspect.addProperty("oxygen_level_title", "Below 94");
+        suspect.addProperty("oxygen_level_title", oxygenLevelTitle(StubServer.str(body, "oxygenLevel")));
         suspect.addProperty("type", StubServer.str(user, "type"));
         suspect.addProperty("status", "Registered");
         suspect.addProperty("mobile_otp_verify_status", "0");
@@ -430,12 +442,23 @@ final class CitizenHandlers {
             return StubServer.envelope(StubServer.REFUSED, "Invalid OTP");
         }
         suspect.addProperty("mobile_otp_verify_status", "1");
+        suspect.addProperty("status", "Verified");
         JsonObject data = new JsonObject();
         data.addProperty("suspect_id", StubServer.str(suspect, "id"));
         return StubServer.reply(StubServer.OK, "OTP verified", data);
     }
 
     // Helpers
+
+    /** The band of an SpO2 level: "Below 90", "90 to 93", "94 and above" ("" when not a number). */
+    static String oxygenLevelTitle(String level) {
+        try {
+            int spo2 = Integer.parseInt(level.trim());
+            return spo2 < 90 ? "Below 90" : spo2 < 94 ? "90 to 93" : "94 and above";
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
 
     /** The first of the keys that is absent or blank in the body, or null. */
     static String missing(JsonObject body, String... keys) {

@@ -85,7 +85,7 @@ public class StubServer {
     final Map<String, Handler> handlers = new HashMap<>();
     /** The last OTP issued per key (mobile number, suspect id, patient id), for tests. */
     private final Map<String, String> lastOtps = new HashMap<>();
-    /** Images the app posted, by name; served at files/NAME (replies write that URL as {{files}}NAME). */
+    /** Files the app posted, by name; served at files/NAME (replies write that URL as {{files}}NAME). */
     final Map<String, byte[]> files = new HashMap<>();
     /** The OTPs not yet used, per key. */
     private final Map<String, String> openOtps = new HashMap<>();
@@ -159,12 +159,12 @@ public class StubServer {
         return db.getAsJsonArray(name).deepCopy();
     }
 
-    /** An image the app posted, or null. */
+    /** A file the app posted, or null. */
     public synchronized byte[] file(String name) {
         return files.get(name);
     }
 
-    /** GET files/NAME: a posted image, or a plain grey square for an image the seed names. */
+    /** GET files/NAME: a posted file, or a plain grey square for an image the seed names. */
     private void serveFile(HttpExchange exchange, String name) throws IOException {
         byte[] bytes;
         synchronized (this) {

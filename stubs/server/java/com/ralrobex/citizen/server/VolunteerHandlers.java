@@ -184,7 +184,7 @@ final class VolunteerHandlers {
 
     /**
      * UploadImageRequest{feedback_id, images[{base64string}], type, user_id, token, rnum}: adds the
-     * photos to the volunteer's feedback (as file names).
+     * photos to the volunteer's feedback (as file names), kept at files/activity/images/NAME.
      */
     private JsonObject uploadActivityImages(JsonObject body) {
         JsonObject user = server.signedUser(body, "user_id");
@@ -203,13 +203,18 @@ final class VolunteerHandlers {
                 }
                 JsonObject name = new JsonObject();
                 name.addProperty("feedback_images", "feedback-" + StubServer.str(feedback, "feedback_id") + "-" + (names.size() + 1) + ".jpg");
+                server.files.put("activity/images/" + StubServer.str(name, "feedback_images"),
+                        Base64.getMimeDecoder().decode(StubServer.str(image.getAsJsonObject(), "base64string")));
                 names.add(name);
             }
         }
         return StubServer.envelope(StubServer.OK, "Images uploaded successfully");
     }
 
-    /** Map{feedback_id, video (Base64, else 400), type, user_id, token, rnum}: adds the video to the feedback. */
+    /**
+     * Map{feedback_id, video (Base64, else 400), type, user_id, token, rnum}: adds the video to the
+     * feedback, kept at files/activity/videos/NAME.
+     */
     private JsonObject uploadActivityVideo(JsonObject body) {
         JsonObject user = server.signedUser(body, "user_id");
         if (user == null) {
@@ -223,14 +228,16 @@ final class VolunteerHandlers {
         if (video == null || video.isEmpty()) {
             return StubServer.envelope(StubServer.BAD_REQUEST, "video is required");
         }
+        byte[] bytes;
         try {
-            Base64.getDecoder().decode(video);
+            bytes = Base64.getDecoder().decode(video);
         } catch (IllegalArgumentException e) {
             return StubServer.envelope(StubServer.BAD_REQUEST, "video is not Base64");
         }
         JsonArray names = feedback.getAsJsonArray("feedback_video");
         JsonObject name = new JsonObject();
         name.addProperty("feedback_videos", "feedback-" + StubServer.str(feedback, "feedback_id") + "-" + (names.size() + 1) + ".mp4");
+        server.files.put("activity/videos/" + StubServer.str(name, "feedback_videos"), bytes);
         names.add(name);
         return StubServer.envelope(StubServer.OK, "Video uploaded successfully");
     }
@@ -382,8 +389,11 @@ final class VolunteerHandlers {
         }
         feedback.add("feedback_images", images);
         String video = StubServer.str(body, "video_base64string");
-        feedback.addProperty("feedback_video", video == null || video.isEmpty()
-                ? "" : "https://files.example.org/citizen/hi/feedback-" + feedbackId + ".mp4");
+        feedback.addProperty("feedback_video", "");
+        if (video != null && !video.isEmpty()) {
+            server.files.put("hi/feedback-" + feedbackId + ".mp4", Base64.getMimeDecoder().decode(video));
+            feedback.addProperty("feedback_video", "{{files}}hi/feedback-" + feedbackId + ".mp4");
+        }
         server.db.getAsJsonArray("patient_history").add(feedback);
 
         JsonObject counts = counts(volunteerId);

@@ -148,15 +148,17 @@ public class OtpVerification extends BaseFragment implements OtpView, CountDownT
     }
 
     /**
-     * Hides resend and shows the countdown. A new timer replaces the old reference without
-     * cancelling it.
+     * Hides resend and shows the countdown. The one timer restarts, so no earlier countdown keeps
+     * running.
      */
     public void startResendTimer() {
         resendOptDisableTimer.setVisibility(View.VISIBLE);
         resendOtp.setVisibility(View.GONE);
 
-        resendTimer = new CountDownTimerHelper();
-        resendTimer.listener = this;
+        if (resendTimer == null) {
+            resendTimer = new CountDownTimerHelper();
+            resendTimer.listener = this;
+        }
         resendTimer.start(30000L, 1000L);
     }
 
