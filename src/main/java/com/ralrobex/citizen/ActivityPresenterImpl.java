@@ -12,7 +12,6 @@ import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.ssa.AddActivityFeedback;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.data.modal.ssa.UploadImageRequest;
-import com.ralrobex.citizen.view.home.fragments.volunteer.dashboard.JanAbhiyanDashboard;
 import com.ralrobex.citizen.view.login.Login;
 
 import java.io.File;
@@ -102,11 +101,11 @@ public class ActivityPresenterImpl implements ActivityPresenter {
                         uploadImages(images, filenames, response.body.getData());
                     } else {
                         LoadingDialog.dismiss();
-                        ((JanAbhiyanDashboard) dashboardView).showToast(response.body.getMessage());
+                        ((FeedbackView2) dashboardView).showToast(response.body.getMessage());
                     }
                 } else {
                     LoadingDialog.dismiss();
-                    ((JanAbhiyanDashboard) dashboardView).showServerError();
+                    ((FeedbackView2) dashboardView).showServerError();
                 }
             }
 
@@ -114,7 +113,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
                 LoadingDialog.dismiss();
                 repository.localDataSource.preferences.clearUser();
-                Fragment fragment = (JanAbhiyanDashboard) dashboardView;
+                Fragment fragment = (Fragment) dashboardView;
                 ((HostActivity2) Objects.requireNonNull(fragment.getActivity())).openActivity(fragment.getContext(), Login.class);
             }
         });
@@ -142,7 +141,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
                 .enqueue(new ImageUploadCallback(this, filenames, activity_feedback_id));
     }
 
-    /** Sends the stored video file (Base64) of the feedback, then asks the dashboard for the next stored one. */
+    /** Sends the video file (Base64) of the feedback, then onUploaded. */
     public void uploadVideo(String path, Integer activity_feedback_id) {
         String rnum = CommonUtils.randomNumber(1000L);
         SarthakLiteUser u = repository.localDataSource.preferences.getSarthakLiteUser();
@@ -158,20 +157,24 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
                 LoadingDialog.dismiss();
                 if (response.body == null) {
-                    ((JanAbhiyanDashboard) dashboardView).showServerError();
+                    ((FeedbackView2) dashboardView).showServerError();
                 } else if (response.body.getResponseCode() == 200) {
-                    ((JanAbhiyanDashboard) dashboardView).syncOfflineActivities();
+                    onUploaded();
                 } else {
-                    ((JanAbhiyanDashboard) dashboardView).showToast(response.body.getMessage());
+                    ((FeedbackView2) dashboardView).showToast(response.body.getMessage());
                 }
             }
 
             @Override
             public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
                 LoadingDialog.dismiss();
-                ((JanAbhiyanDashboard) dashboardView).showNetworkError();
+                ((FeedbackView2) dashboardView).showNetworkError();
             }
         });
     }
 
+    /** The photos and the video are sent: the dashboard or menu submits the next stored activity. */
+    public void onUploaded() {
+        ((ActivitySyncView) dashboardView).syncOfflineActivities();
+    }
 }

@@ -16,11 +16,11 @@ public final class AppComponent {
     public static final String BASE_URL_PROPERTY = "citizen.baseUrl";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
 
-    private static AppComponent instance;
+    public static AppComponent instance;
 
     public final ApiService apiService;
 
-    private AppComponent(ApiService apiService) {
+    public AppComponent(ApiService apiService) {
         this.apiService = apiService;
     }
 

@@ -16,7 +16,7 @@ public class AppPreferences {
     public static final String KEY_SARTHAK_LITE_USER = "sarthak_lite_user";
     public static final String KEY_COVID_MITRA_USER = "covid_mitra_user";
 
-    private final SharedPreferences sharedPreferences;
+    public final SharedPreferences sharedPreferences;
 
     public AppPreferences(Context context) {
         this.sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

@@ -8,29 +8,13 @@ import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.Regist
  * RegisterSuspect's reply to getPanchayats (a block's panchayats):
  * fills the panchayat spinner, its placeholder first.
  */
-public class BlockMasterDataCallback implements RetrofitCallback<PanchayatResponse> {
-
-    public final RegisterSuspectPresenterImpl presenter;
+public class BlockMasterDataCallback extends SpinnerFill<PanchayatResponse, Panchayat> {
 
     public BlockMasterDataCallback(RegisterSuspectPresenterImpl presenter) {
-        this.presenter = presenter;
+        this((RegisterSuspect) presenter.view);
     }
 
-    @Override
-    public void onResponse(RetrofitCall<PanchayatResponse> call, RetrofitResponse<PanchayatResponse> response) {
-        LoadingDialog.dismiss();
-        RegisterSuspect registerSuspect = (RegisterSuspect) presenter.view;
-        if (response.isSuccessful() && response.body != null) {
-            registerSuspect.populateSpinner(registerSuspect.panchayat, response.body.getResult(),
-                    new Panchayat(registerSuspect.getString(R.string.spinner_default_option)));
-        } else {
-            registerSuspect.showServerError();
-        }
-    }
-
-    @Override
-    public void onFailure(RetrofitCall<PanchayatResponse> call, Throwable t) {
-        LoadingDialog.dismiss();
-        ((RegisterSuspect) presenter.view).showNetworkError();
+    BlockMasterDataCallback(RegisterSuspect screen) {
+        super(screen, screen.panchayat, new Panchayat(screen.getString(R.string.spinner_default_option)), PanchayatResponse::getResult);
     }
 }

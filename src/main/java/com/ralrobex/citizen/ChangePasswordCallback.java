@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.change_password.ChangePassword;
-import com.ralrobex.citizen.view.login.Login;
 
 import java.util.Objects;
 
@@ -30,9 +29,7 @@ public class ChangePasswordCallback implements RetrofitCallback<Response<Object>
                         changePassword.getString(R.string.success), response.body.getMessage(),
                         true, changePassword.getString(R.string.ok), "", null, null).show();
             } else if (response.body.getResponseCode() == 85) {
-                presenter.repository.localDataSource.preferences.clearUser();
-                Toast.makeText(changePassword.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-                ((HostActivity2) Objects.requireNonNull(changePassword.getActivity())).openActivity(changePassword.getContext(), Login.class);
+                HostActivity2.sessionExpired(changePassword.getActivity());
             } else {
                 Toast.makeText(changePassword.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -20,12 +20,9 @@ import com.ralrobex.citizen.data.modal.survey.PrevFeedback;
  */
 public final class CommonUtils {
 
-    private CommonUtils() {
-    }
-
-    /** The current time divided by the divisor (1000: epoch seconds), as text: a request's rnum. */
+    /** A fresh random number (AppUtils.randomInt) as text: a request's rnum; the argument is not used. */
     public static String randomNumber(long divisor) {
-        return String.valueOf(System.currentTimeMillis() / divisor);
+        return String.valueOf(AppUtils.randomInt());
     }
 
     /** Signs the request: its rnum and userId, and token = hash(salt + rnum). */

@@ -1,12 +1,10 @@
 package com.ralrobex.citizen;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.completed.GetCompletedList;
 import com.ralrobex.citizen.view.home.fragments.activity_list.CompletedActivityList;
-import com.ralrobex.citizen.view.login.Login;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,9 +49,7 @@ public class CompletedActivityPresenterImpl implements CompletedActivityPresente
                 } else if (body.getResponse_code() == 200) {
                     view.showActivities(body);
                 } else if (body.getResponse_code() == 85 || body.getResponse_code() == 401) {
-                    repository.localDataSource.preferences.clearUser();
-                    Toast.makeText(context, R.string.session_expried_message, Toast.LENGTH_LONG).show();
-                    ((HostActivity2) Objects.requireNonNull(screen.getActivity())).openActivity(screen.getContext(), Login.class);
+                    HostActivity2.sessionExpired(screen.getActivity());
                 } else {
                     AppUtils.createAlertDialog(Objects.requireNonNull(screen.getContext()),
                             screen.getString(R.string.something_went_worng), body.getResponse_msg(),

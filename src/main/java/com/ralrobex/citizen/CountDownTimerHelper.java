@@ -15,7 +15,7 @@ public class CountDownTimerHelper {
     }
 
     public OtpResendListener listener;
-    private CountDownTimer timer;
+    public CountDownTimer timer;
 
     /** Starts the countdown afresh, in place of one running. */
     public void start(long millisInFuture, long countDownInterval) {

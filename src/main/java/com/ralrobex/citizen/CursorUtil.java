@@ -9,9 +9,6 @@ import android.database.Cursor;
  */
 public final class CursorUtil {
 
-    private CursorUtil() {
-    }
-
     public static PendingDatabase.Builder builder(Context context, Class<? extends PendingDatabase> databaseClass, String name) {
         return new PendingDatabase.Builder(context, databaseClass, name);
     }

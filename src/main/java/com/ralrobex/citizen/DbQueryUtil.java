@@ -11,9 +11,6 @@ import java.util.List;
  */
 public final class DbQueryUtil {
 
-    private DbQueryUtil() {
-    }
-
     /**
      * Runs a query on the database. maybeCopy asks Room to copy a large cursor into memory; every
      * caller passes false, so the cursor is returned as it is.

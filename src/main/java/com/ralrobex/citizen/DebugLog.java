@@ -7,10 +7,7 @@ import android.util.Log;
  */
 public final class DebugLog {
 
-    private static final String TAG = "DebugLog";
-
-    private DebugLog() {
-    }
+    public static final String TAG = "DebugLog";
 
     public static void log(String format, Object... args) {
         Log.d(TAG, args.length == 0 ? format : String.format(format, args));

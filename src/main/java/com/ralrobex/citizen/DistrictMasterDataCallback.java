@@ -8,29 +8,13 @@ import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.Regist
  * RegisterSuspect's reply to getLocalBodies (a district's local bodies):
  * fills the localBody spinner, its placeholder first.
  */
-public class DistrictMasterDataCallback implements RetrofitCallback<LocalBodyResponse> {
-
-    public final RegisterSuspectPresenterImpl presenter;
+public class DistrictMasterDataCallback extends SpinnerFill<LocalBodyResponse, LocalBody> {
 
     public DistrictMasterDataCallback(RegisterSuspectPresenterImpl presenter) {
-        this.presenter = presenter;
+        this((RegisterSuspect) presenter.view);
     }
 
-    @Override
-    public void onResponse(RetrofitCall<LocalBodyResponse> call, RetrofitResponse<LocalBodyResponse> response) {
-        LoadingDialog.dismiss();
-        RegisterSuspect registerSuspect = (RegisterSuspect) presenter.view;
-        if (response.isSuccessful() && response.body != null) {
-            registerSuspect.populateSpinner(registerSuspect.localBody, response.body.getResult(),
-                    new LocalBody(registerSuspect.getString(R.string.spinner_default_option)));
-        } else {
-            registerSuspect.showServerError();
-        }
-    }
-
-    @Override
-    public void onFailure(RetrofitCall<LocalBodyResponse> call, Throwable t) {
-        LoadingDialog.dismiss();
-        ((RegisterSuspect) presenter.view).showNetworkError();
+    DistrictMasterDataCallback(RegisterSuspect screen) {
+        super(screen, screen.localBody, new LocalBody(screen.getString(R.string.spinner_default_option)), LocalBodyResponse::getResult);
     }
 }

@@ -5,11 +5,9 @@ import com.ralrobex.citizen.data.modal.ssa.AddActivityFeedback;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.room.ActivityDataBase;
 import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedback;
-import com.ralrobex.citizen.view.login.Login;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * The reply to addActivityFeedback: on 200 the photos and the video go next under the returned
@@ -41,9 +39,7 @@ public class FeedbackSubmitCallback implements RetrofitCallback<Response<Integer
             presenter.uploadImages(images, videoPaths, response.body.getData());
         } else if (response.body.getResponseCode() == 85) {
             LoadingDialog.dismiss();
-            presenter.repository.localDataSource.preferences.clearUser();
-            screen.showToast(screen.getString(R.string.session_expried_message));
-            ((HostActivity2) Objects.requireNonNull(screen.getActivity())).openActivity(screen.getContext(), Login.class);
+            HostActivity2.sessionExpired(screen.getActivity());
         } else {
             LoadingDialog.dismiss();
             screen.showToast(response.body.getMessage());

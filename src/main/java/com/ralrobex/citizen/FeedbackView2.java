@@ -1,8 +1,14 @@
 package com.ralrobex.citizen;
 
 /**
- * ActivityFeedback as its presenter sees it; FeedbackSubmitCallback and ActivityFeedbackPresenter
- * reach the screen through that class.
+ * A screen that sends an activity feedback with its photos and video (ActivityFeedback, and the
+ * dashboard and menus that send the stored ones): ActivityPresenterImpl and its callbacks show
+ * the refusals through it.
  */
-public interface FeedbackView2 {
+public interface FeedbackView2 extends LocationListener {
+    void showToast(String message);
+
+    void showServerError();
+
+    void showNetworkError();
 }

@@ -1,17 +1,36 @@
 package com.ralrobex.citizen;
 
+import android.content.Context;
+
 import com.ralrobex.citizen.data.modal.home_isolation.GetCountResponse;
 
+import java.util.function.Consumer;
+
 /**
- * The reply to getCounts on the volunteer menu (activity type "1"): 200 shows the assigned and
- * done counts, 85 or 401 ends the session, any other code shows the server's message.
+ * The reply to getCounts: 200 shows the counts, 85 or 401 ends the session, any other code shows
+ * the server's message. This is the volunteer menu's (activity type "1"); CountResponseCallback
+ * and GetCountCallback2 are the batch screen's and the Yog Nirog dashboard's.
  */
 public class GetCountCallback implements RetrofitCallback<GetCountResponse> {
 
-    public final MenuPresenterImpl presenter;
+    public final Context context;
+    public final Consumer<GetCountResponse> shown;
+    public final Consumer<String> refused;
+    public final Runnable serverError;
+    public final Runnable networkError;
 
     public GetCountCallback(MenuPresenterImpl presenter) {
-        this.presenter = presenter;
+        this(presenter.context, presenter.view::onCountLoaded, presenter.view::showToast,
+                presenter.view::showServerError, presenter.view::showNetworkError);
+    }
+
+    public GetCountCallback(Context context, Consumer<GetCountResponse> shown, Consumer<String> refused,
+                            Runnable serverError, Runnable networkError) {
+        this.context = context;
+        this.shown = shown;
+        this.refused = refused;
+        this.serverError = serverError;
+        this.networkError = networkError;
     }
 
     @Override
@@ -19,21 +38,19 @@ public class GetCountCallback implements RetrofitCallback<GetCountResponse> {
         LoadingDialog.dismiss();
         GetCountResponse body = response.body;
         if (body == null) {
-            presenter.view.showServerError();
+            serverError.run();
         } else if (body.getResponse_code().equals("200")) {
-            presenter.view.onCountLoaded(body);
+            shown.accept(body);
         } else if (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")) {
-            presenter.repository.localDataSource.preferences.clearUser();
-            presenter.view.showToast(presenter.context.getString(R.string.session_expried_message));
-            presenter.view.navigateToLogin();
+            HostActivity2.sessionExpired(context);
         } else {
-            presenter.view.showToast(body.getResponse_msg());
+            refused.accept(body.getResponse_msg());
         }
     }
 
     @Override
     public void onFailure(RetrofitCall<GetCountResponse> call, Throwable t) {
         LoadingDialog.dismiss();
-        presenter.view.showNetworkError();
+        networkError.run();
     }
 }

@@ -1,37 +1,13 @@
 package com.ralrobex.citizen;
 
-import com.ralrobex.citizen.data.modal.home_isolation.GetCountResponse;
-
 /**
- * The reply to getCounts on the Yog Nirog dashboard: 200 shows the assigned and done counts, 85 or
- * 401 ends the session, any other code shows the server's message.
+ * The reply to getCounts on the Yog Nirog dashboard: 200 shows the assigned and done counts (as
+ * GetCountCallback).
  */
-public class GetCountCallback2 implements RetrofitCallback<GetCountResponse> {
-
-    public final HomeIsolationPresenterImpl2 presenter;
+public class GetCountCallback2 extends GetCountCallback {
 
     public GetCountCallback2(HomeIsolationPresenterImpl2 presenter) {
-        this.presenter = presenter;
-    }
-
-    @Override
-    public void onResponse(RetrofitCall<GetCountResponse> call, RetrofitResponse<GetCountResponse> response) {
-        LoadingDialog.dismiss();
-        GetCountResponse body = response.body;
-        if (body == null) {
-            presenter.view.showServerError();
-        } else if (body.getResponse_code().equals("200")) {
-            presenter.view.showCount(body);
-        } else if (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")) {
-            HomeIsolationPresenterImpl2.redirectToLogin(presenter);
-        } else {
-            presenter.view.showError(body.getResponse_msg());
-        }
-    }
-
-    @Override
-    public void onFailure(RetrofitCall<GetCountResponse> call, Throwable t) {
-        LoadingDialog.dismiss();
-        presenter.view.showNoNetworkDialog();
+        super(presenter.context, presenter.view::showCount, presenter.view::showError,
+                presenter.view::showServerError, presenter.view::showNoNetworkDialog);
     }
 }

@@ -4,7 +4,7 @@ package com.ralrobex.citizen;
  * Writes bytes as upper-case hex (mp4parser's Hex).
  */
 public final class HexUtil {
-    private static final char[] DIGITS = "0123456789ABCDEF".toCharArray();
+    public static final char[] DIGITS = "0123456789ABCDEF".toCharArray();
 
     public static String encode(byte[] data) {
         StringBuilder builder = new StringBuilder(data.length * 2);

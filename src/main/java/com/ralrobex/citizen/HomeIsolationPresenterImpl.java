@@ -1,7 +1,6 @@
 package com.ralrobex.citizen;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.home_isolation.PatientSubmitResponse;
@@ -26,9 +25,7 @@ public class HomeIsolationPresenterImpl implements HomeIsolationPresenter {
 
     /** Session expired: forgets the user, says so and opens Login. */
     public static void redirectToLogin(HomeIsolationPresenterImpl presenter) {
-        presenter.repository.localDataSource.preferences.clearUser();
-        Toast.makeText(presenter.context, R.string.session_expried_message, Toast.LENGTH_LONG).show();
-        presenter.view.navigateToLogin();
+        HostActivity2.sessionExpired(presenter.context);
     }
 
     /** Signs the form's request with the volunteer's token and sends it. */

@@ -1,7 +1,6 @@
 package com.ralrobex.citizen;
 
 import android.content.Context;
-import android.widget.Toast;
 
 /**
  * Presenter of the Yog Nirog dashboard: holds the screen and the repository that its count and
@@ -21,8 +20,6 @@ public class HomeIsolationPresenterImpl2 implements HomeIsolationPresenter {
 
     /** Session expired: forgets the user, says so and opens Login. */
     public static void redirectToLogin(HomeIsolationPresenterImpl2 presenter) {
-        presenter.repository.localDataSource.preferences.clearUser();
-        Toast.makeText(presenter.context, R.string.session_expried_message, Toast.LENGTH_LONG).show();
-        presenter.view.navigateToLogin();
+        HostActivity2.sessionExpired(presenter.context);
     }
 }

@@ -9,6 +9,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+
+import com.ralrobex.citizen.view.login.Login;
 
 /**
  * The app's base activity (Splash, Login, Home): places fragments in content_holder, keeps the
@@ -50,7 +53,7 @@ public class HostActivity2 extends AppCompatActivity {
     public TextView designationView;
     public int backIcon;
 
-    private final LocationListener hostLocationListener = new LocationListener() {
+    public final LocationListener hostLocationListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
             deliverLocation(location);
@@ -99,14 +102,14 @@ public class HostActivity2 extends AppCompatActivity {
     }
 
     @SuppressLint("MissingPermission")
-    private void startLocationUpdates() {
+    public void startLocationUpdates() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10000L, 0f, hostLocationListener);
         locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 10000L, 0f, hostLocationListener);
     }
 
     /** Keeps the fix and hands it to locationListener and to the BaseFragment in content_holder. */
-    private void deliverLocation(Location location) {
+    public void deliverLocation(Location location) {
         currentLocation = location;
         if (locationListener != null) {
             locationListener.onLocationChanged(location);
@@ -146,6 +149,13 @@ public class HostActivity2 extends AppCompatActivity {
 
     public void openActivity(Context context, Class<?> activityClass) {
         startActivity(new Intent(context, activityClass));
+    }
+
+    /** The session expired: forgets the stored user, says so and opens Login from the host. */
+    public static void sessionExpired(Context host) {
+        new AppPreferences(host).clearUser();
+        Toast.makeText(host, R.string.session_expried_message, Toast.LENGTH_SHORT).show();
+        ((HostActivity2) host).openActivity(host, Login.class);
     }
 
     /** A sub-screen: the toolbar shows its title and a back arrow that goes back. */

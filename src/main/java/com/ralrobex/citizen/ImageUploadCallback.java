@@ -1,13 +1,12 @@
 package com.ralrobex.citizen;
 
 import com.ralrobex.citizen.data.modal.Response;
-import com.ralrobex.citizen.view.home.fragments.volunteer.dashboard.JanAbhiyanDashboard;
 
 import java.util.List;
 
 /**
- * The reply to a stored activity's image upload (offline sync): on 200 the stored video file goes
- * next when there is one, else the dashboard submits the next stored activity.
+ * The reply to an activity feedback's image upload: on 200 the video file goes next when there is
+ * one, else the presenter's onUploaded.
  */
 public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
 
@@ -23,7 +22,7 @@ public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
 
     @Override
     public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
-        JanAbhiyanDashboard dashboard = (JanAbhiyanDashboard) presenter.dashboardView;
+        FeedbackView2 dashboard = (FeedbackView2) presenter.dashboardView;
         if (response.body == null) {
             LoadingDialog.dismiss();
             dashboard.showServerError();
@@ -34,13 +33,13 @@ public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
             presenter.uploadVideo(filenames.get(0), feedbackId);
         } else {
             LoadingDialog.dismiss();
-            dashboard.syncOfflineActivities();
+            presenter.onUploaded();
         }
     }
 
     @Override
     public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
         LoadingDialog.dismiss();
-        ((JanAbhiyanDashboard) presenter.dashboardView).showNetworkError();
+        ((FeedbackView2) presenter.dashboardView).showNetworkError();
     }
 }

@@ -9,11 +9,8 @@ import android.widget.RadioGroup;
  */
 public final class LoadingDialog {
 
-    private static Activity activity;
-    private static ProgressDialog dialog;
-
-    private LoadingDialog() {
-    }
+    public static Activity activity;
+    public static ProgressDialog dialog;
 
     public static void init(Activity host) {
         activity = host;

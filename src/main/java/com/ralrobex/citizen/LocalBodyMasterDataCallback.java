@@ -8,29 +8,13 @@ import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.Regist
  * RegisterSuspect's reply to getWards (a local body's wards):
  * fills the ward spinner, its placeholder first.
  */
-public class LocalBodyMasterDataCallback implements RetrofitCallback<WardResponse> {
-
-    public final RegisterSuspectPresenterImpl presenter;
+public class LocalBodyMasterDataCallback extends SpinnerFill<WardResponse, Ward> {
 
     public LocalBodyMasterDataCallback(RegisterSuspectPresenterImpl presenter) {
-        this.presenter = presenter;
+        this((RegisterSuspect) presenter.view);
     }
 
-    @Override
-    public void onResponse(RetrofitCall<WardResponse> call, RetrofitResponse<WardResponse> response) {
-        LoadingDialog.dismiss();
-        RegisterSuspect registerSuspect = (RegisterSuspect) presenter.view;
-        if (response.isSuccessful() && response.body != null) {
-            registerSuspect.populateSpinner(registerSuspect.ward, response.body.getResult(),
-                    new Ward(registerSuspect.getString(R.string.spinner_default_option)));
-        } else {
-            registerSuspect.showServerError();
-        }
-    }
-
-    @Override
-    public void onFailure(RetrofitCall<WardResponse> call, Throwable t) {
-        LoadingDialog.dismiss();
-        ((RegisterSuspect) presenter.view).showNetworkError();
+    LocalBodyMasterDataCallback(RegisterSuspect screen) {
+        super(screen, screen.ward, new Ward(screen.getString(R.string.spinner_default_option)), WardResponse::getResult);
     }
 }

@@ -8,10 +8,10 @@ import java.util.List;
 
 /**
  * A home menu (Menu, VolunteerMenu) as MenuPresenterImpl and its callbacks see it: the role's
- * sections, the banners, the volunteer's counts and patient history, the offline sync chain and
- * the errors.
+ * sections, the banners, the volunteer's counts and patient history, the errors, and the offline
+ * sync chain of ActivitySyncView.
  */
-public interface MenuView {
+public interface MenuView extends ActivitySyncView {
     void showCitizenMenu();
 
     void showCovidMitraMenu();
@@ -26,15 +26,6 @@ public interface MenuView {
     void showPatientHistory(PatientHistoryResponse response);
 
     void onCountLoaded(GetCountResponse response);
-
-    /** Called after a stored activity was submitted: deletes it and submits the next. */
-    void syncOfflineActivities();
-
-    void showToast(String message);
-
-    void showServerError();
-
-    void showNetworkError();
 
     void navigateToLogin();
 }

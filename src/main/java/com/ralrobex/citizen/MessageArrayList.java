@@ -10,10 +10,10 @@ import java.util.ArrayList;
 public final class MessageArrayList<E> extends AbstractList<E> implements MutableRandomAccessList<E> {
     public static final MessageArrayList<Object> EMPTY = new MessageArrayList<>(new ArrayList<>(0), false);
 
-    private final ArrayList<E> elements;
-    private boolean isMutable;
+    public final ArrayList<E> elements;
+    public boolean isMutable;
 
-    private MessageArrayList(ArrayList<E> elements, boolean isMutable) {
+    public MessageArrayList(ArrayList<E> elements, boolean isMutable) {
         this.elements = elements;
         this.isMutable = isMutable;
     }
@@ -63,7 +63,7 @@ public final class MessageArrayList<E> extends AbstractList<E> implements Mutabl
         isMutable = false;
     }
 
-    private void ensureIsMutable() {
+    public void ensureIsMutable() {
         if (!isMutable) {
             throw new UnsupportedOperationException();
         }

@@ -1,7 +1,6 @@
 package com.ralrobex.citizen;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -212,8 +211,6 @@ public class PendingDosePresenterImpl {
 
     /** Forgets the stored user, says so and goes to Login. */
     public void sessionExpired(Fragment fragment) {
-        repository.localDataSource.preferences.clearUser();
-        Toast.makeText(context, R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-        ((HostActivity2) Objects.requireNonNull(fragment.getActivity())).openActivity(context, Login.class);
+        HostActivity2.sessionExpired(fragment.getActivity());
     }
 }

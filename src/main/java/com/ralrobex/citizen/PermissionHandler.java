@@ -28,11 +28,11 @@ public class PermissionHandler {
         void onPermissionDeniedBySystem();
     }
 
-    private final Fragment fragment;
-    private final String[] permissions;
-    private final int requestCode;
-    private PermissionCallback callback;
-    private boolean showedRationale;
+    public final Fragment fragment;
+    public final String[] permissions;
+    public final int requestCode;
+    public PermissionCallback callback;
+    public boolean showedRationale;
 
     public PermissionHandler(Fragment fragment, String[] permissions, int requestCode) {
         this.fragment = fragment;
@@ -82,7 +82,7 @@ public class PermissionHandler {
         }
     }
 
-    private boolean shouldShowRationale(List<String> permissions) {
+    public boolean shouldShowRationale(List<String> permissions) {
         for (String permission : permissions) {
             if (fragment.shouldShowRequestPermissionRationale(permission)) {
                 return true;

@@ -1,55 +1,27 @@
 package com.ralrobex.citizen;
 
-import android.widget.Toast;
-
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.UpdateProfile;
-import com.ralrobex.citizen.view.home.Home;
-import com.ralrobex.citizen.view.login.Login;
-import com.ralrobex.citizen.view.login.profile.Profile;
-
-import java.util.Objects;
 
 /**
- * Reply to the volunteer's profile save: the stored user takes the saved name and Home opens.
+ * Reply to the volunteer's profile save: on 200 the stored user takes the saved name, then as a
+ * profile update.
  */
-public class ProfileSaveCallback implements RetrofitCallback<Response<Object>> {
+public class ProfileSaveCallback extends ProfileUpdateCallback {
 
-    public final ProfilePresenterImpl2 presenter;
-    public final SarthakLiteUser user;
     public final UpdateProfile updateProfile;
 
     public ProfileSaveCallback(ProfilePresenterImpl2 presenter, SarthakLiteUser user, UpdateProfile updateProfile) {
-        this.presenter = presenter;
-        this.user = user;
+        super(presenter, user);
         this.updateProfile = updateProfile;
     }
 
     @Override
     public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
-        LoadingDialog.dismiss();
-        Profile profile = (Profile) presenter.view;
-        if (response.body != null) {
-            if (response.body.getResponseCode() == 200) {
-                user.setName(updateProfile.name);
-                presenter.repository.localDataSource.preferences.saveUser(user);
-                ((HostActivity2) Objects.requireNonNull(profile.getActivity())).openActivity(profile.getContext(), Home.class);
-            } else if (response.body.getResponseCode() == 85) {
-                presenter.repository.localDataSource.preferences.clearUser();
-                Toast.makeText(profile.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-                ((HostActivity2) Objects.requireNonNull(profile.getActivity())).openActivity(profile.getContext(), Login.class);
-            } else {
-                profile.showError(response.body.getMessage());
-            }
-        } else {
-            profile.showServerError();
+        if (response.body != null && response.body.getResponseCode() == 200) {
+            user.setName(updateProfile.name);
         }
-    }
-
-    @Override
-    public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
-        LoadingDialog.dismiss();
-        ((Profile) presenter.view).showNetworkError();
+        super.onResponse(call, response);
     }
 }

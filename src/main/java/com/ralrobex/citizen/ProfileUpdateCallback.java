@@ -1,11 +1,8 @@
 package com.ralrobex.citizen;
 
-import android.widget.Toast;
-
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.view.home.Home;
-import com.ralrobex.citizen.view.login.Login;
 import com.ralrobex.citizen.view.login.profile.Profile;
 
 import java.util.Objects;
@@ -32,9 +29,7 @@ public class ProfileUpdateCallback implements RetrofitCallback<Response<Object>>
                 presenter.repository.localDataSource.preferences.saveUser(user);
                 ((HostActivity2) Objects.requireNonNull(profile.getActivity())).openActivity(profile.getContext(), Home.class);
             } else if (response.body.getResponseCode() == 85) {
-                presenter.repository.localDataSource.preferences.clearUser();
-                Toast.makeText(profile.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-                ((HostActivity2) Objects.requireNonNull(profile.getActivity())).openActivity(profile.getContext(), Login.class);
+                HostActivity2.sessionExpired(profile.getActivity());
             } else {
                 profile.showError(response.body.getMessage());
             }

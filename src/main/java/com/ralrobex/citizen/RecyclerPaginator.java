@@ -10,7 +10,7 @@ import com.paginate.Paginate;
  */
 public class RecyclerPaginator extends Paginator {
 
-    private final Paginate paginate;
+    public final Paginate paginate;
 
     public RecyclerPaginator(RecyclerView recyclerView, Paginate.Callbacks callbacks, int loadingTriggerThreshold,
                              boolean addLoadingListItem, PaginationConfig config,

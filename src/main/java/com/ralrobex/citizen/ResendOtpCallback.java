@@ -2,12 +2,11 @@ package com.ralrobex.citizen;
 
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.Spo2ResendMobileOTPResponse;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.register_spo2.RegisterSp02;
-import com.ralrobex.citizen.view.login.Login;
-
-import java.util.Objects;
 
 /**
  * RegisterSp02's reply to resendSpo2MobileOtp: shows the server's message (a new OTP was sent, or
@@ -15,30 +14,31 @@ import java.util.Objects;
  */
 public class ResendOtpCallback implements RetrofitCallback<Response<Spo2ResendMobileOTPResponse>> {
 
-    public final RegisterSp02Presenter presenter;
+    public final Fragment screen;
+    public final Runnable networkError;
 
     public ResendOtpCallback(RegisterSp02Presenter presenter) {
-        this.presenter = presenter;
+        this((RegisterSp02) presenter.view, ((RegisterSp02) presenter.view)::showNetworkError);
+    }
+
+    public ResendOtpCallback(Fragment screen, Runnable networkError) {
+        this.screen = screen;
+        this.networkError = networkError;
     }
 
     @Override
     public void onResponse(RetrofitCall<Response<Spo2ResendMobileOTPResponse>> call, RetrofitResponse<Response<Spo2ResendMobileOTPResponse>> response) {
-        RegisterSp02 registerSp02 = (RegisterSp02) presenter.view;
-        if (response.body != null) {
-            if (response.body.getResponseCode() == 85) {
-                presenter.repository.localDataSource.preferences.clearUser();
-                Toast.makeText(registerSp02.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-                ((HostActivity2) Objects.requireNonNull(registerSp02.getActivity())).openActivity(registerSp02.getContext(), Login.class);
-            } else {
-                Toast.makeText(registerSp02.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
-            }
+        if (response.body == null) {
+            Toast.makeText(screen.getContext(), R.string.server_unavailable, Toast.LENGTH_SHORT).show();
+        } else if (response.body.getResponseCode() == 85) {
+            HostActivity2.sessionExpired(screen.getActivity());
         } else {
-            registerSp02.showServerError();
+            Toast.makeText(screen.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onFailure(RetrofitCall<Response<Spo2ResendMobileOTPResponse>> call, Throwable t) {
-        ((RegisterSp02) presenter.view).showNetworkError();
+        networkError.run();
     }
 }

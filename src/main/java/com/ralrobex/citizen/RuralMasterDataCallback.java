@@ -8,29 +8,13 @@ import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.Regist
  * RegisterSuspect's reply to getBlocks (a district's blocks):
  * fills the block spinner, its placeholder first.
  */
-public class RuralMasterDataCallback implements RetrofitCallback<BlockResponse> {
-
-    public final RegisterSuspectPresenterImpl presenter;
+public class RuralMasterDataCallback extends SpinnerFill<BlockResponse, Block> {
 
     public RuralMasterDataCallback(RegisterSuspectPresenterImpl presenter) {
-        this.presenter = presenter;
+        this((RegisterSuspect) presenter.view);
     }
 
-    @Override
-    public void onResponse(RetrofitCall<BlockResponse> call, RetrofitResponse<BlockResponse> response) {
-        LoadingDialog.dismiss();
-        RegisterSuspect registerSuspect = (RegisterSuspect) presenter.view;
-        if (response.isSuccessful() && response.body != null) {
-            registerSuspect.populateSpinner(registerSuspect.block, response.body.getResult(),
-                    new Block(registerSuspect.getString(R.string.spinner_default_option)));
-        } else {
-            registerSuspect.showServerError();
-        }
-    }
-
-    @Override
-    public void onFailure(RetrofitCall<BlockResponse> call, Throwable t) {
-        LoadingDialog.dismiss();
-        ((RegisterSuspect) presenter.view).showNetworkError();
+    RuralMasterDataCallback(RegisterSuspect screen) {
+        super(screen, screen.block, new Block(screen.getString(R.string.spinner_default_option)), BlockResponse::getResult);
     }
 }

@@ -10,7 +10,7 @@ import com.paginate.recycler.LoadingListItemSpanLookup;
  */
 public class ScrollDirectionStrategy implements LoadingListItemSpanLookup {
 
-    private final int spanSize;
+    public final int spanSize;
 
     public ScrollDirectionStrategy(RecyclerView.LayoutManager layoutManager) {
         spanSize = layoutManager instanceof GridLayoutManager

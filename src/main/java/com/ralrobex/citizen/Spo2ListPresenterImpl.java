@@ -8,7 +8,6 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.Sp02Suspect;
 import com.ralrobex.citizen.data.modal.Sp02SuspectRequest;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.registered_list.Spo2RegisteredList;
-import com.ralrobex.citizen.view.login.Login;
 
 import java.util.List;
 import java.util.Objects;
@@ -56,9 +55,7 @@ public class Spo2ListPresenterImpl implements Spo2ListPresenter {
                         allLoaded = response.body.getData().isEmpty();
                         list.showSuspects(response.body.getData());
                     } else if (response.body.getResponseCode() == 85) {
-                        repository.localDataSource.preferences.clearUser();
-                        Toast.makeText(list.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-                        ((HostActivity2) Objects.requireNonNull(list.getActivity())).openActivity(list.getContext(), Login.class);
+                        HostActivity2.sessionExpired(list.getActivity());
                     } else {
                         Toast.makeText(list.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
                     }

@@ -8,7 +8,7 @@ public class SqlQuery {
     public final String sql;
     public final String[] args;
 
-    private SqlQuery(String sql, int argCount) {
+    public SqlQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new String[argCount];
     }

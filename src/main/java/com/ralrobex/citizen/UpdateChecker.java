@@ -39,7 +39,7 @@ public class UpdateChecker {
     }
 
     /** Whether dotted version a is above b, compared number by number ("0.0.43" is above "0.0.42"). */
-    private static boolean isNewer(String a, String b) {
+    public static boolean isNewer(String a, String b) {
         String[] partsA = a.split("\\.");
         String[] partsB = b.split("\\.");
         for (int i = 0; i < Math.max(partsA.length, partsB.length); i++) {

@@ -10,12 +10,12 @@ import java.util.Map;
  * that name this build's version as the latest.
  */
 public final class RemoteConfig {
-    private static RemoteConfig instance;
+    public static RemoteConfig instance;
 
     /** The config values by key. */
     public final Map<String, String> values = new HashMap<>();
 
-    private RemoteConfig() {
+    public RemoteConfig() {
         values.put("latest_version", "0.0.42");
         values.put("update_url", "https://play.google.com/store/apps/details?id=com.ralrobex.citizen");
     }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * with its result, and calls each listener through the executor it is given.
  */
 public final class UpdateTask<T> {
-    private final T result;
+    public final T result;
 
     public UpdateTask(T result) {
         this.result = result;

@@ -22,10 +22,10 @@ public class MultipleSelectionSpinner extends AppCompatSpinner implements Dialog
     public interface SelectionListener {
     }
 
-    private final ArrayAdapter<String> adapter;
-    private List<String> items = new ArrayList<>();
-    private boolean[] selection = new boolean[0];
-    private SelectionListener listener;
+    public final ArrayAdapter<String> adapter;
+    public List<String> items = new ArrayList<>();
+    public boolean[] selection = new boolean[0];
+    public SelectionListener listener;
 
     public MultipleSelectionSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,7 +70,7 @@ public class MultipleSelectionSpinner extends AppCompatSpinner implements Dialog
         showSelection();
     }
 
-    private void showSelection() {
+    public void showSelection() {
         List<String> picked = new ArrayList<>();
         for (int i : getSelectedIndicies()) {
             picked.add(items.get(i));

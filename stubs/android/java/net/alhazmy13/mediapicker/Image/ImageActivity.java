@@ -11,8 +11,8 @@ import android.content.Intent;
  */
 public class ImageActivity extends Activity {
     /** The stand-in's own request codes for its two gallery picks. */
-    private static final int REQUEST_CODE_SELECT_PHOTO = 1;
-    private static final int REQUEST_CODE_SELECT_MULTI_PHOTO = 2;
+    public static final int REQUEST_CODE_SELECT_PHOTO = 1;
+    public static final int REQUEST_CODE_SELECT_MULTI_PHOTO = 2;
 
     public ImageConfig mImgConfig = new ImageConfig();
     /** The camera-or-gallery dialog; the stand-in shows none, so it stays null. */

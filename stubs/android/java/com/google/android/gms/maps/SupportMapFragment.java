@@ -19,7 +19,7 @@ import com.ralrobex.citizen.OnMapReadyCallback;
  * getMapAsync callback.
  */
 public class SupportMapFragment extends Fragment {
-    private final GoogleMapHandle map = new GoogleMapHandle();
+    public final GoogleMapHandle map = new GoogleMapHandle();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -256,8 +256,8 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
                     ImageLoader
                             .with(Objects.requireNonNull(getContext()))
-                            .load(Uri.fromFile(new File(path)))
                             .asBitmap()
+                            .load(Uri.fromFile(new File(path)))
                             .into(preview.getImgPhoto());
 
                     // Each close button captures its own path and preview, so removing one entry
@@ -486,8 +486,8 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
                 ImageLoader
                         .with(Objects.requireNonNull(getContext()))
-                        .load(Uri.fromFile(new File(path)))
                         .asBitmap()
+                        .load(Uri.fromFile(new File(path)))
                         .into(preview.getImgPhoto());
 
                 preview.getBtnClose().setOnClickListener(v -> {
@@ -517,8 +517,8 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
                 ImageLoader
                         .with(Objects.requireNonNull(getContext()))
-                        .load(Uri.fromFile(new File(filePath)))
                         .asBitmap()
+                        .load(Uri.fromFile(new File(filePath)))
                         .into(preview.getImgPhoto());
 
                 preview.getBtnClose().setOnClickListener(v -> {

@@ -25,6 +25,7 @@ import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.SpinnerFill;
 import com.ralrobex.citizen.VerifyOtpCallback;
 import com.ralrobex.citizen.RegisterSuspectPresenterImpl;
 import com.ralrobex.citizen.data.modal.AddSuspectResponse;
@@ -58,7 +59,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDialog.OtpListener, MultipleSelectionSpinner.SelectionListener {
+public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDialog.OtpListener, MultipleSelectionSpinner.SelectionListener, SpinnerFill.Screen {
 
     @BindView(R.id.patientFirstName)
     public TextInputLayout patientFirstName;

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.R;
+import com.ralrobex.citizen.SpinnerFill;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.LoadingDialog;
@@ -54,7 +55,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPDialog.OtpListener {
+public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPDialog.OtpListener, SpinnerFill.Screen {
   @BindView(R.id.versionCode) public TextView versionCode;
   @BindView(R.id.yes) public RadioButton yes;
   @BindView(R.id.fetchSamagraDetail) public LinearLayout fetchSamagraDetail;

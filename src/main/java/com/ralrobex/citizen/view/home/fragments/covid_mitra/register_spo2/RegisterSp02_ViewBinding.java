@@ -25,6 +25,7 @@ import com.ralrobex.citizen.RegisterSp02Presenter;
 import com.ralrobex.citizen.RetrofitCall;
 import com.ralrobex.citizen.RetrofitCallback;
 import com.ralrobex.citizen.RetrofitResponse;
+import com.ralrobex.citizen.SpinnerFill;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.AddSuspectResponse;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
@@ -42,11 +43,9 @@ import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Vi
 import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.VillageResponse;
 import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Ward;
 import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.WardResponse;
-import com.ralrobex.citizen.view.login.Login;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -161,12 +160,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
           request.setDistrict_id(target.districtId);
           RegisterSp02Presenter presenter = (RegisterSp02Presenter) target.presenter;
           presenter.repository.remoteDataSource.apiService.getLocalBodies(request).enqueue(
-                  new SpinnerFill<LocalBodyResponse, LocalBody>(target, target.localBody, new LocalBody(target.getString(R.string.spinner_default_option))) {
-                    @Override
-                    List<LocalBody> result(LocalBodyResponse body) {
-                      return body.getResult();
-                    }
-                  });
+                  new SpinnerFill<>(target, target.localBody, new LocalBody(target.getString(R.string.spinner_default_option)), LocalBodyResponse::getResult));
           target.hideRuralFields();
           target.urbanLayout.setVisibility(View.VISIBLE);
         } else if (p2 == 2) {
@@ -174,12 +168,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
           request.setDistrict_id(target.districtId);
           RegisterSp02Presenter presenter = (RegisterSp02Presenter) target.presenter;
           presenter.repository.remoteDataSource.apiService.getBlocks(request).enqueue(
-                  new SpinnerFill<BlockResponse, Block>(target, target.block, new Block(target.getString(R.string.spinner_default_option))) {
-                    @Override
-                    List<Block> result(BlockResponse body) {
-                      return body.getResult();
-                    }
-                  });
+                  new SpinnerFill<>(target, target.block, new Block(target.getString(R.string.spinner_default_option)), BlockResponse::getResult));
           target.hideUrbanFields();
           target.ruralLayout.setVisibility(View.VISIBLE);
         } else {
@@ -203,12 +192,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
           request.setLocal_bodycode_lgd(((LocalBody) target.localBody.getSelectedItem()).getLocalbodycodelgd());
           RegisterSp02Presenter presenter = (RegisterSp02Presenter) target.presenter;
           presenter.repository.remoteDataSource.apiService.getWards(request).enqueue(
-                  new SpinnerFill<WardResponse, Ward>(target, target.ward, new Ward(target.getString(R.string.spinner_default_option))) {
-                    @Override
-                    List<Ward> result(WardResponse body) {
-                      return body.getResult();
-                    }
-                  });
+                  new SpinnerFill<>(target, target.ward, new Ward(target.getString(R.string.spinner_default_option)), WardResponse::getResult));
         }
       }
 
@@ -230,12 +214,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
           request.setBlock_code_lgd(((Block) target.block.getSelectedItem()).getBlockcodelgd());
           RegisterSp02Presenter presenter = (RegisterSp02Presenter) target.presenter;
           presenter.repository.remoteDataSource.apiService.getPanchayats(request).enqueue(
-                  new SpinnerFill<PanchayatResponse, Panchayat>(target, target.panchayat, new Panchayat(target.getString(R.string.spinner_default_option))) {
-                    @Override
-                    List<Panchayat> result(PanchayatResponse body) {
-                      return body.getResult();
-                    }
-                  });
+                  new SpinnerFill<>(target, target.panchayat, new Panchayat(target.getString(R.string.spinner_default_option)), PanchayatResponse::getResult));
         }
       }
 
@@ -255,12 +234,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
           request.setPanchayat_code_lgd(((Panchayat) target.panchayat.getSelectedItem()).getPanchayatcodelgd());
           RegisterSp02Presenter presenter = (RegisterSp02Presenter) target.presenter;
           presenter.repository.remoteDataSource.apiService.getVillages(request).enqueue(
-                  new SpinnerFill<VillageResponse, Village>(target, target.village, new Village(target.getString(R.string.spinner_default_option))) {
-                    @Override
-                    List<Village> result(VillageResponse body) {
-                      return body.getResult();
-                    }
-                  });
+                  new SpinnerFill<>(target, target.village, new Village(target.getString(R.string.spinner_default_option)), VillageResponse::getResult));
         }
       }
 
@@ -412,46 +386,12 @@ public class RegisterSp02_ViewBinding implements Unbinder {
     return request;
   }
 
-  /** A master-data reply that fills the spinner with its result list, placeholder first. */
-  abstract static class SpinnerFill<B, T> implements RetrofitCallback<B> {
-    final RegisterSp02 target;
-    final Spinner spinner;
-    final T placeholder;
-
-    SpinnerFill(RegisterSp02 target, Spinner spinner, T placeholder) {
-      this.target = target;
-      this.spinner = spinner;
-      this.placeholder = placeholder;
-    }
-
-    /** The reply's result list. */
-    abstract List<T> result(B body);
-
-    @Override
-    public void onResponse(RetrofitCall<B> call, RetrofitResponse<B> response) {
-      LoadingDialog.dismiss();
-      if (response.isSuccessful() && response.body != null) {
-        target.populateSpinner(spinner, result(response.body), placeholder);
-      } else {
-        target.showServerError();
-      }
-    }
-
-    @Override
-    public void onFailure(RetrofitCall<B> call, Throwable t) {
-      LoadingDialog.dismiss();
-      target.showNetworkError();
-    }
-  }
-
   /** A reply that is not 200: no body -> server error; 85 -> session expired; else its message. */
   static void refused(RegisterSp02 target, RegisterSp02Presenter presenter, Response<?> body) {
     if (body == null) {
       target.showServerError();
     } else if (body.getResponseCode() == 85) {
-      presenter.repository.localDataSource.preferences.clearUser();
-      Toast.makeText(target.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-      ((HostActivity2) Objects.requireNonNull(target.getActivity())).openActivity(target.getContext(), Login.class);
+      HostActivity2.sessionExpired(target.getActivity());
     } else {
       Toast.makeText(target.getContext(), body.getMessage(), Toast.LENGTH_SHORT).show();
     }

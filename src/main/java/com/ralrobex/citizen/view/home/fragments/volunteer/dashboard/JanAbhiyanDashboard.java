@@ -20,7 +20,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HostActivity2;
-import com.ralrobex.citizen.LocationListener;
+import com.ralrobex.citizen.ActivitySyncView;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * Fragment that submits the signed-in user's stored activities one at a time and records the
  * latest location for those submissions.
  */
-public class JanAbhiyanDashboard extends BaseFragment implements LocationListener {
+public class JanAbhiyanDashboard extends BaseFragment implements ActivitySyncView {
     @BindView(R.id.versionCode)
     public TextView versionCode;
 
