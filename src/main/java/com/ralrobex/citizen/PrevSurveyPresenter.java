@@ -8,21 +8,19 @@ import com.ralrobex.citizen.data.modal.survey.GetPrevSurveyResponse;
 import com.ralrobex.citizen.data.modal.survey.TreatmentDetailResponse;
 
 /**
- * Presenter of the centre-survey screens: the stored surveyor and the last facility detail and
- * previous survey the server sent. Those replies are kept static, because the screen that asked
- * for them opens the next screen, which reads them from its own presenter.
+ * Presenter of the centre-survey screens: the stored surveyor and the facility detail and
+ * previous survey the server sent, which the screen that asked for them hands to the next screen.
  */
 public class PrevSurveyPresenter implements Marker {
-
-    /** The last TreatmentDetailCallback reply. */
-    public static TreatmentDetailResponse treatmentDetailResponse;
-    /** The last SurveyResponseCallback reply. */
-    public static GetPrevSurveyResponse prevSurveyResponse;
 
     public final Activity activity;
     public final RepositoryFactory repository;
     public final SurveyView view;
     public SarthakLiteUser user;
+    /** The last TreatmentDetailCallback reply. */
+    public TreatmentDetailResponse treatmentDetailResponse;
+    /** The last SurveyResponseCallback reply. */
+    public GetPrevSurveyResponse prevSurveyResponse;
 
     public PrevSurveyPresenter(Activity activity, RepositoryFactory repository, SurveyView view) {
         this.activity = activity;

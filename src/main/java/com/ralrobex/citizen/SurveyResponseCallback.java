@@ -20,7 +20,7 @@ public class SurveyResponseCallback implements RetrofitCallback<GetPrevSurveyRes
         if (response.body == null) {
             presenter.view.showServerError();
         } else if ("200".equals(response.body.getResponse_code())) {
-            PrevSurveyPresenter.prevSurveyResponse = response.body;
+            presenter.prevSurveyResponse = response.body;
             presenter.view.showSurveyMenu();
         } else if ("85".equals(response.body.getResponse_code())) {
             presenter.sessionExpired();

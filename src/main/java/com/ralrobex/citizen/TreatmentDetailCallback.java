@@ -20,7 +20,7 @@ public class TreatmentDetailCallback implements RetrofitCallback<TreatmentDetail
         if (response.body == null) {
             presenter.view.showServerError();
         } else if ("200".equals(response.body.getResponse_code())) {
-            PrevSurveyPresenter.treatmentDetailResponse = response.body;
+            presenter.treatmentDetailResponse = response.body;
             presenter.view.openSurveyMenu();
         } else if ("85".equals(response.body.getResponse_code())) {
             presenter.sessionExpired();

@@ -96,7 +96,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
         // nothing happens.
         GetPrevSurveyResponse response = ((PrevSurveyPresenter) presenter).getPrevSurveyResponse();
         if (!(response == null || response.getResponse_data() == null)) {
-            ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterPreviousSurveyMenu(), false);
+            ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterPreviousSurveyMenu(response), false);
         }
     }
 

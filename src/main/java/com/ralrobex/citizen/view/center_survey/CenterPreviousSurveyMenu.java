@@ -158,6 +158,10 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
     public PrevFeedback[] feedbacks;
     public GetPrevSurveyResponse prevSurveyResponse;
 
+    public CenterPreviousSurveyMenu(GetPrevSurveyResponse prevSurveyResponse) {
+        this.prevSurveyResponse = prevSurveyResponse;
+    }
+
     @Override
     public void onResume() {
         // Each time the fragment comes back to the foreground, the host activity's session is
@@ -194,11 +198,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
 
     @Override
     public void populateSurvey() {
-        // presenter is declared as Marker but always holds a PrevSurveyPresenter from
-        // onViewCreated. The cast relies on that, so populateSurvey must not run before
-        // onViewCreated.
-        prevSurveyResponse = ((PrevSurveyPresenter) presenter).getPrevSurveyResponse();
-        // The screen is filled only when the presenter holds a response with response_data.
+        // The screen is filled only when it was opened with a response with response_data.
         // Otherwise every view keeps its layout state and no totals are computed.
         if(prevSurveyResponse != null && prevSurveyResponse.getResponse_data() != null) {
             surveyResp=prevSurveyResponse.getResponse_data();

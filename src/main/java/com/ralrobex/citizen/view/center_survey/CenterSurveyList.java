@@ -110,7 +110,7 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
         TreatmentDetailResponse response = ((PrevSurveyPresenter) presenter).getTreatmentDetailResponse();
 
         if (response != null && response.getResponse_data() != null) {
-            ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterSurveyMenu(), false);
+            ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterSurveyMenu(response), false);
         }
 
     }

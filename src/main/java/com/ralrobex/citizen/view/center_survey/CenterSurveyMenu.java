@@ -38,6 +38,7 @@ import com.ralrobex.citizen.SurveyView;
 import com.ralrobex.citizen.data.modal.survey.FeedBackRequest;
 import com.ralrobex.citizen.data.modal.survey.FeedBackResponse;
 import com.ralrobex.citizen.data.modal.survey.Feedback;
+import com.ralrobex.citizen.data.modal.survey.TreatmentDetailResponse;
 import com.ralrobex.citizen.data.modal.survey.Treatment_Response_Data;
 import com.ralrobex.citizen.view.login.Login;
 
@@ -60,6 +61,8 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
 
     public PrevSurveyPresenter presenter;
     public PermissionHandler permissionHandler = null;
+    /** The detail of the facility picked, as CenterSurveyList fetched it. */
+    public final TreatmentDetailResponse treatmentDetailResponse;
 
     @BindView(R.id.versionCode)
     public TextView versionCode;
@@ -184,6 +187,10 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
     public int photoIndex;
     public Location location;
 
+    public CenterSurveyMenu(TreatmentDetailResponse treatmentDetailResponse) {
+        this.treatmentDetailResponse = treatmentDetailResponse;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.center_survey_fragment, container, false);
@@ -239,7 +246,7 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
     /** The header of the facility picked, from the detail the list screen fetched. */
     @Override
     public void populateSurvey() {
-        Treatment_Response_Data data = presenter.getTreatmentDetailResponse().getResponse_data();
+        Treatment_Response_Data data = treatmentDetailResponse.getResponse_data();
         districtNameTextView.setText(data.getDistrict_name());
         serialTextView.setText(data.getTreatment_facility_code());
         centerNameTextView.setText(data.getTreatment_facility_name());
@@ -313,7 +320,7 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
         FeedBackRequest request = new FeedBackRequest();
         request.setUser_id(presenter.getUser().getUserId());
         request.setToken(presenter.getUser().getToken());
-        request.setTreatment_facility_id(presenter.getTreatmentDetailResponse().getResponse_data().getTreatment_facility_id());
+        request.setTreatment_facility_id(treatmentDetailResponse.getResponse_data().getTreatment_facility_id());
         request.setSurvey_date(dateTextView.getText().toString());
         request.setTotal_bed(totalBedEditText.getText().toString().trim());
         request.setOccupied_bed(OccupiedBedEditText.getText().toString().trim());
