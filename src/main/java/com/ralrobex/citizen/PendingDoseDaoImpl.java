@@ -227,32 +227,7 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	 */
 	@Override
 	public int deleteByDateAndUser(final String date, final String userId) {
-		database.assertNotMainThread();
-		final StatementHandle _stmt = deleteByDateStatement.acquire();
-		int _argIndex = 1;
-		if (date == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, date);
-		}
-		_argIndex = 2;
-		if (userId == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, userId);
-		}
-		// The delete runs in its own transaction. The statement is released after endTransaction
-		// even if the update throws.
-		database.beginTransaction();
-		final int _result;
-		try {
-			_result = _stmt.executeUpdateDelete();
-			database.setTransactionSuccessful();
-		} finally {
-			database.endTransaction();
-			deleteByDateStatement.release(_stmt);
-		}
-		return _result;
+		return update(deleteByDateStatement, date, userId);
 	}
 
 	/**
@@ -262,14 +237,205 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	@Override
 	public List<PendingDoseEntity> getByAllotmentDate(final String date) {
 		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE allotment_date IN (?)";
-		// The 1 is the number of bind arguments and must equal the placeholders in _sql.
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
-		int _argIndex = 1;
-		if (date == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, date);
+		return query(_sql, date);
+	}
+
+	/**
+	 * Loads the whole table into memory with no filter.
+	 */
+	@Override
+	public List<PendingDoseEntity> getAll() {
+		final String _sql = "SELECT * FROM PendingDoseRoomEntity";
+		return query(_sql);
+	}
+
+	/**
+	 * Counts rows matching all three keys. Any null argument makes the count 0, since NULL never
+	 * matches IN.
+	 */
+	@Override
+	public int countByUserDateRef(final String user_id, final String date, final String bfid) {
+		final String _sql = "SELECT COUNT(*) FROM PendingDoseRoomEntity WHERE userId IN (?) AND allotment_date IN (?) AND beneficiary_ref_id IN (?)";
+		final SqlQuery _statement = acquire(_sql, user_id, date, bfid);
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
+		try {
+			final int _result;
+			// COUNT(*) always yields one row. The 0 fallback only covers an empty cursor.
+			if (_cursor.moveToFirst()) {
+				_result = _cursor.getInt(0);
+			} else {
+				_result = 0;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
 		}
+	}
+
+	/**
+	 * Only rows whose feedback column is non-NULL; an empty-string feedback still counts as
+	 * present.
+	 */
+	@Override
+	public List<PendingDoseEntity> getWithFeedback(final String beneficiaryRefId) {
+		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE beneficiary_ref_id =? AND feedback IS NOT NULL";
+		return query(_sql, beneficiaryRefId);
+	}
+
+	/**
+	 * Inserts the entity in its own transaction and returns the new row id. An id of 0 gets a new
+	 * id; a nonzero id replaces that row.
+	 */
+	@Override
+	public long insert(final PendingDoseEntity entity) {
+		database.assertNotMainThread();
+		database.beginTransaction();
+		try {
+			final long _result = insertAdapter.insertAndReturnId(entity);
+			database.setTransactionSuccessful();
+			return _result;
+		} finally {
+			database.endTransaction();
+		}
+	}
+
+	/**
+	 * The user's allotment dates, each once, in no guaranteed order.
+	 */
+	@Override
+	public List<String> getDistinctDates(final String userId) {
+		final String _sql = "SELECT DISTINCT allotment_date FROM PendingDoseRoomEntity WHERE userId = ?";
+		final SqlQuery _statement = acquire(_sql, userId);
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
+		try {
+			final List<String> _result = new ArrayList<String>(_cursor.getCount());
+			while (_cursor.moveToNext()) {
+				final String _item;
+				_item = _cursor.getString(0);
+				_result.add(_item);
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	/**
+	 * The rows of one user for one allotment date: the beneficiaries of one day card.
+	 */
+	@Override
+	public List<PendingDoseEntity> getOneDay(final String date, final String userId) {
+		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE allotment_date = ? AND userId = ?";
+		return query(_sql, date, userId);
+	}
+
+	/**
+	 * The user's rows whose beneficiary was called: tap is "1", as updatePendingDose sets it.
+	 */
+	@Override
+	public List<PendingDoseEntity> getAllSelected(final String userId) {
+		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE userId = ? AND tap = '1'";
+		return query(_sql, userId);
+	}
+
+	/**
+	 * The user's rows with a non-NULL feedback, to be uploaded.
+	 */
+	@Override
+	public List<PendingDoseEntity> getSingleFeedback(final String userId) {
+		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE userId = ? AND feedback IS NOT NULL";
+		return query(_sql, userId);
+	}
+
+	/**
+	 * The created_date_time of the first row with this reference, or null when there is no row or
+	 * no feedback was created yet.
+	 */
+	@Override
+	public String getPreviousCreatedTime(final String beneficiaryRefId) {
+		final String _sql = "SELECT created_date_time FROM PendingDoseRoomEntity WHERE beneficiary_ref_id = ?";
+		final SqlQuery _statement = acquire(_sql, beneficiaryRefId);
+		database.assertNotMainThread();
+		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
+		try {
+			final String _result;
+			if (_cursor.moveToFirst()) {
+				_result = _cursor.getString(0);
+			} else {
+				_result = null;
+			}
+			return _result;
+		} finally {
+			_cursor.close();
+			_statement.release();
+		}
+	}
+
+	/**
+	 * Sets the vaccinated flags and the second dose's date, on every row with the reference.
+	 */
+	@Override
+	public void updateVaccinatedFlag(final String vaccinatedFlag, final String vaccinated2ndDose, final String vaccinated2ndDoseDate, final String beneficiaryRefId) {
+		update(updateFlagStatement, vaccinatedFlag, vaccinated2ndDose, vaccinated2ndDoseDate, beneficiaryRefId);
+	}
+
+	/**
+	 * Marks the beneficiary as called (tap) at callDateTime, on every row with the reference.
+	 */
+	@Override
+	public void updatePendingDose(final String tap, final String callDateTime, final String beneficiaryRefId) {
+		update(updateTapStatement, tap, callDateTime, beneficiaryRefId);
+	}
+
+	/**
+	 * Sets the first feedback and its creation time.
+	 */
+	@Override
+	public void updateFeedbackByCreationDate(final String feedback, final String createdDateTime, final String beneficiaryRefId) {
+		update(updateFeedbackCreatedStatement, feedback, createdDateTime, beneficiaryRefId);
+	}
+
+	/**
+	 * Sets a changed feedback and its update time.
+	 */
+	@Override
+	public void updateFeedback(final String feedback, final String updateDateTime, final String beneficiaryRefId) {
+		update(updateFeedbackStatement, feedback, updateDateTime, beneficiaryRefId);
+	}
+
+	/**
+	 * Sets the comment and its update time; the feedback stays.
+	 */
+	@Override
+	public void updateComment(final String comment, final String updateDateTime, final String beneficiaryRefId) {
+		update(updateCommentStatement, comment, updateDateTime, beneficiaryRefId);
+	}
+
+	/**
+	 * A query of _sql with the arguments bound in order; a null argument binds as NULL.
+	 */
+	SqlQuery acquire(final String _sql, final String... _args) {
+		// The number of arguments must equal the placeholders in _sql.
+		final SqlQuery _statement = SqlQuery.acquire(_sql, _args.length);
+		for (int _argIndex = 1; _argIndex <= _args.length; _argIndex++) {
+			if (_args[_argIndex - 1] == null) {
+				_statement.bindNull(_argIndex);
+			} else {
+				_statement.bindString(_argIndex, _args[_argIndex - 1]);
+			}
+		}
+		return _statement;
+	}
+
+	/**
+	 * Runs a SELECT * of _sql with the arguments and reads every row it returns, all columns.
+	 */
+	List<PendingDoseEntity> query(final String _sql, final String... _args) {
+		final SqlQuery _statement = acquire(_sql, _args);
 		database.assertNotMainThread();
 		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
 		try {
@@ -338,508 +504,12 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 	}
 
 	/**
-	 * Loads the whole table into memory with no filter.
+	 * Runs the shared statement with the arguments bound in order (a null binds as NULL) and
+	 * returns how many rows it changed.
 	 */
-	@Override
-	public List<PendingDoseEntity> getAll() {
-		final String _sql = "SELECT * FROM PendingDoseRoomEntity";
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+	int update(final SharedStatement shared, final String... _args) {
 		database.assertNotMainThread();
-		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
-		try {
-			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-			final int _cursorIndexOfAllotmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "allotment_date");
-			final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "district_name");
-			final int _cursorIndexOfVaccinationDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_dose");
-			final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_name");
-			final int _cursorIndexOfBeneficiaryMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_mobile");
-			final int _cursorIndexOfBeneficiaryAge = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_age");
-			final int _cursorIndexOfDoseDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dose_due_date");
-			final int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_type");
-			final int _cursorIndexOfBeneficiaryRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_ref_id");
-			final int _cursorIndexOfDose1Date = CursorUtil.getColumnIndexOrThrow(_cursor, "dose1_date");
-			final int _cursorIndexOfVaccinatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_flag");
-			final int _cursorIndexOfDataArriveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "data_arrive_date");
-			final int _cursorIndexOfVaccinated2ndDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose");
-			final int _cursorIndexOfVaccinated2ndDoseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose_date");
-			final int _cursorIndexOfTap = CursorUtil.getColumnIndexOrThrow(_cursor, "tap");
-			final int _cursorIndexOfCallDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_date_time");
-			final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
-			final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-			final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time");
-			final int _cursorIndexOfUpdateDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date_time");
-			final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
-			final List<PendingDoseEntity> _result = new ArrayList<PendingDoseEntity>(_cursor.getCount());
-			while (_cursor.moveToNext()) {
-				final PendingDoseEntity _item;
-				final String _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-				final String _tmpAllotmentDate = _cursor.getString(_cursorIndexOfAllotmentDate);
-				final String _tmpDistrictName = _cursor.getString(_cursorIndexOfDistrictName);
-				final String _tmpVaccinationDose = _cursor.getString(_cursorIndexOfVaccinationDose);
-				final String _tmpBeneficiaryName = _cursor.getString(_cursorIndexOfBeneficiaryName);
-				final String _tmpBeneficiaryMobile = _cursor.getString(_cursorIndexOfBeneficiaryMobile);
-				final String _tmpBeneficiaryAge = _cursor.getString(_cursorIndexOfBeneficiaryAge);
-				final String _tmpDoseDueDate = _cursor.getString(_cursorIndexOfDoseDueDate);
-				final String _tmpVaccinationType = _cursor.getString(_cursorIndexOfVaccinationType);
-				final String _tmpBeneficiaryRefId = _cursor.getString(_cursorIndexOfBeneficiaryRefId);
-				final String _tmpDose1Date = _cursor.getString(_cursorIndexOfDose1Date);
-				final String _tmpVaccinatedFlag = _cursor.getString(_cursorIndexOfVaccinatedFlag);
-				final String _tmpDataArriveDate = _cursor.getString(_cursorIndexOfDataArriveDate);
-				final String _tmpVaccinated2ndDose = _cursor.getString(_cursorIndexOfVaccinated2ndDose);
-				final String _tmpVaccinated2ndDoseDate = _cursor.getString(_cursorIndexOfVaccinated2ndDoseDate);
-				final String _tmpTap = _cursor.getString(_cursorIndexOfTap);
-				final String _tmpCallDateTime = _cursor.getString(_cursorIndexOfCallDateTime);
-				_item = new PendingDoseEntity(_tmpUserId,_tmpAllotmentDate,_tmpDistrictName,_tmpVaccinationDose,_tmpBeneficiaryName,_tmpBeneficiaryMobile,_tmpBeneficiaryAge,_tmpDoseDueDate,_tmpVaccinationType,_tmpBeneficiaryRefId,_tmpDose1Date,_tmpVaccinatedFlag,_tmpDataArriveDate,_tmpVaccinated2ndDose,_tmpVaccinated2ndDoseDate,_tmpTap,_tmpCallDateTime);
-				_item.id = _cursor.getInt(_cursorIndexOfId);
-				_item.feedback = _cursor.getString(_cursorIndexOfFeedback);
-				_item.comment = _cursor.getString(_cursorIndexOfComment);
-				_item.createdDateTime = _cursor.getString(_cursorIndexOfCreatedDateTime);
-				_item.updateDateTime = _cursor.getString(_cursorIndexOfUpdateDateTime);
-				_item.extra = _cursor.getString(_cursorIndexOfExtra);
-				_result.add(_item);
-			}
-			return _result;
-		} finally {
-			_cursor.close();
-			_statement.release();
-		}
-	}
-
-	/**
-	 * Counts rows matching all three keys. Any null argument makes the count 0, since NULL never
-	 * matches IN.
-	 */
-	@Override
-	public int countByUserDateRef(final String user_id, final String date, final String bfid) {
-		final String _sql = "SELECT COUNT(*) FROM PendingDoseRoomEntity WHERE userId IN (?) AND allotment_date IN (?) AND beneficiary_ref_id IN (?)";
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 3);
-		int _argIndex = 1;
-		if (user_id == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, user_id);
-		}
-		_argIndex = 2;
-		if (date == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, date);
-		}
-		_argIndex = 3;
-		if (bfid == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, bfid);
-		}
-		database.assertNotMainThread();
-		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
-		try {
-			final int _result;
-			// COUNT(*) always yields one row. The 0 fallback only covers an empty cursor.
-			if (_cursor.moveToFirst()) {
-				_result = _cursor.getInt(0);
-			} else {
-				_result = 0;
-			}
-			return _result;
-		} finally {
-			_cursor.close();
-			_statement.release();
-		}
-	}
-
-	/**
-	 * Only rows whose feedback column is non-NULL; an empty-string feedback still counts as
-	 * present.
-	 */
-	@Override
-	public List<PendingDoseEntity> getWithFeedback(final String beneficiaryRefId) {
-		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE beneficiary_ref_id =? AND feedback IS NOT NULL";
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
-		int _argIndex = 1;
-		if (beneficiaryRefId == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, beneficiaryRefId);
-		}
-		database.assertNotMainThread();
-		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
-		try {
-			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-			final int _cursorIndexOfAllotmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "allotment_date");
-			final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "district_name");
-			final int _cursorIndexOfVaccinationDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_dose");
-			final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_name");
-			final int _cursorIndexOfBeneficiaryMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_mobile");
-			final int _cursorIndexOfBeneficiaryAge = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_age");
-			final int _cursorIndexOfDoseDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dose_due_date");
-			final int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_type");
-			final int _cursorIndexOfBeneficiaryRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_ref_id");
-			final int _cursorIndexOfDose1Date = CursorUtil.getColumnIndexOrThrow(_cursor, "dose1_date");
-			final int _cursorIndexOfVaccinatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_flag");
-			final int _cursorIndexOfDataArriveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "data_arrive_date");
-			final int _cursorIndexOfVaccinated2ndDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose");
-			final int _cursorIndexOfVaccinated2ndDoseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose_date");
-			final int _cursorIndexOfTap = CursorUtil.getColumnIndexOrThrow(_cursor, "tap");
-			final int _cursorIndexOfCallDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_date_time");
-			final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
-			final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-			final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time");
-			final int _cursorIndexOfUpdateDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date_time");
-			final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
-			final List<PendingDoseEntity> _result = new ArrayList<PendingDoseEntity>(_cursor.getCount());
-			while (_cursor.moveToNext()) {
-				final PendingDoseEntity _item;
-				final String _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-				final String _tmpAllotmentDate = _cursor.getString(_cursorIndexOfAllotmentDate);
-				final String _tmpDistrictName = _cursor.getString(_cursorIndexOfDistrictName);
-				final String _tmpVaccinationDose = _cursor.getString(_cursorIndexOfVaccinationDose);
-				final String _tmpBeneficiaryName = _cursor.getString(_cursorIndexOfBeneficiaryName);
-				final String _tmpBeneficiaryMobile = _cursor.getString(_cursorIndexOfBeneficiaryMobile);
-				final String _tmpBeneficiaryAge = _cursor.getString(_cursorIndexOfBeneficiaryAge);
-				final String _tmpDoseDueDate = _cursor.getString(_cursorIndexOfDoseDueDate);
-				final String _tmpVaccinationType = _cursor.getString(_cursorIndexOfVaccinationType);
-				final String _tmpBeneficiaryRefId = _cursor.getString(_cursorIndexOfBeneficiaryRefId);
-				final String _tmpDose1Date = _cursor.getString(_cursorIndexOfDose1Date);
-				final String _tmpVaccinatedFlag = _cursor.getString(_cursorIndexOfVaccinatedFlag);
-				final String _tmpDataArriveDate = _cursor.getString(_cursorIndexOfDataArriveDate);
-				final String _tmpVaccinated2ndDose = _cursor.getString(_cursorIndexOfVaccinated2ndDose);
-				final String _tmpVaccinated2ndDoseDate = _cursor.getString(_cursorIndexOfVaccinated2ndDoseDate);
-				final String _tmpTap = _cursor.getString(_cursorIndexOfTap);
-				final String _tmpCallDateTime = _cursor.getString(_cursorIndexOfCallDateTime);
-				_item = new PendingDoseEntity(_tmpUserId,_tmpAllotmentDate,_tmpDistrictName,_tmpVaccinationDose,_tmpBeneficiaryName,_tmpBeneficiaryMobile,_tmpBeneficiaryAge,_tmpDoseDueDate,_tmpVaccinationType,_tmpBeneficiaryRefId,_tmpDose1Date,_tmpVaccinatedFlag,_tmpDataArriveDate,_tmpVaccinated2ndDose,_tmpVaccinated2ndDoseDate,_tmpTap,_tmpCallDateTime);
-				_item.id = _cursor.getInt(_cursorIndexOfId);
-				_item.feedback = _cursor.getString(_cursorIndexOfFeedback);
-				_item.comment = _cursor.getString(_cursorIndexOfComment);
-				_item.createdDateTime = _cursor.getString(_cursorIndexOfCreatedDateTime);
-				_item.updateDateTime = _cursor.getString(_cursorIndexOfUpdateDateTime);
-				_item.extra = _cursor.getString(_cursorIndexOfExtra);
-				_result.add(_item);
-			}
-			return _result;
-		} finally {
-			_cursor.close();
-			_statement.release();
-		}
-	}
-
-	/**
-	 * Inserts the entity in its own transaction and returns the new row id. An id of 0 gets a new
-	 * id; a nonzero id replaces that row.
-	 */
-	@Override
-	public long insert(final PendingDoseEntity entity) {
-		database.assertNotMainThread();
-		database.beginTransaction();
-		try {
-			final long _result = insertAdapter.insertAndReturnId(entity);
-			database.setTransactionSuccessful();
-			return _result;
-		} finally {
-			database.endTransaction();
-		}
-	}
-
-	/**
-	 * The user's allotment dates, each once, in no guaranteed order.
-	 */
-	@Override
-	public List<String> getDistinctDates(final String userId) {
-		final String _sql = "SELECT DISTINCT allotment_date FROM PendingDoseRoomEntity WHERE userId = ?";
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
-		int _argIndex = 1;
-		if (userId == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, userId);
-		}
-		database.assertNotMainThread();
-		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
-		try {
-			final List<String> _result = new ArrayList<String>(_cursor.getCount());
-			while (_cursor.moveToNext()) {
-				final String _item;
-				_item = _cursor.getString(0);
-				_result.add(_item);
-			}
-			return _result;
-		} finally {
-			_cursor.close();
-			_statement.release();
-		}
-	}
-
-	/**
-	 * The rows of one user for one allotment date: the beneficiaries of one day card.
-	 */
-	@Override
-	public List<PendingDoseEntity> getOneDay(final String date, final String userId) {
-		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE allotment_date = ? AND userId = ?";
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
-		int _argIndex = 1;
-		if (date == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, date);
-		}
-		_argIndex = 2;
-		if (userId == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, userId);
-		}
-		database.assertNotMainThread();
-		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
-		try {
-			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-			final int _cursorIndexOfAllotmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "allotment_date");
-			final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "district_name");
-			final int _cursorIndexOfVaccinationDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_dose");
-			final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_name");
-			final int _cursorIndexOfBeneficiaryMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_mobile");
-			final int _cursorIndexOfBeneficiaryAge = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_age");
-			final int _cursorIndexOfDoseDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dose_due_date");
-			final int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_type");
-			final int _cursorIndexOfBeneficiaryRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_ref_id");
-			final int _cursorIndexOfDose1Date = CursorUtil.getColumnIndexOrThrow(_cursor, "dose1_date");
-			final int _cursorIndexOfVaccinatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_flag");
-			final int _cursorIndexOfDataArriveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "data_arrive_date");
-			final int _cursorIndexOfVaccinated2ndDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose");
-			final int _cursorIndexOfVaccinated2ndDoseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose_date");
-			final int _cursorIndexOfTap = CursorUtil.getColumnIndexOrThrow(_cursor, "tap");
-			final int _cursorIndexOfCallDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_date_time");
-			final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
-			final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-			final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time");
-			final int _cursorIndexOfUpdateDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date_time");
-			final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
-			final List<PendingDoseEntity> _result = new ArrayList<PendingDoseEntity>(_cursor.getCount());
-			while (_cursor.moveToNext()) {
-				final PendingDoseEntity _item;
-				final String _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-				final String _tmpAllotmentDate = _cursor.getString(_cursorIndexOfAllotmentDate);
-				final String _tmpDistrictName = _cursor.getString(_cursorIndexOfDistrictName);
-				final String _tmpVaccinationDose = _cursor.getString(_cursorIndexOfVaccinationDose);
-				final String _tmpBeneficiaryName = _cursor.getString(_cursorIndexOfBeneficiaryName);
-				final String _tmpBeneficiaryMobile = _cursor.getString(_cursorIndexOfBeneficiaryMobile);
-				final String _tmpBeneficiaryAge = _cursor.getString(_cursorIndexOfBeneficiaryAge);
-				final String _tmpDoseDueDate = _cursor.getString(_cursorIndexOfDoseDueDate);
-				final String _tmpVaccinationType = _cursor.getString(_cursorIndexOfVaccinationType);
-				final String _tmpBeneficiaryRefId = _cursor.getString(_cursorIndexOfBeneficiaryRefId);
-				final String _tmpDose1Date = _cursor.getString(_cursorIndexOfDose1Date);
-				final String _tmpVaccinatedFlag = _cursor.getString(_cursorIndexOfVaccinatedFlag);
-				final String _tmpDataArriveDate = _cursor.getString(_cursorIndexOfDataArriveDate);
-				final String _tmpVaccinated2ndDose = _cursor.getString(_cursorIndexOfVaccinated2ndDose);
-				final String _tmpVaccinated2ndDoseDate = _cursor.getString(_cursorIndexOfVaccinated2ndDoseDate);
-				final String _tmpTap = _cursor.getString(_cursorIndexOfTap);
-				final String _tmpCallDateTime = _cursor.getString(_cursorIndexOfCallDateTime);
-				_item = new PendingDoseEntity(_tmpUserId,_tmpAllotmentDate,_tmpDistrictName,_tmpVaccinationDose,_tmpBeneficiaryName,_tmpBeneficiaryMobile,_tmpBeneficiaryAge,_tmpDoseDueDate,_tmpVaccinationType,_tmpBeneficiaryRefId,_tmpDose1Date,_tmpVaccinatedFlag,_tmpDataArriveDate,_tmpVaccinated2ndDose,_tmpVaccinated2ndDoseDate,_tmpTap,_tmpCallDateTime);
-				_item.id = _cursor.getInt(_cursorIndexOfId);
-				_item.feedback = _cursor.getString(_cursorIndexOfFeedback);
-				_item.comment = _cursor.getString(_cursorIndexOfComment);
-				_item.createdDateTime = _cursor.getString(_cursorIndexOfCreatedDateTime);
-				_item.updateDateTime = _cursor.getString(_cursorIndexOfUpdateDateTime);
-				_item.extra = _cursor.getString(_cursorIndexOfExtra);
-				_result.add(_item);
-			}
-			return _result;
-		} finally {
-			_cursor.close();
-			_statement.release();
-		}
-	}
-
-	/**
-	 * The user's rows whose beneficiary was called: tap is "1", as updatePendingDose sets it.
-	 */
-	@Override
-	public List<PendingDoseEntity> getAllSelected(final String userId) {
-		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE userId = ? AND tap = '1'";
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
-		int _argIndex = 1;
-		if (userId == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, userId);
-		}
-		database.assertNotMainThread();
-		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
-		try {
-			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-			final int _cursorIndexOfAllotmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "allotment_date");
-			final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "district_name");
-			final int _cursorIndexOfVaccinationDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_dose");
-			final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_name");
-			final int _cursorIndexOfBeneficiaryMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_mobile");
-			final int _cursorIndexOfBeneficiaryAge = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_age");
-			final int _cursorIndexOfDoseDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dose_due_date");
-			final int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_type");
-			final int _cursorIndexOfBeneficiaryRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_ref_id");
-			final int _cursorIndexOfDose1Date = CursorUtil.getColumnIndexOrThrow(_cursor, "dose1_date");
-			final int _cursorIndexOfVaccinatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_flag");
-			final int _cursorIndexOfDataArriveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "data_arrive_date");
-			final int _cursorIndexOfVaccinated2ndDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose");
-			final int _cursorIndexOfVaccinated2ndDoseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose_date");
-			final int _cursorIndexOfTap = CursorUtil.getColumnIndexOrThrow(_cursor, "tap");
-			final int _cursorIndexOfCallDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_date_time");
-			final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
-			final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-			final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time");
-			final int _cursorIndexOfUpdateDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date_time");
-			final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
-			final List<PendingDoseEntity> _result = new ArrayList<PendingDoseEntity>(_cursor.getCount());
-			while (_cursor.moveToNext()) {
-				final PendingDoseEntity _item;
-				final String _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-				final String _tmpAllotmentDate = _cursor.getString(_cursorIndexOfAllotmentDate);
-				final String _tmpDistrictName = _cursor.getString(_cursorIndexOfDistrictName);
-				final String _tmpVaccinationDose = _cursor.getString(_cursorIndexOfVaccinationDose);
-				final String _tmpBeneficiaryName = _cursor.getString(_cursorIndexOfBeneficiaryName);
-				final String _tmpBeneficiaryMobile = _cursor.getString(_cursorIndexOfBeneficiaryMobile);
-				final String _tmpBeneficiaryAge = _cursor.getString(_cursorIndexOfBeneficiaryAge);
-				final String _tmpDoseDueDate = _cursor.getString(_cursorIndexOfDoseDueDate);
-				final String _tmpVaccinationType = _cursor.getString(_cursorIndexOfVaccinationType);
-				final String _tmpBeneficiaryRefId = _cursor.getString(_cursorIndexOfBeneficiaryRefId);
-				final String _tmpDose1Date = _cursor.getString(_cursorIndexOfDose1Date);
-				final String _tmpVaccinatedFlag = _cursor.getString(_cursorIndexOfVaccinatedFlag);
-				final String _tmpDataArriveDate = _cursor.getString(_cursorIndexOfDataArriveDate);
-				final String _tmpVaccinated2ndDose = _cursor.getString(_cursorIndexOfVaccinated2ndDose);
-				final String _tmpVaccinated2ndDoseDate = _cursor.getString(_cursorIndexOfVaccinated2ndDoseDate);
-				final String _tmpTap = _cursor.getString(_cursorIndexOfTap);
-				final String _tmpCallDateTime = _cursor.getString(_cursorIndexOfCallDateTime);
-				_item = new PendingDoseEntity(_tmpUserId,_tmpAllotmentDate,_tmpDistrictName,_tmpVaccinationDose,_tmpBeneficiaryName,_tmpBeneficiaryMobile,_tmpBeneficiaryAge,_tmpDoseDueDate,_tmpVaccinationType,_tmpBeneficiaryRefId,_tmpDose1Date,_tmpVaccinatedFlag,_tmpDataArriveDate,_tmpVaccinated2ndDose,_tmpVaccinated2ndDoseDate,_tmpTap,_tmpCallDateTime);
-				_item.id = _cursor.getInt(_cursorIndexOfId);
-				_item.feedback = _cursor.getString(_cursorIndexOfFeedback);
-				_item.comment = _cursor.getString(_cursorIndexOfComment);
-				_item.createdDateTime = _cursor.getString(_cursorIndexOfCreatedDateTime);
-				_item.updateDateTime = _cursor.getString(_cursorIndexOfUpdateDateTime);
-				_item.extra = _cursor.getString(_cursorIndexOfExtra);
-				_result.add(_item);
-			}
-			return _result;
-		} finally {
-			_cursor.close();
-			_statement.release();
-		}
-	}
-
-	/**
-	 * The user's rows with a non-NULL feedback, to be uploaded.
-	 */
-	@Override
-	public List<PendingDoseEntity> getSingleFeedback(final String userId) {
-		final String _sql = "SELECT * FROM PendingDoseRoomEntity WHERE userId = ? AND feedback IS NOT NULL";
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
-		int _argIndex = 1;
-		if (userId == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, userId);
-		}
-		database.assertNotMainThread();
-		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
-		try {
-			final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-			final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-			final int _cursorIndexOfAllotmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "allotment_date");
-			final int _cursorIndexOfDistrictName = CursorUtil.getColumnIndexOrThrow(_cursor, "district_name");
-			final int _cursorIndexOfVaccinationDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_dose");
-			final int _cursorIndexOfBeneficiaryName = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_name");
-			final int _cursorIndexOfBeneficiaryMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_mobile");
-			final int _cursorIndexOfBeneficiaryAge = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_age");
-			final int _cursorIndexOfDoseDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dose_due_date");
-			final int _cursorIndexOfVaccinationType = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccination_type");
-			final int _cursorIndexOfBeneficiaryRefId = CursorUtil.getColumnIndexOrThrow(_cursor, "beneficiary_ref_id");
-			final int _cursorIndexOfDose1Date = CursorUtil.getColumnIndexOrThrow(_cursor, "dose1_date");
-			final int _cursorIndexOfVaccinatedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_flag");
-			final int _cursorIndexOfDataArriveDate = CursorUtil.getColumnIndexOrThrow(_cursor, "data_arrive_date");
-			final int _cursorIndexOfVaccinated2ndDose = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose");
-			final int _cursorIndexOfVaccinated2ndDoseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "vaccinated_2nd_dose_date");
-			final int _cursorIndexOfTap = CursorUtil.getColumnIndexOrThrow(_cursor, "tap");
-			final int _cursorIndexOfCallDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_date_time");
-			final int _cursorIndexOfFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "feedback");
-			final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-			final int _cursorIndexOfCreatedDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "created_date_time");
-			final int _cursorIndexOfUpdateDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date_time");
-			final int _cursorIndexOfExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "extra");
-			final List<PendingDoseEntity> _result = new ArrayList<PendingDoseEntity>(_cursor.getCount());
-			while (_cursor.moveToNext()) {
-				final PendingDoseEntity _item;
-				final String _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-				final String _tmpAllotmentDate = _cursor.getString(_cursorIndexOfAllotmentDate);
-				final String _tmpDistrictName = _cursor.getString(_cursorIndexOfDistrictName);
-				final String _tmpVaccinationDose = _cursor.getString(_cursorIndexOfVaccinationDose);
-				final String _tmpBeneficiaryName = _cursor.getString(_cursorIndexOfBeneficiaryName);
-				final String _tmpBeneficiaryMobile = _cursor.getString(_cursorIndexOfBeneficiaryMobile);
-				final String _tmpBeneficiaryAge = _cursor.getString(_cursorIndexOfBeneficiaryAge);
-				final String _tmpDoseDueDate = _cursor.getString(_cursorIndexOfDoseDueDate);
-				final String _tmpVaccinationType = _cursor.getString(_cursorIndexOfVaccinationType);
-				final String _tmpBeneficiaryRefId = _cursor.getString(_cursorIndexOfBeneficiaryRefId);
-				final String _tmpDose1Date = _cursor.getString(_cursorIndexOfDose1Date);
-				final String _tmpVaccinatedFlag = _cursor.getString(_cursorIndexOfVaccinatedFlag);
-				final String _tmpDataArriveDate = _cursor.getString(_cursorIndexOfDataArriveDate);
-				final String _tmpVaccinated2ndDose = _cursor.getString(_cursorIndexOfVaccinated2ndDose);
-				final String _tmpVaccinated2ndDoseDate = _cursor.getString(_cursorIndexOfVaccinated2ndDoseDate);
-				final String _tmpTap = _cursor.getString(_cursorIndexOfTap);
-				final String _tmpCallDateTime = _cursor.getString(_cursorIndexOfCallDateTime);
-				_item = new PendingDoseEntity(_tmpUserId,_tmpAllotmentDate,_tmpDistrictName,_tmpVaccinationDose,_tmpBeneficiaryName,_tmpBeneficiaryMobile,_tmpBeneficiaryAge,_tmpDoseDueDate,_tmpVaccinationType,_tmpBeneficiaryRefId,_tmpDose1Date,_tmpVaccinatedFlag,_tmpDataArriveDate,_tmpVaccinated2ndDose,_tmpVaccinated2ndDoseDate,_tmpTap,_tmpCallDateTime);
-				_item.id = _cursor.getInt(_cursorIndexOfId);
-				_item.feedback = _cursor.getString(_cursorIndexOfFeedback);
-				_item.comment = _cursor.getString(_cursorIndexOfComment);
-				_item.createdDateTime = _cursor.getString(_cursorIndexOfCreatedDateTime);
-				_item.updateDateTime = _cursor.getString(_cursorIndexOfUpdateDateTime);
-				_item.extra = _cursor.getString(_cursorIndexOfExtra);
-				_result.add(_item);
-			}
-			return _result;
-		} finally {
-			_cursor.close();
-			_statement.release();
-		}
-	}
-
-	/**
-	 * The created_date_time of the first row with this reference, or null when there is no row or
-	 * no feedback was created yet.
-	 */
-	@Override
-	public String getPreviousCreatedTime(final String beneficiaryRefId) {
-		final String _sql = "SELECT created_date_time FROM PendingDoseRoomEntity WHERE beneficiary_ref_id = ?";
-		final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
-		int _argIndex = 1;
-		if (beneficiaryRefId == null) {
-			_statement.bindNull(_argIndex);
-		} else {
-			_statement.bindString(_argIndex, beneficiaryRefId);
-		}
-		database.assertNotMainThread();
-		final Cursor _cursor = DbQueryUtil.query(database, _statement, false, null);
-		try {
-			final String _result;
-			if (_cursor.moveToFirst()) {
-				_result = _cursor.getString(0);
-			} else {
-				_result = null;
-			}
-			return _result;
-		} finally {
-			_cursor.close();
-			_statement.release();
-		}
-	}
-
-	/**
-	 * Sets the vaccinated flags and the second dose's date, on every row with the reference.
-	 */
-	@Override
-	public void updateVaccinatedFlag(final String vaccinatedFlag, final String vaccinated2ndDose, final String vaccinated2ndDoseDate, final String beneficiaryRefId) {
-		database.assertNotMainThread();
-		final StatementHandle _stmt = updateFlagStatement.acquire();
-		final String[] _args = {vaccinatedFlag, vaccinated2ndDose, vaccinated2ndDoseDate, beneficiaryRefId};
+		final StatementHandle _stmt = shared.acquire();
 		for (int _argIndex = 1; _argIndex <= _args.length; _argIndex++) {
 			if (_args[_argIndex - 1] == null) {
 				_stmt.bindNull(_argIndex);
@@ -847,153 +517,17 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 				_stmt.bindString(_argIndex, _args[_argIndex - 1]);
 			}
 		}
+		// The statement runs in its own transaction. It is released after endTransaction even if
+		// the update throws.
 		database.beginTransaction();
+		final int _result;
 		try {
-			_stmt.executeUpdateDelete();
+			_result = _stmt.executeUpdateDelete();
 			database.setTransactionSuccessful();
 		} finally {
 			database.endTransaction();
-			updateFlagStatement.release(_stmt);
+			shared.release(_stmt);
 		}
-	}
-
-	/**
-	 * Marks the beneficiary as called (tap) at callDateTime, on every row with the reference.
-	 */
-	@Override
-	public void updatePendingDose(final String tap, final String callDateTime, final String beneficiaryRefId) {
-		database.assertNotMainThread();
-		final StatementHandle _stmt = updateTapStatement.acquire();
-		int _argIndex = 1;
-		if (tap == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, tap);
-		}
-		_argIndex = 2;
-		if (callDateTime == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, callDateTime);
-		}
-		_argIndex = 3;
-		if (beneficiaryRefId == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, beneficiaryRefId);
-		}
-		database.beginTransaction();
-		try {
-			_stmt.executeUpdateDelete();
-			database.setTransactionSuccessful();
-		} finally {
-			database.endTransaction();
-			updateTapStatement.release(_stmt);
-		}
-	}
-
-	/**
-	 * Sets the first feedback and its creation time.
-	 */
-	@Override
-	public void updateFeedbackByCreationDate(final String feedback, final String createdDateTime, final String beneficiaryRefId) {
-		database.assertNotMainThread();
-		final StatementHandle _stmt = updateFeedbackCreatedStatement.acquire();
-		int _argIndex = 1;
-		if (feedback == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, feedback);
-		}
-		_argIndex = 2;
-		if (createdDateTime == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, createdDateTime);
-		}
-		_argIndex = 3;
-		if (beneficiaryRefId == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, beneficiaryRefId);
-		}
-		database.beginTransaction();
-		try {
-			_stmt.executeUpdateDelete();
-			database.setTransactionSuccessful();
-		} finally {
-			database.endTransaction();
-			updateFeedbackCreatedStatement.release(_stmt);
-		}
-	}
-
-	/**
-	 * Sets a changed feedback and its update time.
-	 */
-	@Override
-	public void updateFeedback(final String feedback, final String updateDateTime, final String beneficiaryRefId) {
-		database.assertNotMainThread();
-		final StatementHandle _stmt = updateFeedbackStatement.acquire();
-		int _argIndex = 1;
-		if (feedback == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, feedback);
-		}
-		_argIndex = 2;
-		if (updateDateTime == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, updateDateTime);
-		}
-		_argIndex = 3;
-		if (beneficiaryRefId == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, beneficiaryRefId);
-		}
-		database.beginTransaction();
-		try {
-			_stmt.executeUpdateDelete();
-			database.setTransactionSuccessful();
-		} finally {
-			database.endTransaction();
-			updateFeedbackStatement.release(_stmt);
-		}
-	}
-
-	/**
-	 * Sets the comment and its update time; the feedback stays.
-	 */
-	@Override
-	public void updateComment(final String comment, final String updateDateTime, final String beneficiaryRefId) {
-		database.assertNotMainThread();
-		final StatementHandle _stmt = updateCommentStatement.acquire();
-		int _argIndex = 1;
-		if (comment == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, comment);
-		}
-		_argIndex = 2;
-		if (updateDateTime == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, updateDateTime);
-		}
-		_argIndex = 3;
-		if (beneficiaryRefId == null) {
-			_stmt.bindNull(_argIndex);
-		} else {
-			_stmt.bindString(_argIndex, beneficiaryRefId);
-		}
-		database.beginTransaction();
-		try {
-			_stmt.executeUpdateDelete();
-			database.setTransactionSuccessful();
-		} finally {
-			database.endTransaction();
-			updateCommentStatement.release(_stmt);
-		}
+		return _result;
 	}
 }

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -28,9 +27,6 @@ import java.util.List;
  * "spo2-&lt;id&gt;" (SpO2), and checked against the latter.
  */
 final class CitizenHandlers {
-
-    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
     /** SpO2 suspects per page of getSpo2SuspectList. */
     static final int PAGE_SIZE = 10;
@@ -58,11 +54,7 @@ final class CitizenHandlers {
 
     static void register(StubServer server) {
         CitizenHandlers h = new CitizenHandlers(server);
-        for (String array : new String[]{"sari_suspects", "spo2_suspects"}) {
-            if (!server.db.has(array)) {
-                server.db.add(array, new JsonArray());
-            }
-        }
+        StubServer.ensureArrays(server.db, "sari_suspects", "spo2_suspects");
         // Master data of the area cascade
         server.handlers.put("getLocalBodies", body -> h.master(body, "local_bodies", "district_id", "district_id",
                 "id", "localbodycodelgd", "localbodynameenglish"));
@@ -75,27 +67,27 @@ final class CitizenHandlers {
         server.handlers.put("getVillages", body -> h.master(body, "villages", "panchayat_code_lgd", "panchayatcodelgd",
                 "id", "villagecodelgd", "villageenglish"));
         // SARI/ILI suspect
-        server.handlers.put("getSymptoms", h::getSymptoms);
-        server.handlers.put("addSuspect", h::addSuspect);
-        server.handlers.put("addSuspectLite", h::addSuspect);
-        server.handlers.put("verifyMobileOtp", body -> h.verifyMobileOtp(body, "suspect_id"));
-        server.handlers.put("verifyMobileOtpLegacy", body -> h.verifyMobileOtp(body, "suspectId"));
-        server.handlers.put("resendMobileOtp", body -> h.resendMobileOtp(body, "suspect_id"));
-        server.handlers.put("resendMobileOtpLegacy", body -> h.resendMobileOtp(body, "suspectId"));
+        server.handlers.put("getSymptoms", server.signed("user_id", h::getSymptoms));
+        server.handlers.put("addSuspect", server.signed("user_id", h::addSuspect));
+        server.handlers.put("addSuspectLite", server.signed("user_id", h::addSuspect));
+        server.handlers.put("verifyMobileOtp", server.signed("user_id", (body, user) -> h.verifyMobileOtp(body, "suspect_id")));
+        server.handlers.put("verifyMobileOtpLegacy", server.signed("user_id", (body, user) -> h.verifyMobileOtp(body, "suspectId")));
+        server.handlers.put("resendMobileOtp", server.signed("user_id", (body, user) -> h.resendMobileOtp(body, "suspect_id")));
+        server.handlers.put("resendMobileOtpLegacy", server.signed("user_id", (body, user) -> h.resendMobileOtp(body, "suspectId")));
         // Menus, facilities, documents, helplines
         server.handlers.put("getBanners", h::getBanners);
         server.handlers.put("getNearestHospitals", h::getNearestHospitals);
         server.handlers.put("getSarthakLiteDocuments", body -> h.documents(body, false));
-        server.handlers.put("getCovidMitraDocuments", body -> h.documents(body, true));
-        server.handlers.put("getContactList", h::getContactList);
+        server.handlers.put("getCovidMitraDocuments", server.signed("user_id", (body, user) -> h.documents(body, true)));
+        server.handlers.put("getContactList", StubServer.stringCode(h::getContactList));
         // Covid Mitra
-        server.handlers.put("changePassword", h::changePassword);
-        server.handlers.put("getCreditDetail", h::getCreditDetail);
-        server.handlers.put("getSamagraDetail", h::getSamagraDetail);
-        server.handlers.put("addSpo2Suspect", h::addSpo2Suspect);
-        server.handlers.put("getSpo2SuspectList", h::getSpo2SuspectList);
-        server.handlers.put("resendSpo2MobileOtp", h::resendSpo2MobileOtp);
-        server.handlers.put("verifySpo2MobileOtp", h::verifySpo2MobileOtp);
+        server.handlers.put("changePassword", server.signed("user_id", h::changePassword));
+        server.handlers.put("getCreditDetail", server.signed("user_id", h::getCreditDetail));
+        server.handlers.put("getSamagraDetail", server.signed("user_id", h::getSamagraDetail));
+        server.handlers.put("addSpo2Suspect", server.signed("user_id", h::addSpo2Suspect));
+        server.handlers.put("getSpo2SuspectList", server.signed("user_id", h::getSpo2SuspectList));
+        server.handlers.put("resendSpo2MobileOtp", server.signed("user_id", h::resendSpo2MobileOtp));
+        server.handlers.put("verifySpo2MobileOtp", server.signed("user_id", h::verifySpo2MobileOtp));
     }
 
     // Master data
@@ -121,10 +113,7 @@ final class CitizenHandlers {
     // SARI/ILI suspect
 
     /** GetSymptomsRequest{type, token, rnum, user_id}: every symptom. */
-    private JsonObject getSymptoms(JsonObject body) {
-        if (server.signedUser(body, "user_id") == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject getSymptoms(JsonObject body, JsonObject user) {
         return StubServer.reply(StubServer.OK, "Success", server.db.getAsJsonArray("symptoms").deepCopy());
     }
 
@@ -132,18 +121,10 @@ final class CitizenHandlers {
      * AddSuspectRequest (addSuspect and addSuspectLite): stores the suspect with a new id and
      * issues an OTP to its mobile; replies AddSuspectResponse{mobileNo, suspectId}.
      */
-    private JsonObject addSuspect(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
-        String missing = missing(body, "firstName", "lastName", "age", "gender", "mobileNo", "address", "districtId",
-                "areaType", "symptomId");
-        if (missing != null) {
-            return StubServer.envelope(StubServer.BAD_REQUEST, missing + " is required");
-        }
-        if (!StubServer.isMobile(StubServer.str(body, "mobileNo"))) {
-            return StubServer.envelope(StubServer.REFUSED, "Invalid mobile number");
+    private JsonObject addSuspect(JsonObject body, JsonObject user) {
+        JsonObject invalid = invalidSuspect(body, "symptomId");
+        if (invalid != null) {
+            return invalid;
         }
         JsonArray suspects = server.db.getAsJsonArray("sari_suspects");
         JsonObject suspect = body.deepCopy();
@@ -153,7 +134,7 @@ final class CitizenHandlers {
         suspect.addProperty("suspectId", id);
         suspect.addProperty("added_by", StubServer.str(user, "user_id"));
         suspect.addProperty("mobile_otp_verify_status", "0");
-        suspect.addProperty("added_date", LocalDateTime.now().format(DATE_TIME));
+        suspect.addProperty("added_date", LocalDateTime.now().format(StubServer.DATE_TIME));
         suspects.add(suspect);
         server.issueOtp(StubServer.str(body, "mobileNo"), "suspect-" + id);
         return StubServer.reply(StubServer.OK, "Suspect registered, OTP sent to " + StubServer.str(body, "mobileNo"),
@@ -162,9 +143,6 @@ final class CitizenHandlers {
 
     /** VerifySARIMobileOTP{mobileOTP, suspect id under idKey}: checks the suspect's open OTP. */
     private JsonObject verifyMobileOtp(JsonObject body, String idKey) {
-        if (server.signedUser(body, "user_id") == null) {
-            return StubServer.sessionExpired();
-        }
         JsonObject suspect = StubServer.find(server.db.getAsJsonArray("sari_suspects"), "suspectId",
                 StubServer.str(body, idKey));
         if (suspect == null) {
@@ -181,9 +159,6 @@ final class CitizenHandlers {
 
     /** SARIResendMobileOTPRequest{suspect id under idKey, otp_request_count}: a new OTP. */
     private JsonObject resendMobileOtp(JsonObject body, String idKey) {
-        if (server.signedUser(body, "user_id") == null) {
-            return StubServer.sessionExpired();
-        }
         JsonObject suspect = StubServer.find(server.db.getAsJsonArray("sari_suspects"), "suspectId",
                 StubServer.str(body, idKey));
         if (suspect == null) {
@@ -253,9 +228,6 @@ final class CitizenHandlers {
      * (user_type "1"); for a Covid Mitra (signed: user_type, user_id, token, rnum) also theirs ("2").
      */
     private JsonObject documents(JsonObject body, boolean covidMitra) {
-        if (covidMitra && server.signedUser(body, "user_id") == null) {
-            return StubServer.sessionExpired();
-        }
         JsonArray list = new JsonArray();
         for (JsonElement element : server.db.getAsJsonArray("documents")) {
             JsonObject document = element.getAsJsonObject();
@@ -270,11 +242,7 @@ final class CitizenHandlers {
 
     /** No body: the helplines, response_code as a string (ContactListResponse). */
     private JsonObject getContactList(JsonObject body) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("response_code", "200");
-        reply.addProperty("response_msg", "Success");
-        reply.add("response_data", server.db.getAsJsonArray("contacts").deepCopy());
-        return reply;
+        return StubServer.reply(StubServer.OK, "Success", server.db.getAsJsonArray("contacts").deepCopy());
     }
 
     // Covid Mitra
@@ -283,11 +251,7 @@ final class CitizenHandlers {
      * CovidMitraChangePasswordRequest{token, rnum, user_id, old_password, new_password} (digests):
      * the old digest must be the stored one; the new one replaces it.
      */
-    private JsonObject changePassword(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject changePassword(JsonObject body, JsonObject user) {
         String newPassword = StubServer.str(body, "new_password");
         if (newPassword == null || newPassword.isEmpty()) {
             return StubServer.envelope(StubServer.BAD_REQUEST, "new_password is required");
@@ -304,19 +268,15 @@ final class CitizenHandlers {
      * GetCreditDetail{rnum, token, user_id}: CreditDetail{added_record, till_date, user_id}, the
      * count of the suspects the user added up to today (the till date).
      */
-    private JsonObject getCreditDetail(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject getCreditDetail(JsonObject body, JsonObject user) {
         String userId = StubServer.str(user, "user_id");
         LocalDate tillDate = LocalDate.now();
         int added = 0;
         for (String array : new String[]{"spo2_suspects", "sari_suspects"}) {
             for (JsonElement element : server.db.getAsJsonArray(array)) {
                 JsonObject suspect = element.getAsJsonObject();
-                if (userId.equals(StubServer.str(suspect, "added_by"))
-                        && !LocalDateTime.parse(StubServer.str(suspect, "added_date"), DATE_TIME).toLocalDate().isAfter(tillDate)) {
+                if (userId.equals(StubServer.str(suspect, "added_by")) && !LocalDateTime.parse(
+                        StubServer.str(suspect, "added_date"), StubServer.DATE_TIME).toLocalDate().isAfter(tillDate)) {
                     added++;
                 }
             }
@@ -324,15 +284,12 @@ final class CitizenHandlers {
         JsonObject data = new JsonObject();
         data.addProperty("user_id", userId);
         data.addProperty("added_record", String.valueOf(added));
-        data.addProperty("till_date", tillDate.format(DAY));
+        data.addProperty("till_date", tillDate.format(StubServer.DAY));
         return StubServer.reply(StubServer.OK, "Success", data);
     }
 
     /** {samagraId, user_id, token, rnum}: the Samagra record (SamagraDetail), or refused. */
-    private JsonObject getSamagraDetail(JsonObject body) {
-        if (server.signedUser(body, "user_id") == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject getSamagraDetail(JsonObject body, JsonObject user) {
         JsonObject record = StubServer.find(server.db.getAsJsonArray("samagra"), "samagraId", StubServer.str(body, "samagraId"));
         if (record == null) {
             return StubServer.envelope(StubServer.REFUSED, "No record found for this Samagra ID");
@@ -345,18 +302,10 @@ final class CitizenHandlers {
      * with a new id, added by the user, not yet verified, and issues an OTP to its mobile; replies
      * AddSuspectResponse{mobileNo, suspectId}.
      */
-    private JsonObject addSpo2Suspect(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
-        String missing = missing(body, "firstName", "lastName", "age", "gender", "mobileNo", "address", "districtId",
-                "areaType", "oxygenLevel");
-        if (missing != null) {
-            return StubServer.envelope(StubServer.BAD_REQUEST, missing + " is required");
-        }
-        if (!StubServer.isMobile(StubServer.str(body, "mobileNo"))) {
-            return StubServer.envelope(StubServer.REFUSED, "Invalid mobile number");
+    private JsonObject addSpo2Suspect(JsonObject body, JsonObject user) {
+        JsonObject invalid = invalidSuspect(body, "oxygenLevel");
+        if (invalid != null) {
+            return invalid;
         }
         JsonArray suspects = server.db.getAsJsonArray("spo2_suspects");
         JsonObject suspect = new JsonObject();
@@ -375,7 +324,7 @@ final class CitizenHandlers {
         suspect.addProperty("status", "Registered");
         suspect.addProperty("mobile_otp_verify_status", "0");
         suspect.addProperty("added_by", StubServer.str(user, "user_id"));
-        suspect.addProperty("added_date", LocalDateTime.now().format(DATE_TIME));
+        suspect.addProperty("added_date", LocalDateTime.now().format(StubServer.DATE_TIME));
         suspects.add(suspect);
         server.issueOtp(StubServer.str(body, "mobileNo"), "spo2-" + id);
         JsonObject data = new JsonObject();
@@ -388,11 +337,7 @@ final class CitizenHandlers {
      * Sp02SuspectRequest{rnum, user_id, token, page_no, ...}: the user's SpO2 suspects, newest
      * first, {@value #PAGE_SIZE} a page from page 1; a page past the end is an empty list.
      */
-    private JsonObject getSpo2SuspectList(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject getSpo2SuspectList(JsonObject body, JsonObject user) {
         int page;
         try {
             page = Integer.parseInt(StubServer.str(body, "page_no"));
@@ -414,10 +359,7 @@ final class CitizenHandlers {
     }
 
     /** Spo2ResendMobileOTPRequest{suspect_id, otp_request_count, ...}: a new OTP to its mobile. */
-    private JsonObject resendSpo2MobileOtp(JsonObject body) {
-        if (server.signedUser(body, "user_id") == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject resendSpo2MobileOtp(JsonObject body, JsonObject user) {
         JsonObject suspect = StubServer.find(server.db.getAsJsonArray("spo2_suspects"), "id", StubServer.str(body, "suspect_id"));
         if (suspect == null) {
             return StubServer.envelope(StubServer.REFUSED, "Suspect not found");
@@ -430,10 +372,7 @@ final class CitizenHandlers {
     }
 
     /** VerifySpo2MobileOTP{mobileOTP, suspect_id, ...}: checks the suspect's open OTP. */
-    private JsonObject verifySpo2MobileOtp(JsonObject body) {
-        if (server.signedUser(body, "user_id") == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject verifySpo2MobileOtp(JsonObject body, JsonObject user) {
         JsonObject suspect = StubServer.find(server.db.getAsJsonArray("spo2_suspects"), "id", StubServer.str(body, "suspect_id"));
         if (suspect == null) {
             return StubServer.envelope(StubServer.REFUSED, "Suspect not found");
@@ -460,15 +399,20 @@ final class CitizenHandlers {
         }
     }
 
-    /** The first of the keys that is absent or blank in the body, or null. */
-    static String missing(JsonObject body, String... keys) {
-        for (String key : keys) {
+    /**
+     * The refusal of a posted suspect: the first of its required fields (the last one lastKey) that
+     * is absent or blank (400), or a mobile number that is not 10 digits; null when it is valid.
+     */
+    static JsonObject invalidSuspect(JsonObject body, String lastKey) {
+        for (String key : new String[]{"firstName", "lastName", "age", "gender", "mobileNo", "address", "districtId",
+                "areaType", lastKey}) {
             String value = StubServer.str(body, key);
             if (value == null || value.trim().isEmpty()) {
-                return key;
+                return StubServer.envelope(StubServer.BAD_REQUEST, key + " is required");
             }
         }
-        return null;
+        return StubServer.isMobile(StubServer.str(body, "mobileNo")) ? null
+                : StubServer.envelope(StubServer.REFUSED, "Invalid mobile number");
     }
 
     /** One more than the largest numeric id under the key, at least start + 1. */

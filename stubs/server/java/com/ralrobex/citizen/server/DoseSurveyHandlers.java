@@ -27,9 +27,6 @@ import java.util.Base64;
  */
 final class DoseSurveyHandlers {
 
-    static final DateTimeFormatter ISO_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     private final StubServer server;
 
     private DoseSurveyHandlers(StubServer server) {
@@ -38,25 +35,23 @@ final class DoseSurveyHandlers {
 
     static void register(StubServer server) {
         DoseSurveyHandlers h = new DoseSurveyHandlers(server);
-        for (String array : new String[]{"call_logs", "beneficiary_feedback", "dcc_reports", "surveys"}) {
-            if (!server.db.has(array)) {
-                server.db.add(array, new JsonArray());
-            }
-        }
+        StubServer.ensureArrays(server.db, "call_logs", "beneficiary_feedback", "dcc_reports", "surveys");
         // Pending dose
-        server.handlers.put("getPendingDoses", h::getPendingDoses);
-        server.handlers.put("getDose2Status", h::getDose2Status);
-        server.handlers.put("sendCallData", body -> h.store(body, "call_logs", "Call data saved"));
-        server.handlers.put("sendFeedback", body -> h.store(body, "beneficiary_feedback", "Feedback saved"));
-        server.handlers.put("getLeaderboard", h::getLeaderboard);
+        server.handlers.put("getPendingDoses", StubServer.stringCode(server.signed("volunteer_id", h::getPendingDoses)));
+        server.handlers.put("getDose2Status", StubServer.stringCode(server.signed("volunteer_id", h::getDose2Status)));
+        server.handlers.put("sendCallData", server.signed("volunteer_id",
+                (body, user) -> h.store(body, "call_logs", "Call data saved")));
+        server.handlers.put("sendFeedback", server.signed("volunteer_id",
+                (body, user) -> h.store(body, "beneficiary_feedback", "Feedback saved")));
+        server.handlers.put("getLeaderboard", server.signed("volunteer_id", h::getLeaderboard));
         // Self reporting
         server.handlers.put("getFeedbackStatus", h::getFeedbackStatus);
         server.handlers.put("getFeedbackData", h::getFeedbackData);
         server.handlers.put("submitFeedback", h::submitFeedback);
         // Centre survey
-        server.handlers.put("getTreatmentDetail", h::getTreatmentDetail);
-        server.handlers.put("getPrevSurvey", h::getPrevSurvey);
-        server.handlers.put("submitSurvey", h::submitSurvey);
+        server.handlers.put("getTreatmentDetail", StubServer.stringCode(StubServer.signedBy(h::surveyor, h::getTreatmentDetail)));
+        server.handlers.put("getPrevSurvey", StubServer.stringCode(StubServer.signedBy(h::surveyor, h::getPrevSurvey)));
+        server.handlers.put("submitSurvey", StubServer.stringCode(StubServer.signedBy(h::surveyor, h::submitSurvey)));
     }
 
     // Pending dose
@@ -65,10 +60,7 @@ final class DoseSurveyHandlers {
      * PendingDoseRequest{volunteer_id, rnum, token}: the beneficiaries allotted to the volunteer
      * (PendingDoseData, dates yyyy-MM-dd); none is code "205" without data.
      */
-    private JsonObject getPendingDoses(JsonObject body) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject getPendingDoses(JsonObject body, JsonObject user) {
         JsonArray list = new JsonArray();
         for (JsonElement element : server.db.getAsJsonArray("pending_doses")) {
             if (StubServer.str(body, "volunteer_id").equals(StubServer.str(element.getAsJsonObject(), "volunteer_id"))) {
@@ -77,21 +69,19 @@ final class DoseSurveyHandlers {
                         "vaccination_centre_dose1", "vaccine_type"));
             }
         }
-        return list.size() == 0 ? codeReply("205", "No beneficiary found", null) : codeReply("200", "Success", list);
+        return list.size() == 0 ? StubServer.envelope(205, "No beneficiary found")
+                : StubServer.reply(StubServer.OK, "Success", list);
     }
 
     /** PendingDoseRequest: the volunteer's beneficiaries who took the second dose (RefData). */
-    private JsonObject getDose2Status(JsonObject body) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject getDose2Status(JsonObject body, JsonObject user) {
         JsonArray list = new JsonArray();
         for (JsonElement element : server.db.getAsJsonArray("dose2_status")) {
             if (StubServer.str(body, "volunteer_id").equals(StubServer.str(element.getAsJsonObject(), "volunteer_id"))) {
                 list.add(StubServer.pick(element.getAsJsonObject(), "beneficiary_ref_id", "dose2_date"));
             }
         }
-        return codeReply("200", "Success", list);
+        return StubServer.reply(StubServer.OK, "Success", list);
     }
 
     /**
@@ -99,26 +89,20 @@ final class DoseSurveyHandlers {
      * token}: keeps each item with the volunteer id and the time received.
      */
     private JsonObject store(JsonObject body, String array, String message) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return StubServer.sessionExpired();
-        }
         if (!body.has("beneficiary_data") || !body.get("beneficiary_data").isJsonArray()) {
             return StubServer.envelope(StubServer.BAD_REQUEST, "beneficiary_data is required");
         }
         for (JsonElement element : body.getAsJsonArray("beneficiary_data")) {
             JsonObject item = element.getAsJsonObject().deepCopy();
             item.addProperty("volunteer_id", StubServer.str(body, "volunteer_id"));
-            item.addProperty("received", LocalDateTime.now().format(DATE_TIME));
+            item.addProperty("received", LocalDateTime.now().format(StubServer.DATE_TIME));
             server.db.getAsJsonArray(array).add(item);
         }
         return StubServer.envelope(StubServer.OK, message);
     }
 
     /** PendingDoseRequest: {max_credit_points, volunteer_credit_points{credit_points, volunteer_id}}. */
-    private JsonObject getLeaderboard(JsonObject body) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject getLeaderboard(JsonObject body, JsonObject user) {
         int max = 0;
         JsonObject mine = new JsonObject();
         mine.addProperty("volunteer_id", StubServer.str(body, "volunteer_id"));
@@ -147,7 +131,7 @@ final class DoseSurveyHandlers {
         if (StubServer.find(server.db.getAsJsonArray("positive_patients"), "positive_case_id", patientId) == null) {
             return StubServer.envelope(StubServer.REFUSED, "Patient not found");
         }
-        String today = LocalDate.now().format(ISO_DATE);
+        String today = LocalDate.now().format(StubServer.ISO_DATE);
         int morning = 0;
         int evening = 0;
         for (JsonElement element : server.db.getAsJsonArray("dcc_reports")) {
@@ -190,9 +174,9 @@ final class DoseSurveyHandlers {
         }
         LocalDateTime now = LocalDateTime.now();
         JsonObject report = StubServer.pick(body, "patient_id", "temp", "spo", "ans");
-        report.addProperty("date", now.toLocalDate().format(ISO_DATE));
+        report.addProperty("date", now.toLocalDate().format(StubServer.ISO_DATE));
         report.addProperty("slot", now.getHour() < 12 ? "morning" : "evening");
-        report.addProperty("added_date", now.format(DATE_TIME));
+        report.addProperty("added_date", now.format(StubServer.DATE_TIME));
         server.db.getAsJsonArray("dcc_reports").add(report);
         return StubServer.envelope(StubServer.OK, "Report submitted successfully");
     }
@@ -220,16 +204,12 @@ final class DoseSurveyHandlers {
     }
 
     /** TreatmentDetailRequest{rnum, token, user_id, treatment_facility_id}: the facility (Treatment_Response_Data). */
-    private JsonObject getTreatmentDetail(JsonObject body) {
-        JsonObject user = surveyor(body);
-        if (user == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject getTreatmentDetail(JsonObject body, JsonObject user) {
         JsonObject facility = facilityOf(user, StubServer.str(body, "treatment_facility_id"));
         if (facility == null) {
-            return codeReply("201", "Treatment facility not found", null);
+            return StubServer.envelope(StubServer.REFUSED, "Treatment facility not found");
         }
-        return codeReply("200", "Success", facility.deepCopy());
+        return StubServer.reply(StubServer.OK, "Success", facility.deepCopy());
     }
 
     /**
@@ -237,15 +217,11 @@ final class DoseSurveyHandlers {
      * latest survey of that facility on that date (PrevSurveyResp, with feedback[] and the
      * attachments' URLs); none is code "201".
      */
-    private JsonObject getPrevSurvey(JsonObject body) {
-        JsonObject user = surveyor(body);
-        if (user == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject getPrevSurvey(JsonObject body, JsonObject user) {
         JsonObject facility = facilityOf(user, StubServer.str(body, "treatment_facility_id"));
         LocalDate date = parseDate(StubServer.str(body, "survey_date"));
         if (facility == null || date == null) {
-            return codeReply("201", "Please select a treatment facility and a date", null);
+            return StubServer.envelope(StubServer.REFUSED, "Please select a treatment facility and a date");
         }
         JsonObject found = null;
         for (String array : new String[]{"previous_surveys", "surveys"}) {
@@ -258,7 +234,7 @@ final class DoseSurveyHandlers {
             }
         }
         if (found == null) {
-            return codeReply("201", "No survey found for this date", null);
+            return StubServer.envelope(StubServer.REFUSED, "No survey found for this date");
         }
         JsonObject survey = StubServer.pick(found, "id", "facility_id", "treatment_facility_name", "user_id", "survey_date",
                 "added_date", "total_bed", "occupied_bed", "remarks", "attachment_1", "attachment_2", "attachment_3");
@@ -274,7 +250,7 @@ final class DoseSurveyHandlers {
             feedback.add(mark);
         }
         survey.add("feedback", feedback);
-        return codeReply("200", "Success", survey);
+        return StubServer.reply(StubServer.OK, "Success", survey);
     }
 
     /**
@@ -283,17 +259,13 @@ final class DoseSurveyHandlers {
      * treatment_facility_id, user_id}: keeps the survey as getPrevSurvey gives it back (the photos
      * under URLs of their own, the Base64 kept beside them); response_data is the new id.
      */
-    private JsonObject submitSurvey(JsonObject body) {
-        JsonObject user = surveyor(body);
-        if (user == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject submitSurvey(JsonObject body, JsonObject user) {
         JsonObject facility = facilityOf(user, StubServer.str(body, "treatment_facility_id"));
         if (facility == null) {
-            return codeReply("201", "Treatment facility not found", null);
+            return StubServer.envelope(StubServer.REFUSED, "Treatment facility not found");
         }
         if (parseDate(StubServer.str(body, "survey_date")) == null || !body.has("feedback") || !body.get("feedback").isJsonArray()) {
-            return codeReply("400", "survey_date and feedback are required", null);
+            return StubServer.envelope(StubServer.BAD_REQUEST, "survey_date and feedback are required");
         }
         String id = String.valueOf(server.db.getAsJsonArray("previous_surveys").size()
                 + server.db.getAsJsonArray("surveys").size() + 1);
@@ -302,7 +274,7 @@ final class DoseSurveyHandlers {
         survey.addProperty("id", id);
         survey.addProperty("facility_id", StubServer.str(facility, "treatment_facility_id"));
         survey.addProperty("treatment_facility_name", StubServer.str(facility, "treatment_facility_name"));
-        survey.addProperty("added_date", LocalDateTime.now().format(DATE_TIME));
+        survey.addProperty("added_date", LocalDateTime.now().format(StubServer.DATE_TIME));
         survey.addProperty("remarks", StubServer.str(body, "remark"));
         for (int i = 1; i <= 3; i++) {
             String photo = StubServer.str(body, "attachment_" + i);
@@ -321,7 +293,7 @@ final class DoseSurveyHandlers {
         }
         survey.add("feedback", feedback);
         server.db.getAsJsonArray("surveys").add(survey);
-        return codeReply("200", "Survey submitted successfully", new JsonPrimitive(id));
+        return StubServer.reply(StubServer.OK, "Survey submitted successfully", new JsonPrimitive(id));
     }
 
     // Helpers
@@ -339,16 +311,5 @@ final class DoseSurveyHandlers {
             }
         }
         return null;
-    }
-
-    /** {response_code (a string), response_msg, response_data}. */
-    static JsonObject codeReply(String code, String message, JsonElement data) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("response_code", code);
-        reply.addProperty("response_msg", message);
-        if (data != null) {
-            reply.add("response_data", data);
-        }
-        return reply;
     }
 }

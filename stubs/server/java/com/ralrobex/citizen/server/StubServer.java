@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -72,11 +73,23 @@ public class StubServer {
             "gender", "patient_code", "current_status", "current_status_id", "registration_date", "last_update_date",
             "admin_name", "edited_name", "is_new_registred", "sample_result_id", "total_fcc"};
 
+    /** The dates the calls carry and the replies give. */
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter ISO_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+    /** The history date as the app sends it: no zero padding ("2024-3-5"). */
+    static final DateTimeFormatter HISTORY_DATE = DateTimeFormatter.ofPattern("yyyy-M-d");
+
     /** A date in the seed: {{today}}, {{today-3:dd-MM-yyyy}}, {{today+1:yyyy-MM-dd}} ... */
     static final Pattern DATE_TEMPLATE = Pattern.compile("\\{\\{today([+-]\\d+)?(?::([^}]+))?}}");
 
     interface Handler {
         JsonObject handle(JsonObject body);
+    }
+
+    /** A call made by a signed-in user: the body and that user. */
+    interface SignedHandler {
+        JsonObject handle(JsonObject body, JsonObject user);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -109,8 +122,8 @@ public class StubServer {
         handlers.put("sendOtp", this::sendOtp);
         handlers.put("login", this::login);
         handlers.put("loginWithUsername", this::loginWithUsername);
-        handlers.put("saveProfile", body -> saveProfile(body, "Profile saved successfully"));
-        handlers.put("updateProfile", body -> saveProfile(body, "Profile updated successfully"));
+        handlers.put("saveProfile", signed("user_id", (body, user) -> saveProfile(body, user, "Profile saved successfully")));
+        handlers.put("updateProfile", signed("user_id", (body, user) -> saveProfile(body, user, "Profile updated successfully")));
         handlers.put("getSariMasterData", this::getSariMasterData);
         // Self reporting login
         handlers.put("getPositiveListByMobileNumber", this::getPositiveListByMobileNumber);
@@ -321,11 +334,7 @@ public class StubServer {
      * UpdateProfile{name, district_id, token, rnum, user_id, latitude, longitude}: stores the name
      * (and the district when one is given) and marks the profile complete (status "1").
      */
-    private JsonObject saveProfile(JsonObject body, String message) {
-        JsonObject user = signedUser(body, "user_id");
-        if (user == null) {
-            return sessionExpired();
-        }
+    private JsonObject saveProfile(JsonObject body, JsonObject user, String message) {
         String name = str(body, "name");
         if (name == null || name.trim().isEmpty()) {
             return envelope(REFUSED, "Please enter a valid name");
@@ -418,6 +427,19 @@ public class StubServer {
             return null;
         }
         return hash(str(user, "token") + rnum).equals(token) ? user : null;
+    }
+
+    /** The handler for a body signed by the user under userIdKey (see signedUser), else code 85. */
+    Handler signed(String userIdKey, SignedHandler handler) {
+        return signedBy(body -> signedUser(body, userIdKey), handler);
+    }
+
+    /** The handler for a body whose user userOf finds (null when the body is not signed), else code 85. */
+    static Handler signedBy(Function<JsonObject, JsonObject> userOf, SignedHandler handler) {
+        return body -> {
+            JsonObject user = userOf.apply(body);
+            return user == null ? sessionExpired() : handler.handle(body, user);
+        };
     }
 
     /** Whether the master-data token is hash(salt + rnum) for one of the app's salts. */
@@ -520,6 +542,15 @@ public class StubServer {
         return envelope(SESSION_EXPIRED, "Session expired, please login again");
     }
 
+    /** The handler with response_code as a string in its replies ("200"), where the app's model reads it so. */
+    static Handler stringCode(Handler handler) {
+        return body -> {
+            JsonObject reply = handler.handle(body);
+            reply.addProperty("response_code", str(reply, "response_code"));
+            return reply;
+        };
+    }
+
     /** {status, message, result}: the envelope of the master-data replies (DistrictResponse ...). */
     static JsonObject masterReply(int status, String message, JsonArray result) {
         JsonObject reply = new JsonObject();
@@ -586,6 +617,15 @@ public class StubServer {
             }
         }
         return copy;
+    }
+
+    /** Adds an empty array under each name the db does not have yet (the lists the calls post to). */
+    static void ensureArrays(JsonObject db, String... names) {
+        for (String name : names) {
+            if (!db.has(name)) {
+                db.add(name, new JsonArray());
+            }
+        }
     }
 
     private static void copy(JsonObject from, JsonObject to, String... keys) {

@@ -8,7 +8,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Base64;
 import java.util.Map;
@@ -28,11 +27,6 @@ import java.util.Map;
  * response_code as a string, as the app's models read it.
  */
 final class VolunteerHandlers {
-
-    static final DateTimeFormatter ISO_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-    /** The history date as the app sends it: no zero padding ("2024-3-5"). */
-    static final DateTimeFormatter HISTORY_DATE = DateTimeFormatter.ofPattern("yyyy-M-d");
 
     /** The keys of an activity in the lists (the app's Activity). */
     static final String[] ACTIVITY_KEYS = {"activity_id", "mapping_id", "group_id", "type", "activity_title",
@@ -62,24 +56,20 @@ final class VolunteerHandlers {
 
     static void register(StubServer server) {
         VolunteerHandlers h = new VolunteerHandlers(server);
-        for (String array : new String[]{"activity_feedback", "hi_counts", "patient_history"}) {
-            if (!server.db.has(array)) {
-                server.db.add(array, new JsonArray());
-            }
-        }
+        StubServer.ensureArrays(server.db, "activity_feedback", "hi_counts", "patient_history");
         // Jan Abhiyan activities
         server.handlers.put("getActivityList", h::getActivityList);
-        server.handlers.put("getCompletedActivities", h::getCompletedActivities);
-        server.handlers.put("addActivityFeedback", h::addActivityFeedback);
-        server.handlers.put("uploadActivityImages", h::uploadActivityImages);
-        server.handlers.put("uploadActivityVideo", h::uploadActivityVideo);
+        server.handlers.put("getCompletedActivities", server.signed("user_id", h::getCompletedActivities));
+        server.handlers.put("addActivityFeedback", server.signed("user_id", h::addActivityFeedback));
+        server.handlers.put("uploadActivityImages", server.signed("user_id", h::uploadActivityImages));
+        server.handlers.put("uploadActivityVideo", server.signed("user_id", h::uploadActivityVideo));
         // Yog Nirog home isolation
-        server.handlers.put("getHIDates", h::getHIDates);
-        server.handlers.put("getCounts", h::getCounts);
-        server.handlers.put("getPatientList", h::getPatientList);
-        server.handlers.put("submitPatient", h::submitPatient);
-        server.handlers.put("getPatientHistory", h::getPatientHistory);
-        server.handlers.put("getDocList", h::getDocList);
+        server.handlers.put("getHIDates", StubServer.stringCode(server.signed("volunteer_id", h::getHIDates)));
+        server.handlers.put("getCounts", StubServer.stringCode(server.signed("volunteer_id", h::getCounts)));
+        server.handlers.put("getPatientList", StubServer.stringCode(server.signed("volunteer_id", h::getPatientList)));
+        server.handlers.put("submitPatient", StubServer.stringCode(server.signed("volunteer_id", h::submitPatient)));
+        server.handlers.put("getPatientHistory", StubServer.stringCode(server.signed("volunteer_id", h::getPatientHistory)));
+        server.handlers.put("getDocList", StubServer.stringCode(h::getDocList));
     }
 
     // Jan Abhiyan activities
@@ -111,11 +101,7 @@ final class VolunteerHandlers {
      * their feedback, photo and video file names, and the URL folders of those files
      * (GetCompletedList).
      */
-    private JsonObject getCompletedActivities(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject getCompletedActivities(JsonObject body, JsonObject user) {
         JsonArray list = new JsonArray();
         for (String array : new String[]{"completed_activities", "activity_feedback"}) {
             for (JsonElement element : server.db.getAsJsonArray(array)) {
@@ -143,11 +129,7 @@ final class VolunteerHandlers {
      * volunteer's activities (which then leaves the pending list for the completed one) and
      * returns its new feedback id as the payload.
      */
-    private JsonObject addActivityFeedback(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject addActivityFeedback(JsonObject body, JsonObject user) {
         JsonObject activity = null;
         for (JsonElement element : server.db.getAsJsonArray("activities")) {
             JsonObject candidate = element.getAsJsonObject();
@@ -169,7 +151,7 @@ final class VolunteerHandlers {
         feedbackId++;
         JsonObject feedback = activity.deepCopy();
         feedback.addProperty("feedback_id", String.valueOf(feedbackId));
-        feedback.addProperty("feedback_created_at", LocalDateTime.now().format(DATE_TIME));
+        feedback.addProperty("feedback_created_at", LocalDateTime.now().format(StubServer.DATE_TIME));
         for (String key : new String[]{"feedback", "participant", "participants_benefitted",
                 "actual_participants_benefitted", "total_activity_minutes", "lat", "long"}) {
             feedback.addProperty(key, StubServer.str(body, key) == null ? "" : StubServer.str(body, key));
@@ -186,11 +168,7 @@ final class VolunteerHandlers {
      * UploadImageRequest{feedback_id, images[{base64string}], type, user_id, token, rnum}: adds the
      * photos to the volunteer's feedback (as file names), kept at files/activity/images/NAME.
      */
-    private JsonObject uploadActivityImages(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject uploadActivityImages(JsonObject body, JsonObject user) {
         JsonObject feedback = feedbackById(user, StubServer.str(body, "feedback_id"));
         if (feedback == null) {
             return StubServer.envelope(StubServer.REFUSED, "Feedback not found");
@@ -215,11 +193,7 @@ final class VolunteerHandlers {
      * Map{feedback_id, video (Base64, else 400), type, user_id, token, rnum}: adds the video to the
      * feedback, kept at files/activity/videos/NAME.
      */
-    private JsonObject uploadActivityVideo(JsonObject body) {
-        JsonObject user = server.signedUser(body, "user_id");
-        if (user == null) {
-            return StubServer.sessionExpired();
-        }
+    private JsonObject uploadActivityVideo(JsonObject body, JsonObject user) {
         JsonObject feedback = feedbackById(user, StubServer.str(body, "feedback_id"));
         if (feedback == null) {
             return StubServer.envelope(StubServer.REFUSED, "Feedback not found");
@@ -264,10 +238,7 @@ final class VolunteerHandlers {
     // Yog Nirog home isolation
 
     /** HIDateRequest{volunteer_id, rnum, token}: the volunteer's allotment batches (HIDateResponseData). */
-    private JsonObject getHIDates(JsonObject body) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject getHIDates(JsonObject body, JsonObject user) {
         JsonArray list = new JsonArray();
         for (JsonElement element : server.db.getAsJsonArray("hi_batches")) {
             if (StubServer.str(body, "volunteer_id").equals(StubServer.str(element.getAsJsonObject(), "fk_volunteer_id"))) {
@@ -275,29 +246,24 @@ final class VolunteerHandlers {
                         "fk_volunteer_id", "category_status"));
             }
         }
-        return codeReply("200", list.size() == 0 ? "No record found" : "Success", list);
+        return StubServer.reply(StubServer.OK, list.size() == 0 ? "No record found" : "Success", list);
     }
 
     /** GetCountRequest{volunteer_id, rnum, token}: the volunteer's six counters (CountData). */
-    private JsonObject getCounts(JsonObject body) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
-        return codeReply("200", "Success", StubServer.pick(counts(StubServer.str(body, "volunteer_id")), COUNT_KEYS));
+    private JsonObject getCounts(JsonObject body, JsonObject user) {
+        return StubServer.reply(StubServer.OK, "Success",
+                StubServer.pick(counts(StubServer.str(body, "volunteer_id")), COUNT_KEYS));
     }
 
     /**
      * GetPatientListRequest{volunteer_id, mapping_id, rnum, token}: the batch's dates and its
      * patients (PatientResponseData).
      */
-    private JsonObject getPatientList(JsonObject body) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject getPatientList(JsonObject body, JsonObject user) {
         String volunteerId = StubServer.str(body, "volunteer_id");
         JsonObject batch = StubServer.find(server.db.getAsJsonArray("hi_batches"), "id", StubServer.str(body, "mapping_id"));
         if (batch == null || !volunteerId.equals(StubServer.str(batch, "fk_volunteer_id"))) {
-            return codeReply("201", "Batch not found", null);
+            return StubServer.envelope(StubServer.REFUSED, "Batch not found");
         }
         JsonArray patients = new JsonArray();
         for (JsonElement element : server.db.getAsJsonArray("hi_patients")) {
@@ -309,7 +275,7 @@ final class VolunteerHandlers {
         }
         JsonObject data = StubServer.pick(batch, "from_date", "to_date");
         data.add("patient_details", patients);
-        return codeReply("200", patients.size() == 0 ? "No record found" : "Success", data);
+        return StubServer.reply(StubServer.OK, patients.size() == 0 ? "No record found" : "Success", data);
     }
 
     /**
@@ -319,10 +285,7 @@ final class VolunteerHandlers {
      * created_by, status, rnum, token}: keeps one day's feedback for the patient (one per patient
      * and date) and updates the volunteer's counters; the feedback id is the payload.
      */
-    private JsonObject submitPatient(JsonObject body) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject submitPatient(JsonObject body, JsonObject user) {
         String volunteerId = StubServer.str(body, "volunteer_id");
         JsonObject patient = null;
         for (JsonElement element : server.db.getAsJsonArray("hi_patients")) {
@@ -334,25 +297,25 @@ final class VolunteerHandlers {
             }
         }
         if (patient == null) {
-            return codeReply("201", "Patient not found", null);
+            return StubServer.envelope(StubServer.REFUSED, "Patient not found");
         }
         String connect = StubServer.str(body, "able_to_connect");
         String reason = StubServer.str(body, "if_no_then_reason");
         String consent = StubServer.str(body, "consent_yoga_given_patient");
         if (!"1".equals(connect) && !"2".equals(connect)) {
-            return codeReply("400", "able_to_connect is required", null);
+            return StubServer.envelope(StubServer.BAD_REQUEST, "able_to_connect is required");
         }
         if ("2".equals(connect) && (reason == null || reason.isEmpty())) {
-            return codeReply("400", "if_no_then_reason is required", null);
+            return StubServer.envelope(StubServer.BAD_REQUEST, "if_no_then_reason is required");
         }
         if ("1".equals(connect) && !"1".equals(consent) && !"2".equals(consent)) {
-            return codeReply("400", "consent_yoga_given_patient is required", null);
+            return StubServer.envelope(StubServer.BAD_REQUEST, "consent_yoga_given_patient is required");
         }
         LocalDate date;
         try {
-            date = LocalDate.parse(StubServer.str(body, "feedback_date"), ISO_DATE);
+            date = LocalDate.parse(StubServer.str(body, "feedback_date"), StubServer.ISO_DATE);
         } catch (DateTimeParseException | NullPointerException e) {
-            return codeReply("400", "feedback_date (yyyy-MM-dd) is required", null);
+            return StubServer.envelope(StubServer.BAD_REQUEST, "feedback_date (yyyy-MM-dd) is required");
         }
         int feedbackId = 0;
         for (JsonElement element : server.db.getAsJsonArray("patient_history")) {
@@ -360,7 +323,7 @@ final class VolunteerHandlers {
             feedbackId = Math.max(feedbackId, Integer.parseInt(StubServer.str(earlier, "feedback_id")));
             if (StubServer.str(patient, "patient_id").equals(StubServer.str(earlier, "fk_patient_id"))
                     && date.toString().equals(StubServer.str(earlier, "feedback_date"))) {
-                return codeReply("201", "Feedback already submitted for this patient today", null);
+                return StubServer.envelope(StubServer.REFUSED, "Feedback already submitted for this patient today");
             }
         }
         feedbackId++;
@@ -405,7 +368,7 @@ final class VolunteerHandlers {
         if ("1".equals(connect) && "1".equals(carried)) {
             increment(counts, "carried_out");
         }
-        return codeReply("200", "Feedback submitted successfully", new JsonPrimitive(String.valueOf(feedbackId)));
+        return StubServer.reply(StubServer.OK, "Feedback submitted successfully", new JsonPrimitive(String.valueOf(feedbackId)));
     }
 
     /**
@@ -413,15 +376,12 @@ final class VolunteerHandlers {
      * volunteer gave on that date (PatientHistoryData), with the answers as "Yes" / "No" (maybe
      * none).
      */
-    private JsonObject getPatientHistory(JsonObject body) {
-        if (server.signedUser(body, "volunteer_id") == null) {
-            return codeReply("85", "Session expired, please login again", null);
-        }
+    private JsonObject getPatientHistory(JsonObject body, JsonObject user) {
         LocalDate date;
         try {
-            date = LocalDate.parse(StubServer.str(body, "feedback_date"), HISTORY_DATE);
+            date = LocalDate.parse(StubServer.str(body, "feedback_date"), StubServer.HISTORY_DATE);
         } catch (DateTimeParseException | NullPointerException e) {
-            return codeReply("400", "feedback_date is required", null);
+            return StubServer.envelope(StubServer.BAD_REQUEST, "feedback_date is required");
         }
         JsonArray list = new JsonArray();
         for (JsonElement element : server.db.getAsJsonArray("patient_history")) {
@@ -435,7 +395,7 @@ final class VolunteerHandlers {
                 list.add(item);
             }
         }
-        return codeReply("200", list.size() == 0 ? "No record found" : "Success", list);
+        return StubServer.reply(StubServer.OK, list.size() == 0 ? "No record found" : "Success", list);
     }
 
     /** GetDocList{file_type}: the documents of that type (PDFOnlineData) and their count; no sign-in. */
@@ -446,7 +406,7 @@ final class VolunteerHandlers {
                 list.add(StubServer.pick(element.getAsJsonObject(), "title", "created_date", "document_url"));
             }
         }
-        JsonObject reply = codeReply("200", list.size() == 0 ? "No record found" : "Success", list);
+        JsonObject reply = StubServer.reply(StubServer.OK, list.size() == 0 ? "No record found" : "Success", list);
         reply.addProperty("count", String.valueOf(list.size()));
         return reply;
     }
@@ -479,16 +439,5 @@ final class VolunteerHandlers {
     /** "1" Yes, "2" No, anything else "". */
     private static String yesNo(String code) {
         return "1".equals(code) ? "Yes" : "2".equals(code) ? "No" : "";
-    }
-
-    /** {response_code (a string), response_msg, response_data}. */
-    private static JsonObject codeReply(String code, String message, JsonElement data) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("response_code", code);
-        reply.addProperty("response_msg", message);
-        if (data != null) {
-            reply.add("response_data", data);
-        }
-        return reply;
     }
 }
