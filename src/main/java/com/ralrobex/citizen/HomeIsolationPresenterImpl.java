@@ -23,11 +23,6 @@ public class HomeIsolationPresenterImpl implements HomeIsolationPresenter {
         this.view = view;
     }
 
-    /** Session expired: forgets the user, says so and opens Login. */
-    public static void redirectToLogin(HomeIsolationPresenterImpl presenter) {
-        HostActivity2.sessionExpired(presenter.context);
-    }
-
     /** Signs the form's request with the volunteer's token and sends it. */
     public void submitPatient(SubmitPatientRequest request) {
         SarthakLiteUser user = repository.localDataSource.preferences.getSarthakLiteUser();
@@ -46,7 +41,7 @@ public class HomeIsolationPresenterImpl implements HomeIsolationPresenter {
                 } else if (body.getResponse_code().equals("200")) {
                     view.onPatientSubmitted(body);
                 } else if (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")) {
-                    redirectToLogin(HomeIsolationPresenterImpl.this);
+                    HostActivity2.sessionExpired(context);
                 } else {
                     view.showError(body.getResponse_msg());
                 }

@@ -1,7 +1,6 @@
 package com.ralrobex.citizen;
 
 import android.app.Activity;
-import android.widget.Toast;
 
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.survey.GetPrevSurveyResponse;
@@ -48,8 +47,6 @@ public class PrevSurveyPresenter implements Marker {
 
     /** Forgets the stored user, says so and goes to Login. */
     public void sessionExpired() {
-        repository.localDataSource.preferences.clearUser();
-        Toast.makeText(activity, R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-        view.navigateToLogin();
+        HostActivity2.sessionExpired(activity);
     }
 }
