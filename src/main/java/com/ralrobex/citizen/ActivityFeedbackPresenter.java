@@ -11,15 +11,12 @@ import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedba
  */
 public class ActivityFeedbackPresenter extends ActivityPresenterImpl {
 
-    public FeedbackView2 view;
-
     public ActivityFeedbackPresenter(Context context, RepositoryFactory repository, FeedbackView2 view) {
         super(context, repository, view);
-        this.view = view;
     }
 
     @Override
     public void onUploaded() {
-        ((ActivityFeedback) view).showSuccessMessage();
+        ((ActivityFeedback) dashboardView).showSuccessMessage();
     }
 }

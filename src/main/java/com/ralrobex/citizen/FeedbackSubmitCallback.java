@@ -31,7 +31,7 @@ public class FeedbackSubmitCallback implements RetrofitCallback<Response<Integer
 
     @Override
     public void onResponse(RetrofitCall<Response<Integer>> call, RetrofitResponse<Response<Integer>> response) {
-        ActivityFeedback screen = (ActivityFeedback) presenter.view;
+        ActivityFeedback screen = (ActivityFeedback) presenter.dashboardView;
         if (response.body == null) {
             LoadingDialog.dismiss();
             screen.showServerError();
@@ -50,7 +50,7 @@ public class FeedbackSubmitCallback implements RetrofitCallback<Response<Integer
     @Override
     public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
         LoadingDialog.dismiss();
-        ActivityFeedback screen = (ActivityFeedback) presenter.view;
+        ActivityFeedback screen = (ActivityFeedback) presenter.dashboardView;
         ActivityEntity entity = new ActivityEntity();
         entity.userId = request.userId;
         entity.peopleUsedServices = request.participants_benefitted;

@@ -53,7 +53,7 @@ public class PendingDosePresenterImpl {
                 if (response.body == null) {
                     activity.showServerError();
                 } else if ("85".equals(response.body.getResponse_code())) {
-                    sessionExpired(activity);
+                    HostActivity2.sessionExpired(activity.getActivity());
                 } else {
                     activity.handleResponse(response.body);
                 }
@@ -77,7 +77,7 @@ public class PendingDosePresenterImpl {
                 if (response.body == null) {
                     activity.showServerError();
                 } else if ("85".equals(response.body.getResponse_code())) {
-                    sessionExpired(activity);
+                    HostActivity2.sessionExpired(activity.getActivity());
                 } else if ("200".equals(response.body.getResponse_code())) {
                     if (response.body.getResponse_data() != null) {
                         PendingDoseDao dao = ActivityDataBase.getInstance(context).pendingDoseDao();
@@ -139,7 +139,7 @@ public class PendingDosePresenterImpl {
                     }
                     fragment.txtotherpoint.setText(response.body.getResponseDataleader().getMaxCreditPoints());
                 } else if (response.body.getResponseCode() == 85) {
-                    sessionExpired(fragment);
+                    HostActivity2.sessionExpired(fragment.getActivity());
                 } else {
                     showDialog(fragment, R.string.something_went_worng, response.body.getResponseMsg());
                 }
@@ -177,7 +177,7 @@ public class PendingDosePresenterImpl {
                             new SimpleDateFormat("HH", Locale.US).format(new Date()));
                 }
             } else if (response.body.getResponseCode() == 85) {
-                sessionExpired(activity);
+                HostActivity2.sessionExpired(activity.getActivity());
             } else {
                 activity.showErrorMessage(response.body.getMessage());
             }
@@ -207,10 +207,5 @@ public class PendingDosePresenterImpl {
     public static void showDialog(Fragment fragment, int titleId, String message) {
         AppUtils.createAlertDialog(Objects.requireNonNull(fragment.getContext()), fragment.getString(titleId),
                 message, true, fragment.getString(R.string.ok), "", null, null).show();
-    }
-
-    /** Forgets the stored user, says so and goes to Login. */
-    public void sessionExpired(Fragment fragment) {
-        HostActivity2.sessionExpired(fragment.getActivity());
     }
 }
