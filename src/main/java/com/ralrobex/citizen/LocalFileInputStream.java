@@ -24,11 +24,11 @@ public final class LocalFileInputStream extends FilterInputStream {
   public final boolean fillBuffer(int byteCount) throws IOException {
     int offset = 0;
     int read = readRaw(readBuffer, 0, byteCount);
-    if (read != byteCount) {
-      int remainingBytes = byteCount - read;
-      offset = read;
+    while (offset + read != byteCount) {
+      int remainingBytes = byteCount - offset - read;
+      offset += read;
       read = readRaw(readBuffer, offset, remainingBytes);
-      if (read != remainingBytes) {
+      if (read == 0) {
         window.parseHeader(readBuffer, 0, offset);
         return false;
       }

@@ -42,7 +42,8 @@ public class VisibilityAnimatorListener extends AnimatorListenerAdapter {
         host.animationState = 0;
         host.animator = null;
         if (!cancelled) {
-            // Runs only on an uncancelled end. visible true ends as GONE and false as INVISIBLE;
+            // Runs only on an uncancelled end of this hide animation (animationState 1). visible is
+            // handed on as applyVisibility's fromUser: true ends as GONE and false as INVISIBLE;
             // the callback is also skipped on cancel.
             host.visibilityHelper.applyVisibility(visible ? View.GONE : View.INVISIBLE, visible);
             if (listener != null) {

@@ -318,6 +318,12 @@ public final class AppDriver {
         return settle();
     }
 
+    /** Makes Android build the activity shown anew from its saved state, as a rotation does. */
+    public AppDriver recreate() {
+        activities.peek().recreate();
+        return settle();
+    }
+
     public AppDriver back() {
         activity().onBackPressed();
         return settle();

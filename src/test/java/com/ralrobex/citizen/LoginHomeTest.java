@@ -176,6 +176,24 @@ public class LoginHomeTest {
     }
 
     @Test
+    public void signInScreensComeBackWithTheirValuesWhenTheActivityIsRecreated() {
+        AppDriver app = login("ssaLogin", "volunteer.new", "New@2021ab").recreate().back();
+        assertEquals("Profile", name(app));
+        assertTrue(app.screen().contains("(Name)"));
+        assertTrue(!app.screen().contains("[district]"));
+        app.back().type("username", "volunteer.new").type("password", "New@2021ab").click("login");
+        assertEquals("Profile", name(app));
+
+        store().clearUser();
+        app = AppDriver.launch().click("english").click("citizenLogin").click("suspectRegistration")
+                .type("mobileNumber", "9876500103").click("actionButton").recreate().back();
+        assertEquals("OtpVerification", name(app));
+        app.type("otp", TestServer.get().lastOtp("9876500103")).click("verify");
+        assertEquals("RegisterSuspect", name(app));
+        assertEquals("9876500103", store().getSarthakLiteUser().getMobileNo());
+    }
+
+    @Test
     public void expiredSessionOnProfileSaveReturnsToLogin() throws Exception {
         AppDriver app = login("ssaLogin", "volunteer.late", "Late@2021a");
         assertEquals("Profile", name(app));

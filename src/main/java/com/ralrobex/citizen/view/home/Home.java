@@ -326,9 +326,8 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
                 replaceFragment(R.id.content_holder, credit, false);
                 break;
             case R.id.nav_english:
-                // The language is saved, then the locale applied, then the layout re-inflated. The
-                // re-inflated views are not re-bound in this method, so the fields still point to
-                // the previous view tree.
+                // The language is saved, then the locale applied, then the layout re-inflated;
+                // HostActivity2.setContentView runs setUpHome again, which binds the new views.
                 AppUtils.setLanguage((Context) this, "en");
                 AppUtils.applyLocale(this, "en");
                 setContentView(R.layout.home_activity);

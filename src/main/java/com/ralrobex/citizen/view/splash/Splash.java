@@ -29,11 +29,13 @@ public class Splash extends HostActivity2 implements SplashView {
         // The fade transition has to come right after startActivity so that it applies to this
         // launch.
         this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        finish();
     }
 
     @Override public void navigateToHome() {
         startActivity((new Intent(this, Home.class)));
         this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        finish();
 
     }
 

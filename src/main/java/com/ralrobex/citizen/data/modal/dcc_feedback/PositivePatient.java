@@ -2,11 +2,13 @@ package com.ralrobex.citizen.data.modal.dcc_feedback;
 
 import com.ralrobex.citizen.JsonFieldName;
 
+import java.io.Serializable;
+
 /**
  * One positive patient row. Every field is a String, including the ids, dates and counts, so
  * sorting or arithmetic needs parsing first.
  */
-public class PositivePatient {
+public class PositivePatient implements Serializable {
 
     @JsonFieldName("admin_name")
     public String adminName;

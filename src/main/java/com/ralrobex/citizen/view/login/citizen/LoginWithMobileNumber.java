@@ -35,8 +35,21 @@ public class LoginWithMobileNumber extends BaseFragment implements LoginView {
 	public LoginPresenterContract presenter;
 
 
+	/** Used by Android when it restores the fragment; loginType comes back from the arguments. */
+	public LoginWithMobileNumber() {
+	}
+
 	public LoginWithMobileNumber(String loginType) {
 		this.loginType = loginType;
+		Bundle arguments = new Bundle();
+		arguments.putString("loginType", loginType);
+		setArguments(arguments);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		loginType = requireArguments().getString("loginType");
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class LoginWithUsernameAndPassword
         implements LoginView, TextView.OnEditorActionListener
 {
 
-    public final String moduleId;
+    public String moduleId;
     public PermissionHandler permissionHelper = null;
     public LoginPresenterContract loginPresenter;
 
@@ -58,12 +58,27 @@ public class LoginWithUsernameAndPassword
     @BindView(R.id.versionCode)
     public TextView versionCode;
 
+    /** Used by Android when it restores the fragment; moduleId comes back from the arguments. */
+    public LoginWithUsernameAndPassword()
+    {
+    }
+
     /**
      * moduleId must not be null, because signIn calls moduleId.equals on every attempt.
      */
     public LoginWithUsernameAndPassword(String moduleId)
     {
         this.moduleId = moduleId;
+        Bundle arguments = new Bundle();
+        arguments.putString("moduleId", moduleId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        moduleId = requireArguments().getString("moduleId");
     }
 
     @Override

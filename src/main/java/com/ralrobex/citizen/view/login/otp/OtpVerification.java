@@ -72,13 +72,33 @@ public class OtpVerification extends BaseFragment implements OtpView, CountDownT
     public OtpVerification(String mobileNumber, String loginMode) {
         this.mobileNumber = mobileNumber;
         this.loginMode = loginMode;
-
+        Bundle arguments = new Bundle();
+        arguments.putString("mobileNumber", mobileNumber);
+        arguments.putString("loginMode", loginMode);
+        setArguments(arguments);
     }
 
     public OtpVerification(PositivePatient positivePatient, String mobileNumber, String loginMode) {
         this.positivePatient = positivePatient;
         this.mobileNumber = mobileNumber;
         this.loginMode = loginMode;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("positivePatient", positivePatient);
+        arguments.putString("mobileNumber", mobileNumber);
+        arguments.putString("loginMode", loginMode);
+        setArguments(arguments);
+    }
+
+    /** Used by Android when it restores the fragment; its values come back from the arguments. */
+    public OtpVerification() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mobileNumber = requireArguments().getString("mobileNumber");
+        loginMode = requireArguments().getString("loginMode");
+        positivePatient = (PositivePatient) requireArguments().getSerializable("positivePatient");
     }
 
     @Override

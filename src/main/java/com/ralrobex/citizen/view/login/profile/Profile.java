@@ -47,12 +47,26 @@ public class Profile extends BaseFragment implements ProfileView {
     public ProfilePresenter presenter;
     public Location location;
     /**
-     * Fixed at construction. "103" hides the district field and skips its check.
+     * Given at construction and kept in the arguments. "103" hides the district field and skips
+     * its check.
      */
-    public final String userType;
+    public String userType;
+
+    /** Used by Android when it restores the fragment; userType comes back from the arguments. */
+    public Profile() {
+    }
 
     public Profile(String userType) {
         this.userType = userType;
+        Bundle arguments = new Bundle();
+        arguments.putString("userType", userType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userType = requireArguments().getString("userType");
     }
 
     @Override
