@@ -47,30 +47,38 @@ public class PatientHistoryAdapter extends RecyclerView.Adapter {
             vh.carriedYogaText.setText(patient.getCarried_out_yog_activities());
             vh.remarksText.setText(patient.getRemark());
             // "No" shows only the not-connected reason. "Yes" shows consent, and shows the
-            // carried-out and remark rows only when consent is also "Yes". Any other value leaves
-            // these four layouts as a recycled view last set them. A null answer throws and is
-            // caught below.
-            if (patient.getAble_to_connect().equals("No")) {
+            // carried-out and remark rows only when consent is also "Yes". Any other value, or
+            // none, hides all four.
+            if ("No".equals(patient.getAble_to_connect())) {
                 vh.notConnectLayout.setVisibility(View.VISIBLE);
                 vh.consentLayout.setVisibility(View.GONE);
                 vh.carriedLayout.setVisibility(View.GONE);
                 vh.remarkLayout.setVisibility(View.GONE);
-            } else if (patient.getAble_to_connect().equals("Yes")) {
+            } else if ("Yes".equals(patient.getAble_to_connect())) {
                 vh.notConnectLayout.setVisibility(View.GONE);
                 vh.consentLayout.setVisibility(View.VISIBLE);
-                if (patient.getConsent_yoga_given_patient().equals("Yes")) {
+                if ("Yes".equals(patient.getConsent_yoga_given_patient())) {
                     vh.carriedLayout.setVisibility(View.VISIBLE);
                     vh.remarkLayout.setVisibility(View.VISIBLE);
                 } else {
                     vh.carriedLayout.setVisibility(View.GONE);
                     vh.remarkLayout.setVisibility(View.GONE);
                 }
+            } else {
+                vh.notConnectLayout.setVisibility(View.GONE);
+                vh.consentLayout.setVisibility(View.GONE);
+                vh.carriedLayout.setVisibility(View.GONE);
+                vh.remarkLayout.setVisibility(View.GONE);
             }
+            // No image array counts as no images, and an empty video as no video.
+            PatientHistoryFeedbackImage[] images = patient.getFeedback_images() == null
+                    ? new PatientHistoryFeedbackImage[0] : patient.getFeedback_images();
+            boolean hasVideo = patient.getFeedback_video() != null && !patient.getFeedback_video().equals("");
             // First hide what is absent. With no images and no video the whole media block goes.
             // Otherwise only the missing part is hidden.
-            if (patient.getFeedback_images().length > 0 || patient.getFeedback_video() != null) {
-                if (patient.getFeedback_images().length > 0) {
-                    if (patient.getFeedback_video() == null) {
+            if (images.length > 0 || hasVideo) {
+                if (images.length > 0) {
+                    if (!hasVideo) {
                         vh.videoView.setVisibility(View.GONE);
                     }
                 } else {
@@ -81,9 +89,9 @@ public class PatientHistoryAdapter extends RecyclerView.Adapter {
             }
             // Then re-show what is present. This must run after the hiding step so a recycled view
             // that was hidden for another patient becomes visible again.
-            if (patient.getFeedback_images().length > 0) {
+            if (images.length > 0) {
                 vh.imageVideoLayout.setVisibility(View.VISIBLE);
-                PatientHistoryFeedbackImage image = patient.getFeedback_images()[0];
+                PatientHistoryFeedbackImage image = images[0];
                 ImageLoader.with(activity)
                         .load(image.getFeedback_images())
                         .into(vh.imageView);

@@ -72,9 +72,10 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
             vh.doseDueDateText.setText(pendingDoseData.getDose2_due_date());
             vh.vaccinationTypeText.setText(pendingDoseData.getVaccine_type());
             vh.mobileText.setText(pendingDoseData.getMobile_number());
+            vh.callButton.setOnClickListener(new PendingDoseCallListener(this, pendingDoseData));
 
             Date c = Calendar.getInstance().getTime();
-            SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
+            SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             String formattedDate = df.format(c);
             String dueDateText = pendingDoseData.getDose2_due_date();
             SimpleDateFormat parser = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
@@ -86,9 +87,9 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Whole days between today and the second dose due date
-            vh.pendingDaysText.setText(Math.abs(Math.abs((dueDate.getTime() - today.getTime()) / 86400000L)) + " " + activity.getResources().getString(R.string.day_txt));
-            vh.callButton.setOnClickListener(new PendingDoseCallListener(this, pendingDoseData));
+            // Whole days between today and the second dose due date; none for a due date that
+            // does not parse
+            vh.pendingDaysText.setText(dueDate == null ? "" : Math.abs(Math.abs((dueDate.getTime() - today.getTime()) / 86400000L)) + " " + activity.getResources().getString(R.string.day_txt));
         } catch (Exception e) {
             e.printStackTrace();
         }

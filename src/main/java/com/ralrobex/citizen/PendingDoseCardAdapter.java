@@ -160,7 +160,7 @@ public class PendingDoseCardAdapter extends PagerAdapter {
         int callsAnswered = 0;
         try {
             Date date = Calendar.getInstance().getTime();
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             String currentDate = simpleDateFormat.format(date);
             // An empty list makes get(0) throw here, so the day and expiry labels keep their
             // layout text and the counting loop is skipped.

@@ -26,6 +26,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Each row's chosen reason and comment are written to the database as the user edits them, not on
@@ -53,7 +54,7 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
             Date currentTime = Calendar.getInstance().getTime();
             // Uses the same dd-MM-yyyy pattern daysBetween parses. An allotmentDate in another
             // format throws, and the rest of the bind is skipped.
-            String date = new SimpleDateFormat("dd-MM-yyyy").format(currentTime);
+            String date = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(currentTime);
             vh.overdueView.setText("Overdue: " + daysBetween(date, items.get(pos).allotmentDate) + " " + context.getResources().getString(R.string.day_txt));
             vh.nameView.setText(items.get(pos).beneficiaryName);
             // Restoring the saved reason fires the listeners below; they store nothing meanwhile.
@@ -61,7 +62,9 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
             try {
                 List<PendingDoseEntity> list = database.pendingDoseDao()
                     .getWithFeedback(items.get(pos).beneficiaryRefId);
-                // Cleared first so a recycled row never keeps another beneficiary's comment.
+                // Cleared first so a recycled row never keeps another beneficiary's reason or
+                // comment.
+                vh.reasonGroup.clearCheck();
                 vh.commentLayout.getEditText().setText("");
                 if (!list.isEmpty()) {
                     // Codes must match the switch in the holder's checked listener. A null reason

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.ralrobex.citizen.data.modal.pending_dose.PendingDoseResponse;
 import com.ralrobex.citizen.room.ActivityDataBase;
@@ -123,6 +125,13 @@ public class PendingDoseTest {
         // showing the saved reason again stores nothing: the times and the others' rows stay
         assertEquals("2021-06-01 10:00:00", dao().getWithFeedback("BEN30201").get(0).updateDateTime);
         assertNull(dao().getOneDay(day(0), "302").get(1).updateDateTime);
+        // the row bound again to a beneficiary without a reason shows none
+        RecyclerView list = (RecyclerView) app.find("recyclerView2");
+        VaccinationFollowUpAdapter.FollowUpViewHolder shown =
+                (VaccinationFollowUpAdapter.FollowUpViewHolder) list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(shown, 1);
+        assertEquals(-1, shown.reasonGroup.getCheckedRadioButtonId());
+        assertNull(dao().getOneDay(day(0), "302").get(1).updateDateTime);
     }
 
     @Test
@@ -192,8 +201,10 @@ public class PendingDoseTest {
         assertEquals(1, dao().getOneDay(day(-13), "302").size());
 
         dao().deleteByDateAndUser(day(0), "302");
+        dao().insert(new PendingDoseEntity("303", day(0), "Bhopal", "J. P. Hospital", "Other Volunteer's",
+                "9000007097", "50", day(0), "COVAXIN", "BEN30399", "", "0", day(0), "0", "", "0", ""));
         reopen(app);
-        // synced today but today's rows are missing: fetched again
+        // synced today but today's rows are missing (another volunteer's don't count): fetched again
         assertEquals(4, dao().getOneDay(day(0), "302").size());
     }
 
@@ -208,7 +219,13 @@ public class PendingDoseTest {
 
     @Test
     public void browseByDateListsThatDaysBeneficiaries() {
-        AppDriver app = open().click("calenderIcon");
+        AppDriver app = open();
+        // another volunteer's beneficiary on the same day, and one of 302's without a due date
+        dao().insert(new PendingDoseEntity("303", day(-1), "Bhopal", "J. P. Hospital", "Other Volunteer's",
+                "9000007097", "50", day(-1), "COVAXIN", "BEN30399", "", "0", day(-1), "0", "", "0", ""));
+        dao().insert(new PendingDoseEntity("302", day(-3), "Bhopal", "J. P. Hospital", "Sunita Rai",
+                "9000007098", "41", "", "COVAXIN", "BEN30298", "", "0", day(-3), "0", "", "0", ""));
+        app.click("calenderIcon");
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DATE, -1);
         app.date(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DATE));
@@ -217,7 +234,14 @@ public class PendingDoseTest {
         assertEquals(2, screen.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.emptyTextView.getVisibility());
 
-        yesterday.add(Calendar.DATE, -4);
+        yesterday.add(Calendar.DATE, -2);
+        app.click("calenderIcon").date(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1,
+                yesterday.get(Calendar.DATE));
+        screen.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.call).performClick();
+        assertTrue(app.settle().screen().contains("Sunita Rai: 9000007098"));
+        app.click("Cancel");
+
+        yesterday.add(Calendar.DATE, -2);
         app.click("calenderIcon").date(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1,
                 yesterday.get(Calendar.DATE));
         assertEquals(View.GONE, screen.recyclerView.getVisibility());
@@ -239,6 +263,8 @@ public class PendingDoseTest {
         preferences.setString("PRE_leaderboard_time302", day(-1));
         app.back().click("winnerIcon");
         assertTrue(app.screen(), app.screen().contains("[txtmypoint] 55"));
+        // a rotation rebuilds Home from the saved leaderboard and follow-up screens
+        assertEquals("VolunteerMenu", app.recreate().fragment().getClass().getSimpleName());
     }
 
     @Test

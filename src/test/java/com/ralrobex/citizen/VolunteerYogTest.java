@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -109,6 +110,20 @@ public class VolunteerYogTest {
         assertEquals("android.intent.action.VIEW https://files.example.org/citizen/hi/feedback-1.mp4",
                 app.outsideIntents().get(app.outsideIntents().size() - 1));
         assertEquals("Phone switched off", shown(app, "notConnectReason"));
+        // Ramesh's row bound again to Shanti (no video), then to an entry without answers or images
+        RecyclerView list = (RecyclerView) app.find("treatmentRecyclerView");
+        PatientHistoryAdapter adapter = (PatientHistoryAdapter) list.getAdapter();
+        PatientHistoryAdapter.PatientHistoryViewHolder row =
+                (PatientHistoryAdapter.PatientHistoryViewHolder) list.findViewHolderForAdapterPosition(0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.GONE, row.imageVideoLayout.getVisibility());
+        adapter.bindViewHolder(row, 0);
+        adapter.patients[1].able_to_connect = null;
+        adapter.patients[1].feedback_images = null;
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.GONE, row.consentLayout.getVisibility());
+        assertEquals(View.GONE, row.imageVideoLayout.getVisibility());
+        assertEquals("VolunteerMenu", app.recreate().fragment().getClass().getSimpleName());
 
         app.back().click("patientHistory").date(2021, 5, 1);
         assertTrue(app.screen().contains("[emptyTextView] No record found"));
@@ -142,6 +157,7 @@ public class VolunteerYogTest {
         app.click("Shanti Bai");
         assertEquals("PatientFeedBack", app.fragment().getClass().getSimpleName());
         assertEquals("9000006002", shown(app, "mobile"));
+        assertEquals("VolunteerMenu", app.recreate().fragment().getClass().getSimpleName());
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.ralrobex.citizen.data.modal.home_isolation;
 
+import java.io.Serializable;
+
 /**
  * One feedback history record per patient entry. Every flag and date is kept as a raw string, so
  * yes/no values are not normalized here and comparisons must match the server's exact text.
  */
-public class PatientHistoryData {
+public class PatientHistoryData implements Serializable {
     public String feedback_video;
 
     public String consent_yoga_given_patient;

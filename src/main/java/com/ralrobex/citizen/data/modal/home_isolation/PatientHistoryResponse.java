@@ -1,9 +1,11 @@
 package com.ralrobex.citizen.data.modal.home_isolation;
 
+import java.io.Serializable;
+
 /**
  * Response wrapper carrying an array of PatientHistoryData.
  */
-public class PatientHistoryResponse {
+public class PatientHistoryResponse implements Serializable {
     public String response_code;
 
     public PatientHistoryData[] response_data;

@@ -1,9 +1,11 @@
 package com.ralrobex.citizen.data.modal.home_isolation;
 
+import java.io.Serializable;
+
 /**
  * A date range plus the patient rows that belong to it. The dates are unparsed strings.
  */
-public class PatientResponseData {
+public class PatientResponseData implements Serializable {
     public String from_date;
 
     public String to_date;

@@ -60,8 +60,8 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
     public HomeIsolationPresenter presenter;
 
     /**
-     * Both start empty and are only set through the constructor, so the mapping id is not kept if
-     * the fragment is recreated without it.
+     * Both start empty and are set through the constructor, which keeps them in the arguments for
+     * a recreated fragment.
      */
     public String mappingId = "", title = "";
 
@@ -69,9 +69,24 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
 
     public GetPatientListResponse patientListResponse;
 
+    /** Used by Android when it restores the fragment; its values come back from the arguments. */
+    public PateintSelectList() {
+    }
+
     public PateintSelectList(String mappingId, String title) {
         this.mappingId = mappingId;
         this.title = title;
+        Bundle arguments = new Bundle();
+        arguments.putString("mappingId", mappingId);
+        arguments.putString("title", title);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mappingId = requireArguments().getString("mappingId");
+        title = requireArguments().getString("title");
     }
 
     @Override

@@ -110,17 +110,32 @@ public class PatientFeedBack extends BaseFragment implements HomeIsolationView2 
     public String imageBase64 = "";
     public String videoBase64 = "";
 
-    public final Patient_details patientDetails;
+    public Patient_details patientDetails;
     /** The patient list's dates (the isolation period). */
-    public final PatientResponseData patientList;
+    public PatientResponseData patientList;
     public HomeIsolationPresenter presenter;
     public PermissionHandler permissionHandler;
     /** The file the camera writes the photo to. */
     public File imageFile;
 
+    /** Used by Android when it restores the fragment; its values come back from the arguments. */
+    public PatientFeedBack() {
+    }
+
     public PatientFeedBack(Patient_details patientDetails, PatientResponseData patientList) {
         this.patientDetails = patientDetails;
         this.patientList = patientList;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("patientDetails", patientDetails);
+        arguments.putSerializable("patientList", patientList);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        patientDetails = (Patient_details) requireArguments().getSerializable("patientDetails");
+        patientList = (PatientResponseData) requireArguments().getSerializable("patientList");
     }
 
     /** Asks for the camera and storage permissions. */

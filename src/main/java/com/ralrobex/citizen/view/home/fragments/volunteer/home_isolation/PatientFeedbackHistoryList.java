@@ -33,12 +33,25 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
 
     public com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse historyResponse;
 
+    /** Used by Android when it restores the fragment; the response comes back from the arguments. */
+    public PatientFeedbackHistoryList() {
+    }
+
     /**
-     * The response is held in a field and not saved to arguments, so it exists only while this
-     * instance lives. historyResponse must be non-null, because onViewCreated dereferences it.
+     * The response is held in a field and kept in the arguments for a recreated fragment.
+     * historyResponse must be non-null, because onViewCreated dereferences it.
      */
     public PatientFeedbackHistoryList(PatientHistoryResponse historyResponse) {
         this.historyResponse = historyResponse;
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putSerializable("historyResponse", historyResponse);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        historyResponse = (PatientHistoryResponse) requireArguments().getSerializable("historyResponse");
     }
 
     /**

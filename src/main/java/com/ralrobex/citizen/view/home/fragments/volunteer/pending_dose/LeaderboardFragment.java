@@ -40,12 +40,25 @@ public class LeaderboardFragment extends BaseFragment implements PendingDoseView
     public String keySuffix = "";
 
 
+    /** Used by Android when it restores the fragment; keySuffix comes back from the arguments. */
+    public LeaderboardFragment() {
+    }
+
     /**
      * keySuffix is appended to both preference keys, so each suffix keeps its own cached
      * leaderboard and fetch date.
      */
     public LeaderboardFragment(String keySUffix) {
         this.keySuffix = keySUffix;
+        Bundle arguments = new Bundle();
+        arguments.putString("keySuffix", keySUffix);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        keySuffix = requireArguments().getString("keySuffix");
     }
 
     @Override

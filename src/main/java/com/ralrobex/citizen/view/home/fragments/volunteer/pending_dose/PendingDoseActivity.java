@@ -82,6 +82,19 @@ public class PendingDoseActivity extends BaseFragment implements PendingDoseView
      */
     public PendingDoseActivity(String user_id) {
 this.userId = user_id;
+        Bundle arguments = new Bundle();
+        arguments.putString("userId", user_id);
+        setArguments(arguments);
+    }
+
+    /** Used by Android when it restores the fragment; userId comes back from the arguments. */
+    public PendingDoseActivity() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        userId = requireArguments().getString("userId");
     }
 
 
@@ -193,8 +206,8 @@ this.userId = user_id;
 
 
         String myDate = day + "-" + mon + "-" + year;
-        // Filters only by allotment date, not by user.
-        List<PendingDoseEntity> eList = ActivityDataBase.getInstance(getActivity()).pendingDoseDao().getByAllotmentDate(myDate);
+        // The user's rows for the picked allotment date.
+        List<PendingDoseEntity> eList = ActivityDataBase.getInstance(getActivity()).pendingDoseDao().getOneDay(myDate, userId);
 
 
         PendingDoseData[] data = new PendingDoseData[eList.size()];
@@ -264,7 +277,7 @@ this.userId = user_id;
         Date currentDate = Calendar.getInstance().getTime();
         SimpleDateFormat format1 = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String currentDataTime = format1.format(currentDate);
-        java.util.List<PendingDoseEntity> eList = db.pendingDoseDao().getByAllotmentDate(currentDataTime);
+        java.util.List<PendingDoseEntity> eList = db.pendingDoseDao().getOneDay(currentDataTime, userId);
 
         String beneficiaryList = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())).localDataSource.preferences.getString("PRE_BeneficiaryList" + userId);
         String date1 = beneficiaryList;
