@@ -80,6 +80,7 @@ public class CenterSurveyTest {
         assertEquals("Dr. S. Qureshi", text(app, "centerInchargeTextView"));
         assertEquals("9000001011", text(app, "mobileTextView"));
         assertEquals(LocalDate.now().toString(), text(app, "dateTextView"));
+        assertEquals("CenterSurveyList", app.recreate().fragment().getClass().getSimpleName());
     }
 
     @Test
@@ -122,6 +123,7 @@ public class CenterSurveyTest {
         assertEquals("58", text(app, "totalMarks"));
         // A photo opens full screen, with its close button.
         app.click("formImage").click("btnIvClose");
+        assertEquals("CenterSurveyList", app.recreate().fragment().getClass().getSimpleName());
     }
 
     /** Each category's total, on the form as typed and on the survey read back, under the same questions. */

@@ -88,9 +88,9 @@ public class LoginHomeTest {
 
         app.type("mobileNumber", "9000000104").click("actionButton");
         assertEquals("PositivePatientList", name(app));
-        assertTrue(app.screen().contains("Anita Verma"));
+        assertTrue(app.recreate().back().screen().contains("Anita Verma"));
         app.click("Suresh Verma").type("Mobile Number", "9000000555").click("Update");
-        assertEquals("OtpVerification", name(app));
+        assertEquals("OtpVerification", name(app.recreate().back()));
 
         app.type("otp", "000000").click("verify");
         assertTrue(app.screen().contains("[message] Invalid OTP"));

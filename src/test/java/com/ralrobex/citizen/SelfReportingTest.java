@@ -24,7 +24,7 @@ import java.time.LocalTime;
 public class SelfReportingTest {
 
     private static final String BAD_TEMPERATURE = "Please enter a valid temperature (89.6 to 107.6 °F)";
-    private static final String BAD_OXYGEN = "Please enter a valid oxygen level (SpO2 below 94)";
+    private static final String BAD_OXYGEN = "Please enter a valid oxygen level (SpO2 up to 100)";
 
     /** The app as a patient whose OTP login is done (what DccVerifyCallback stores). */
     private static AppDriver patient(String patientId) {
@@ -98,19 +98,21 @@ public class SelfReportingTest {
         assertEquals(BAD_TEMPERATURE, String.valueOf(error(app, "temperature")));
         app.type("temperature", "107.7").click("btnSubmit");
         assertEquals(BAD_TEMPERATURE, String.valueOf(error(app, "temperature")));
+        app.type("temperature", ".").click("btnSubmit");
+        assertEquals(BAD_TEMPERATURE, String.valueOf(error(app, "temperature")));
 
-        // SpO2 needs two digits and must be below 94.
+        // SpO2 needs two digits and can be at most 100.
         app.type("temperature", "89.6").type("oxygenLevel", "9").click("btnSubmit");
         assertNull(error(app, "temperature"));
         assertEquals(BAD_OXYGEN, String.valueOf(error(app, "oxygenLevel")));
-        app.type("oxygenLevel", "94").click("btnSubmit");
+        app.type("oxygenLevel", "101").click("btnSubmit");
         assertEquals(BAD_OXYGEN, String.valueOf(error(app, "oxygenLevel")));
         assertNull(lastReport("7003"));
 
-        app.type("temperature", "107.6").type("oxygenLevel", "93").click("btnSubmit");
+        app.type("temperature", "107.6").type("oxygenLevel", "98").click("btnSubmit");
         assertNull(error(app, "oxygenLevel"));
         assertEquals("107.6", lastReport("7003").get("temp").getAsString());
-        assertEquals("93", lastReport("7003").get("spo").getAsString());
+        assertEquals("98", lastReport("7003").get("spo").getAsString());
     }
 
     @Test

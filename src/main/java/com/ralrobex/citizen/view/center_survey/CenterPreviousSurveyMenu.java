@@ -158,8 +158,21 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
     public PrevFeedback[] feedbacks;
     public GetPrevSurveyResponse prevSurveyResponse;
 
+    /** Used by Android when it restores the fragment; the survey comes back from the arguments. */
+    public CenterPreviousSurveyMenu() {
+    }
+
     public CenterPreviousSurveyMenu(GetPrevSurveyResponse prevSurveyResponse) {
         this.prevSurveyResponse = prevSurveyResponse;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("prevSurveyResponse", prevSurveyResponse);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prevSurveyResponse = (GetPrevSurveyResponse) requireArguments().getSerializable("prevSurveyResponse");
     }
 
     @Override

@@ -62,7 +62,7 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
     public PrevSurveyPresenter presenter;
     public PermissionHandler permissionHandler = null;
     /** The detail of the facility picked, as CenterSurveyList fetched it. */
-    public final TreatmentDetailResponse treatmentDetailResponse;
+    public TreatmentDetailResponse treatmentDetailResponse;
 
     @BindView(R.id.versionCode)
     public TextView versionCode;
@@ -187,8 +187,21 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
     public int photoIndex;
     public Location location;
 
+    /** Used by Android when it restores the fragment; the facility comes back from the arguments. */
+    public CenterSurveyMenu() {
+    }
+
     public CenterSurveyMenu(TreatmentDetailResponse treatmentDetailResponse) {
         this.treatmentDetailResponse = treatmentDetailResponse;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("treatmentDetailResponse", treatmentDetailResponse);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        treatmentDetailResponse = (TreatmentDetailResponse) requireArguments().getSerializable("treatmentDetailResponse");
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.ralrobex.citizen.data.modal.survey;
 
+import java.io.Serializable;
+
 /**
  * Response carrying a single PrevSurveyResp, not a list. It can be null when the reply has no
  * data.
  */
-public class GetPrevSurveyResponse {
+public class GetPrevSurveyResponse implements Serializable {
 
     public String response_code;
 

@@ -1,10 +1,12 @@
 package com.ralrobex.citizen.data.modal.survey;
 
+import java.io.Serializable;
+
 /**
  * One previously answered question. It adds category_name and question text to the ids, and the
  * score field is named marks_obtained, not marks as in Feedback.
  */
-public class PrevFeedback  {
+public class PrevFeedback implements Serializable {
 
     public String cat_id;
     public String category_name;

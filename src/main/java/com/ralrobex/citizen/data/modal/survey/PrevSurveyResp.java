@@ -1,10 +1,12 @@
 package com.ralrobex.citizen.data.modal.survey;
 
+import java.io.Serializable;
+
 /**
  * Stored survey returned by the server. It uses facility_id and remarks, while FeedBackRequest
  * uses treatment_facility_id and remark, so values cannot be copied across by name.
  */
-public class PrevSurveyResp {
+public class PrevSurveyResp implements Serializable {
 
     /**
      * added_date and survey_date are separate fields, and both stay unparsed Strings.

@@ -1,9 +1,11 @@
 package com.ralrobex.citizen.data.modal.survey;
 
+import java.io.Serializable;
+
 /**
  * Reply wrapper whose data is a single Treatment_Response_Data. That data can be null.
  */
-public class TreatmentDetailResponse
+public class TreatmentDetailResponse implements Serializable
 {
     public String response_code;
 

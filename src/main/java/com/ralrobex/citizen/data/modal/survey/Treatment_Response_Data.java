@@ -1,10 +1,12 @@
 package com.ralrobex.citizen.data.modal.survey;
 
+import java.io.Serializable;
+
 /**
  * Facility detail payload. Every value, coordinates and phone number included, is a String, so
  * none of them is validated or parsed.
  */
-public class Treatment_Response_Data
+public class Treatment_Response_Data implements Serializable
 {
     public String district_name;
 

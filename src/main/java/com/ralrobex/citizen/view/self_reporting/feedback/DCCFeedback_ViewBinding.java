@@ -43,10 +43,15 @@ public class DCCFeedback_ViewBinding implements Unbinder {
                 // error.
                 Objects.requireNonNull(target.temperature.getEditText()).setError(null);
                 boolean tempFlag = false, oxyFlag = false;
-                // An empty field counts as 0, which falls outside the range and shows the
-                // temperature error. Text that is not a number throws instead.
-                double temp = CommonUtils.textLength(Objects.requireNonNull(target.temperature.getEditText())) > 0 ?
-                        Double.parseDouble(target.temperature.getEditText().getText().toString()) : 0;
+                // An empty field counts as 0, as does text that is not a number (such as a lone
+                // decimal point); both fall outside the range and show the temperature error.
+                double temp;
+                try {
+                    temp = CommonUtils.textLength(Objects.requireNonNull(target.temperature.getEditText())) > 0 ?
+                            Double.parseDouble(target.temperature.getEditText().getText().toString()) : 0;
+                } catch (NumberFormatException e) {
+                    temp = 0;
+                }
                 // Accepted range is 89.6 to 107.6 inclusive, so 98.6 passes and 108 fails.
                 if (temp >= 89.6 && temp <= 107.6) {
                     tempFlag = true;
@@ -58,13 +63,13 @@ public class DCCFeedback_ViewBinding implements Unbinder {
                 // an error.
                 if (tempFlag) {
                     Objects.requireNonNull(target.oxygenLevel.getEditText()).setError(null);
-                    // Fewer than 2 characters is rejected. From 94 up the value is also rejected,
-                    // so 93 passes and 94 fails.
+                    // Fewer than 2 characters is rejected. Above 100 the value is also rejected,
+                    // so 94 and 100 pass and 101 fails.
                     if (CommonUtils.textLength(Objects.requireNonNull(target.oxygenLevel.getEditText())) < 2) {
-                        target.oxygenLevel.getEditText().setError(target.getResources().getString(R.string.please_enter_valid_oxygen_level));
+                        target.oxygenLevel.getEditText().setError(target.getResources().getString(R.string.please_enter_valid_oxygen_reading));
                         target.oxygenLevel.getEditText().requestFocus();
-                    } else if (Integer.parseInt(Objects.requireNonNull(target.oxygenLevel.getEditText()).getText().toString()) >= 94) {
-                        target.oxygenLevel.getEditText().setError(target.getResources().getString(R.string.please_enter_valid_oxygen_level));
+                    } else if (Integer.parseInt(Objects.requireNonNull(target.oxygenLevel.getEditText()).getText().toString()) > 100) {
+                        target.oxygenLevel.getEditText().setError(target.getResources().getString(R.string.please_enter_valid_oxygen_reading));
                         target.oxygenLevel.getEditText().requestFocus();
                     } else
                         oxyFlag = true;

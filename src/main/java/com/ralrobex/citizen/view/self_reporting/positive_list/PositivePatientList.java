@@ -46,13 +46,20 @@ public class PositivePatientList extends BaseFragment implements PatientListView
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
 
+    /** Used by Android when it restores the fragment; the patients come back from the arguments. */
+    public PositivePatientList() {
+    }
+
     /**
      * @param list the positive patients to display
      */
     public PositivePatientList(List<PositivePatient> list) {
         // The list is kept by reference and is only copied into the adapter when the view is
-        // created.
+        // created; a copy is kept in the arguments for a recreated fragment.
         patients = list;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("patients", new ArrayList<>(list));
+        setArguments(arguments);
     }
 
     @Override
@@ -61,8 +68,10 @@ public class PositivePatientList extends BaseFragment implements PatientListView
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        patients = (List<PositivePatient>) requireArguments().getSerializable("patients");
     }
 
     @Override
