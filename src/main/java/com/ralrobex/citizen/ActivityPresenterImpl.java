@@ -4,22 +4,18 @@ import android.content.Context;
 import android.location.Location;
 import android.util.Base64;
 
-import androidx.fragment.app.Fragment;
-
 import com.ralrobex.citizen.data.modal.Activity;
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.ssa.AddActivityFeedback;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.data.modal.ssa.UploadImageRequest;
-import com.ralrobex.citizen.view.login.Login;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 public class ActivityPresenterImpl implements ActivityPresenter {
 
@@ -112,9 +108,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             @Override
             public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
                 LoadingDialog.dismiss();
-                repository.localDataSource.preferences.clearUser();
-                Fragment fragment = (Fragment) dashboardView;
-                ((HostActivity2) Objects.requireNonNull(fragment.getActivity())).openActivity(fragment.getContext(), Login.class);
+                ((FeedbackView2) dashboardView).showNetworkError();
             }
         });
     }

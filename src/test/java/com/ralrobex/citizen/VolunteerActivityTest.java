@@ -8,8 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +30,18 @@ import com.google.gson.JsonObject;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.room.ActivityDataBase;
 import com.ralrobex.citizen.server.StubServer;
+import com.ralrobex.citizen.view.home.fragments.activity_list.ActivityList;
+import com.ralrobex.citizen.view.home.fragments.activity_list.ActivityListAdapter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -254,7 +267,16 @@ public class VolunteerActivityTest {
         }
         app.click("OK").back().back();
         assertEquals("JanAbhiyanDashboard", app.fragment().getClass().getSimpleName());
-        app.click("offlineSync");
+        // a sync without network says so and keeps the volunteer signed in
+        server.stop();
+        try {
+            app.click("offlineSync");
+        } finally {
+            server.start(port);
+        }
+        assertEquals("JanAbhiyanDashboard", app.fragment().getClass().getSimpleName());
+        assertTrue(app.screen().contains(text(app, R.string.internet_connection_not_available)));
+        app.click("OK").click("offlineSync");
 
         assertTrue(app.screen().contains(text(app, R.string.data_submitted_successfully)));
         JsonObject sent = feedbackOf("302", "101");
@@ -263,5 +285,83 @@ public class VolunteerActivityTest {
         assertEquals(1, sent.getAsJsonArray("feedback_video").size());
         app.click("OK").click("completed");
         assertTrue(app.screen().contains("[feedbackText] Masks given at the market"));
+    }
+
+    /** Home shows its menu anew over the screens Android brings back. */
+    @Test
+    public void listsAndFeedbackSurviveARecreate() {
+        AppDriver app = login("volunteer.jan", "Jan@2021ab").click("expired").recreate();
+        assertEquals("VolunteerMenu", app.fragment().getClass().getSimpleName());
+        app.click("pending_activity").click("Door-to-door survey").recreate();
+        assertEquals("VolunteerMenu", app.fragment().getClass().getSimpleName());
+    }
+
+    @Test
+    public void rowsWithoutStartDateAndRecycledRows() {
+        AppDriver app = login("volunteer.jan", "Jan@2021ab").click("pending_activity");
+        app.find("Tree plantation");
+        // one row shown in turn for a future activity, a started one and one without a start date
+        ActivityList list = (ActivityList) app.fragment();
+        ActivityListAdapter.ViewHolder row = (ActivityListAdapter.ViewHolder) list.adapter.onCreateViewHolder(list.recyclerView, 1);
+        String[] titles = {"Vaccination camp mobilisation", "Door-to-door survey", "Tree plantation"};
+        boolean[] enabled = {false, true, true};
+        for (int i = 0; i < titles.length; i++) {
+            int position = 0;
+            while (!titles[i].equals(list.adapter.items.get(position).getActivityTitle())) {
+                position++;
+            }
+            row.bind(position);
+            assertEquals(titles[i], enabled[i], row.item.isEnabled());
+        }
+        assertEquals("", row.startDate.getText().toString());
+        assertFalse(row.item.hasOnClickListeners());
+    }
+
+    @Test
+    public void onlyAVideoFoundAndAtMostThirtySecondsLongIsSent() throws Exception {
+        // the downloads provider, whose document ids on newer systems hold the file's path
+        String downloads = "com.android.providers.downloads.documents";
+        ProviderInfo provider = new ProviderInfo();
+        provider.authority = downloads;
+        provider.packageName = RuntimeEnvironment.getApplication().getPackageName();
+        provider.name = "Downloads";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForProvider(
+                new ComponentName(provider.packageName, provider.name), new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        ShadowContentResolver.registerProviderInternal(downloads, new ContentProvider() {
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                MatrixCursor cursor = new MatrixCursor(projection);
+                cursor.addRow(new Object[projection.length]);
+                return cursor;
+            }
+            public String getType(Uri uri) { return "video/mp4"; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String selection, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        AppDriver app = login("volunteer.jan", "Jan@2021ab").click("pending_activity").click("Yoga camp")
+                .click("yes").type("feedback", "Forty joined");
+        File longVideo = File.createTempFile("long", ".mp4");
+        Files.write(longVideo.toPath(), new byte[4000]);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app.activity(), Uri.fromFile(longVideo)),
+                new ShadowMediaPlayer.MediaInfo(31000, 0));
+        File video = File.createTempFile("yoga", ".mp4");
+        Files.write(video.toPath(), new byte[3000]);
+        // picked in turn: a video not found on the device, one of 31 s, one from the downloads
+        Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("video/*");
+        for (Uri uri : new Uri[]{Uri.parse("content://media/external/video/media/99"), Uri.fromFile(longVideo),
+                DocumentsContract.buildDocumentUri(downloads, "raw:" + video.getPath())}) {
+            app.click("captureVideo");
+            answer(app, pick, new Intent().setData(uri));
+        }
+        assertEquals(text(app, R.string.video_size), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((ViewGroup) app.find("videoContainer")).getChildCount());
+        app.click("submitFeedback").click("Yes");
+
+        JsonObject sent = feedbackOf("303", "115");
+        assertEquals(1, sent.getAsJsonArray("feedback_video").size());
+        assertEquals(3000, TestServer.get().file("activity/videos/"
+                + sent.getAsJsonArray("feedback_video").get(0).getAsJsonObject().get("feedback_videos").getAsString()).length);
     }
 }

@@ -90,7 +90,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
     @BindView(R.id.yes) public RadioButton yes;
     @BindView(R.id.hrEditText) public EditText hrEditText;
     @BindView(R.id.minEditText) public EditText minEditText;
-    public final Activity activity;
+    public Activity activity;
     public ActivityFeedbackPresenter presenter;
     public ArrayList<String> base64Images = new ArrayList<>();
     public List<String> videoPaths = new ArrayList<>();
@@ -99,8 +99,21 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
     public File photoFile = null ;
     public  String videoBase64 ="";
 
+    /** Used by Android when it restores the fragment; activity comes back from the arguments. */
+    public ActivityFeedback() {
+    }
+
     public ActivityFeedback(Activity activity) {
         this.activity = activity;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("activity", activity);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = (Activity) requireArguments().getSerializable("activity");
     }
 
     @Override
@@ -479,6 +492,9 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
                 // The path comes from the media DATA column, and the same path string is used
                 // later to remove the entry when its preview is closed.
                 final String path = getPathFromUri(data.getData());
+                if (path == null) {
+                    return;
+                }
                 videoPaths.add(path);
                 DebugLog.log("%s %s", getPathFromUri(data.getData()), videoPaths.size());
 
@@ -510,6 +526,9 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
                 Uri uri = data.getData();
 
                 String filePath = getFilePath(getActivity(), uri);
+                if (filePath == null) {
+                    return;
+                }
                 videoPaths.add(filePath);
                 DebugLog.log("%s %s", getPathFromUri(data.getData()), videoPaths.size());
 
@@ -544,6 +563,8 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
                     // ms counts as 30 and passes, while 31000 ms is rejected.
                     if ((duration / 1000) >30)
                     {
+                        videoPaths.remove(filePath);
+                        videoContainer.removeView(preview);
                         Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.video_size), Toast.LENGTH_SHORT).show();
 
                     }
@@ -856,6 +877,15 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
                 }
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
+                // Newer systems give the file's path ("raw:/storage/...") or a media store id
+                // ("msf:42") in place of a download number.
+                if (documentId.startsWith("raw:")) {
+                    return documentId.substring(4);
+                }
+                if (documentId.startsWith("msf:")) {
+                    return queryDataColumn(context, MediaStore.Files.getContentUri("external"), "_id=?",
+                            new String[]{documentId.substring(4)});
+                }
                 Uri downloadUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
                         Long.valueOf(documentId));
                 return queryDataColumn(context, downloadUri, null, null);

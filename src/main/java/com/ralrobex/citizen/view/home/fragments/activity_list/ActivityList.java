@@ -37,8 +37,21 @@ public class ActivityList extends BaseFragment implements ActivityListView, Acti
     public ActivityListPresenter presenter;
     public String activityType;
 
+    /** Used by Android when it restores the fragment; activityType comes back from the arguments. */
+    public ActivityList() {
+    }
+
     public ActivityList(String activityType) {
         this.activityType = activityType;
+        Bundle arguments = new Bundle();
+        arguments.putString("activityType", activityType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activityType = requireArguments().getString("activityType");
     }
 
     @BindView(R.id.recyclerView)
@@ -73,12 +86,12 @@ public class ActivityList extends BaseFragment implements ActivityListView, Acti
 
     @Override
     public void showActivities(List<Activity> model) {
-        // Only activities whose type is "2" are kept, whatever type this fragment was created
-        // with, so an empty result falls back to the adapter's single placeholder row.
+        // Only activities of this fragment's type are kept, so an empty result falls back to the
+        // adapter's single placeholder row.
         List<Activity> activities = new ArrayList<>();
 
         for (Activity i : model) {
-            if (i.getType().equals("2")) {
+            if (i.getType().equals(activityType)) {
                 activities.add(i);
             }
         }

@@ -89,8 +89,8 @@ public class ActivityListAdapter extends RecyclerView.Adapter {
         @SuppressLint("CheckResult")
         @Override
         public void bind(int position) {
-            // Rows are recycled, so the text is reset first; start and end dates are not cleared
-            // and can keep a value from an earlier row when the new item's date is null.
+            // Rows are recycled, so the texts, the enabled state and the click handler are reset
+            // first.
             clear();
             Activity item = items.get(position);
             if (item.getActivityTitle() != null) {
@@ -106,9 +106,12 @@ public class ActivityListAdapter extends RecyclerView.Adapter {
                 endDate.setText(item.getActivityEndDate());
             }
 
-            // Dates are expected as day-month-year, for example "05-03-2024"; text that cannot be
-            // parsed throws ParseException, leaving the row with neither the disabled state nor a
-            // click handler.
+            // Dates are expected as day-month-year, for example "05-03-2024"; a missing date, or text
+            // that cannot be parsed (ParseException), leaves the row with neither the disabled
+            // state nor a click handler.
+            if (item.getActivityStartDate() == null) {
+                return;
+            }
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             try {
                 Date activityStartDate = sdf.parse(item.getActivityStartDate());
@@ -135,6 +138,11 @@ public class ActivityListAdapter extends RecyclerView.Adapter {
         public void clear() {
             name.setText("");
             description.setText("");
+            startDate.setText("");
+            endDate.setText("");
+            AppUtils.setViewState(item, true);
+            item.setOnClickListener(null);
+            item.setClickable(false);
         }
     }
 
