@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralrobex.citizen.data.modal.Hospital;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
+import com.ralrobex.citizen.view.home.fragments.citizen.nearest_facility.HospitalAdapter;
 import com.ralrobex.citizen.view.home.fragments.citizen.nearest_facility.NearestFacility;
 import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.RegisterSuspect;
 
@@ -27,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The citizen's screens: menu and banners, nearest facilities, suspect registration, documents, helplines, bed dashboard. */
@@ -89,6 +92,34 @@ public class CitizenScreensTest {
         assertFalse(app.screen().contains("[generalBed]"));
         app.back().location(22.7196, 75.8577).click("treatmentFacility");
         assertTrue(app.screen().contains("[treatmentFacilityName] Lake View Covid Centre, Shyamla Hills"));
+    }
+
+    @Test
+    public void citizenScreensComeBackWithTheirValuesWhenTheActivityIsRecreated() {
+        AppDriver app = citizen().allow().location(23.2599, 77.4126).click("treatmentFacility");
+        String screen = app.recreate().back().location(23.2599, 77.4126).screen();
+        assertTrue(screen.contains("NearestFacility\n  Treatment Facility") && screen.contains("[generalBed] 120"));
+        screen = app.back().click("generalInformation1").recreate().back().screen();
+        assertTrue(screen.contains("GeneralInformation\n  Health Bulletin") && screen.contains("[name] Weekly district summary"));
+    }
+
+    @Test
+    public void aReusedFacilityRowShowsNothingOfTheHospitalBefore() {
+        AppDriver app = citizen().allow().location(23.2599, 77.4126).click("treatmentFacility");
+        NearestFacility facility = (NearestFacility) app.fragment();
+        HospitalAdapter adapter = new HospitalAdapter(app.activity(), "1", Arrays.asList(facility.adapter.hospitals.get(0), new Hospital()));
+        adapter.listener = facility;
+        HospitalAdapter.ViewHolder row = (HospitalAdapter.ViewHolder) adapter.onCreateViewHolder(facility.recyclerView, 1);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.call.getVisibility());
+        row.call.performClick();
+        assertTrue(app.settle().outsideIntents().isEmpty());
+        for (TextView text : new TextView[]{row.treatmentFacilityName, row.distanceTextView, row.incharge, row.generalBed,
+                row.generalBedAvailability, row.generalBedWithOxygenSupport, row.generalBedWithOxygenSupportAvailability,
+                row.icuBeds, row.icuBedAvailability}) {
+            assertEquals("", text.getText().toString());
+        }
     }
 
     @Test

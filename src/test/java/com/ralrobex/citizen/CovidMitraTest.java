@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.registered_list.Spo2RegisteredList;
+import com.ralrobex.citizen.view.home.fragments.covid_mitra.registered_list.Spo2SuspectAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,8 @@ public class CovidMitraTest {
         assertEquals("DocumentViewer", app.fragment().getClass().getSimpleName());
         WebView web = (WebView) app.find("webview");
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<h3>Do's</h3>"));
+        // Recreating rebuilds the viewer and the list under it before the root menu clears them.
+        assertEquals("Menu", app.recreate().fragment().getClass().getSimpleName());
     }
 
     @Test
@@ -110,6 +114,7 @@ public class CovidMitraTest {
         AppDriver app = covidMitra().click("spo2RegisteredList");
         RecyclerView list = (RecyclerView) app.find("recyclerView");
         int own = CitizenScreensTest.seed("spo2_suspects", "added_by", "201").size();
+        assertEquals(10 + 1, list.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             app.settle();
@@ -118,6 +123,11 @@ public class CovidMitraTest {
         assertEquals(own, screen.adapter.suspects.size());
         assertTrue(screen.hasLoadedAllItems());
         assertEquals((own + 9) / 10 + 1, screen.pageNumber);
+        assertEquals(own, list.getAdapter().getItemCount());
+        Spo2SuspectAdapter.ViewHolder oldest = (Spo2SuspectAdapter.ViewHolder) list.findViewHolderForAdapterPosition(own - 1);
+        assertEquals("Bhagwati Prajapati", oldest.name.getText().toString());
+        assertEquals("", oldest.age.getText().toString() + oldest.status.getText());
+        assertEquals(View.GONE, oldest.reSendOtpCV.getVisibility());
 
         list.scrollToPosition(0);
         app.settle().click("resendOtp");

@@ -21,8 +21,8 @@ import com.ralrobex.citizen.R;
 import java.util.Objects;
 
 /**
- * Fragment that shows one document's HTML in a WebView. Title and HTML come only through the
- * constructor, so they are not kept in the argument bundle.
+ * Fragment that shows one document's HTML in a WebView. Title and HTML come through the
+ * constructor, which also keeps them in the argument bundle.
  */
 public class DocumentViewer extends BaseFragment {
 
@@ -33,9 +33,24 @@ public class DocumentViewer extends BaseFragment {
     public String title;
     public String htmlContent;
 
+    /** Used by Android when it restores the fragment; title and HTML come back from the arguments. */
+    public DocumentViewer() {
+    }
+
     public DocumentViewer(String title, String htmlContent) {
         this.title = title;
         this.htmlContent = htmlContent;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        arguments.putString("htmlContent", htmlContent);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = requireArguments().getString("title");
+        htmlContent = requireArguments().getString("htmlContent");
     }
 
     /**

@@ -52,11 +52,24 @@ public class GeneralInformation extends BaseFragment implements DocumentView, Ge
     public DocumentPresenter presenter;
     public String category;
 
+    /** Used by Android when it restores the fragment; category comes back from the arguments. */
+    public GeneralInformation() {
+    }
+
     /**
      * Category is sent as-is in the request. "1" also picks the health bulletin title.
      */
     public GeneralInformation(String category) {
         this.category = category;
+        Bundle arguments = new Bundle();
+        arguments.putString("category", category);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        category = requireArguments().getString("category");
     }
 
     @Override

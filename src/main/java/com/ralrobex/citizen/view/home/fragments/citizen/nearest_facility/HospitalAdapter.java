@@ -144,6 +144,9 @@ public class HospitalAdapter extends RecyclerView.Adapter {
             // Only a ViewHolder calls this, and getItemViewType returns 1 only when the list is
             // non-empty, so pos is a valid index here.
             final Hospital hospital = hospitals.get(pos);
+            // Resets the row first, so a recycled row shows nothing of the previous hospital where
+            // a field is null.
+            clear();
             // Every branch sets a click listener, so a recycled row never keeps the handler of a
             // previous hospital. Null and empty links both hide the button and pass null, which
             // openUrl ignores.
@@ -163,8 +166,6 @@ public class HospitalAdapter extends RecyclerView.Adapter {
             if (hospital.getTreatmentFacilityName() != null) {
                 treatmentFacilityName.setText(hospital.getTreatmentFacilityName());
             }
-            // When the number is null, nothing is reset, so a recycled row keeps the previous
-            // hospital's visibility, text and handler.
             if (hospital.getTreatmentFacilityCovidMobileNo() != null) {
                 if (hospital.getTreatmentFacilityCovidMobileNo().length() > 0) {
                     call.setVisibility(View.VISIBLE);
@@ -303,7 +304,19 @@ public class HospitalAdapter extends RecyclerView.Adapter {
 
         @Override
         public void clear() {
-
+            treatmentFacilityName.setText("");
+            distanceTextView.setText("");
+            // A null number reads as an empty one: no call button and nothing to dial.
+            call.setVisibility(View.GONE);
+            mobileNumber.setText(context.getString(R.string.not_available));
+            call.setOnClickListener(v -> ((NearestFacility) listener).call(null));
+            incharge.setText("");
+            generalBed.setText("");
+            generalBedAvailability.setText("");
+            generalBedWithOxygenSupport.setText("");
+            generalBedWithOxygenSupportAvailability.setText("");
+            icuBeds.setText("");
+            icuBedAvailability.setText("");
         }
     }
 

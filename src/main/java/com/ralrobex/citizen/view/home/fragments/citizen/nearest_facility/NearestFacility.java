@@ -61,9 +61,24 @@ public class NearestFacility extends BaseFragment implements
     public String title;
 
 
+    /** Used by Android when it restores the fragment; title and type come back from the arguments. */
+    public NearestFacility() {
+    }
+
     public NearestFacility(String title, String facilityType) {
         this.title = title;
         this.facilityType = facilityType;
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        arguments.putString("facilityType", facilityType);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = requireArguments().getString("title");
+        facilityType = requireArguments().getString("facilityType");
     }
 
     @Override

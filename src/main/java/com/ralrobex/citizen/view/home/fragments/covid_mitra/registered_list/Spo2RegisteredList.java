@@ -179,9 +179,8 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
     public void showSuspects(List<Sp02Suspect> suspects) {
         if(suspects.size()>0) {
             adapter.suspects.addAll(suspects);
+            // The paginator's wrapper, which holds the list and its loading row, passes this on.
             adapter.notifyDataSetChanged();
-            // Setting the same adapter again makes the RecyclerView rebind every row.
-            recyclerView.setAdapter(adapter);
             pageNumber++;
         }
         else {

@@ -117,7 +117,7 @@ public class Spo2SuspectAdapter extends RecyclerView.Adapter {
         @Override
         public void bind(int position) {
             // Resets the text fields before binding, so a recycled row does not show old values
-            // when a field is null. age and status are not reset.
+            // when a field is null.
             clear();
             final Sp02Suspect suspect = suspects.get(position);
             if (suspect.getFirstName() != null) {
@@ -136,8 +136,8 @@ public class Spo2SuspectAdapter extends RecyclerView.Adapter {
             if(suspect.getAge()!=null) age.setText(String.format("Age : %s", suspect.getAge()));
             if(suspect.getStatus()!=null) status.setText(suspect.getStatus());
             if(suspect.getMobile()!= null) mobileNumber.setText(suspect.getMobile());
-            // A null verify status throws here. Only "0" shows the resend button.
-            if(suspect.getMobile_otp_verify_status().equals("0")){
+            // Only "0" shows the resend button; a null verify status hides it.
+            if("0".equals(suspect.getMobile_otp_verify_status())){
                 reSendOtpCV.setVisibility(View.VISIBLE);
                 // Assumes the listener is a Spo2RegisteredList; any other listener would fail this
                 // cast.
@@ -156,6 +156,8 @@ public class Spo2SuspectAdapter extends RecyclerView.Adapter {
             mobileNumber.setText("");
             districtName.setText("");
             gender.setText("");
+            age.setText("");
+            status.setText("");
         }
 
 
