@@ -98,7 +98,7 @@ public class PatientHistoryAdapter extends RecyclerView.Adapter {
                 vh.imageView.setVisibility(View.VISIBLE);
             }
             // The video button shows only for a non-null, non-empty value.
-            if (patient.getFeedback_video() != null && !patient.getFeedback_video().equals("")) {
+            if (hasVideo) {
                 vh.imageVideoLayout.setVisibility(View.VISIBLE);
                 vh.videoView.setVisibility(View.VISIBLE);
             }
