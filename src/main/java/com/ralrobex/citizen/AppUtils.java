@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import java.nio.charset.StandardCharsets;
@@ -26,11 +28,11 @@ public final class AppUtils {
      * A dialog with title, message and a positive button; a negative button unless its text is
      * empty.
      */
-    public static AlertDialog2 createAlertDialog(Context context, String title, String message,
+    public static AlertDialog createAlertDialog(Context context, String title, String message,
                                                  boolean cancelable, String positiveText, String negativeText,
                                                  DialogInterface.OnClickListener positiveListener,
                                                  DialogInterface.OnClickListener negativeListener) {
-        AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(context)
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(cancelable)

@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
@@ -22,9 +23,9 @@ import java.io.IOException;
  */
 public class CameraClickListener implements View.OnClickListener {
     public final ActivityFeedback feedback;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public CameraClickListener(ActivityFeedback feedback, AlertDialog2 dialog) {
+    public CameraClickListener(ActivityFeedback feedback, AlertDialog dialog) {
         this.feedback = feedback;
         this.dialog = dialog;
     }

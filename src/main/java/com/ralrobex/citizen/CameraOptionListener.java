@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
@@ -20,9 +21,9 @@ import java.io.IOException;
 
 public class CameraOptionListener implements View.OnClickListener {
     public final PatientFeedBack feedBack;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public CameraOptionListener(PatientFeedBack feedBack, AlertDialog2 dialog) {
+    public CameraOptionListener(PatientFeedBack feedBack, AlertDialog dialog) {
         this.feedBack = feedBack;
         this.dialog = dialog;
     }

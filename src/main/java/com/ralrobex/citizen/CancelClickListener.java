@@ -2,6 +2,8 @@ package com.ralrobex.citizen;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedback;
 
 /**
@@ -9,9 +11,9 @@ import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedba
  */
 public class CancelClickListener implements View.OnClickListener {
     public final ActivityFeedback feedback;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public CancelClickListener(ActivityFeedback feedback, AlertDialog2 dialog) {
+    public CancelClickListener(ActivityFeedback feedback, AlertDialog dialog) {
         this.feedback = feedback;
         this.dialog = dialog;
     }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedback;
 
 /**
@@ -11,9 +13,9 @@ import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedba
  */
 public class GalleryClickListener implements View.OnClickListener {
     public final ActivityFeedback feedback;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public GalleryClickListener(ActivityFeedback feedback, AlertDialog2 dialog) {
+    public GalleryClickListener(ActivityFeedback feedback, AlertDialog dialog) {
         this.feedback = feedback;
         this.dialog = dialog;
     }

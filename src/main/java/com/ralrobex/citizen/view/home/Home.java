@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -21,7 +22,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.navigation.NavigationView;
-import com.ralrobex.citizen.AlertDialog2;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.ContextModule;
@@ -254,7 +254,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
 
     @Override
     public void showUpdateDialog(String url) {
-        AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         builder.setTitle("New version available")
                 .setMessage("Looks like you're using an older version of Sarthak Lite. Update now for less bugs, better performance, and the latest features.")

@@ -10,7 +10,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import com.ralrobex.citizen.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
+
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.UpdateChecker;
 import com.ralrobex.citizen.AppUtils;
@@ -131,21 +132,18 @@ public class Login extends HostActivity2 implements HostActivity2.Listener, Upda
 
   @Override
   public void showUpdateDialog(String downloadLink) {
-    AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(this);
-    builder.params.mTitle =
-            getString(R.string.update_title);
-    builder.params.mMessage =
-            getString(R.string.update_message);
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setTitle(getString(R.string.update_title));
+    builder.setMessage(getString(R.string.update_message));
     // The dialog cannot be dismissed and has no negative button, so the user can only leave it by
     // opening the download link.
-    builder.params.mCancelable =
-            false;
+    builder.setCancelable(false);
     builder.setPositiveButton(getString(R.string.update), (dialog, which) -> {
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink));
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       startActivity(intent);
     });
-    AlertDialog2 mDialog = builder.create();
+    AlertDialog mDialog = builder.create();
     mDialog.show();
   }
 }

@@ -43,7 +43,6 @@ import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.LoadingDialog;
-import com.ralrobex.citizen.AlertDialog2;
 import com.ralrobex.citizen.CancelClickListener;
 import com.ralrobex.citizen.data.modal.Activity;
 import com.ralrobex.citizen.data.modal.ActivityData;
@@ -61,6 +60,7 @@ import com.ralrobex.citizen.ImagePreviewView;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ImageLoader;
 import com.ralrobex.citizen.AppUtils;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.PermissionChecker;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.BaseFragment;
@@ -164,14 +164,14 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
     public void capturePhoto()
     {if (images.size() < 3)
     {/////////////image capture dialog
-        AlertDialog2.AlertDialogBuilder builder = new AlertDialog2.AlertDialogBuilder(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
         final ViewGroup nullParent = getActivity().findViewById(android.R.id.content);
 
         View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_image_options, nullParent, false);
         builder.setView(dialogView);
 
-        AlertDialog2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
         // Not cancelable, so the dialog closes only through the cancel, camera or gallery
         // listeners, each of which receives it.
@@ -198,7 +198,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
     public void showNetworkError() {
 
-        AlertDialog2 alertDialog = AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+        AlertDialog alertDialog = AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
                 getResources().getString(R.string.network_not_available),
                 getResources().getString(R.string.internet_connection_not_available),
                 true,
@@ -212,7 +212,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
     public void showSuccessMessage() {
 
-        AlertDialog2 alertDialog = AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+        AlertDialog alertDialog = AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
                 getResources().getString(R.string.success),
                 getResources().getString(R.string.data_submitted_successfully),
                 true,
@@ -445,7 +445,7 @@ public class ActivityFeedback extends BaseFragment implements FeedbackView2, Loc
 
     public void showServerError() {
 
-        AlertDialog2 alertDialog = AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
+        AlertDialog alertDialog = AppUtils.createAlertDialog(Objects.requireNonNull(getContext()),
                 getResources().getString(R.string.something_went_worng),
                 getResources().getString(R.string.server_unavailable),
                 true,

@@ -18,12 +18,12 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ralrobex.citizen.AlertDialog2;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
@@ -202,7 +202,7 @@ public class PatientFeedBack extends BaseFragment implements HomeIsolationView2 
         centerImageFirst.setOnClickListener(v -> {
             View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_image_options,
                     (ViewGroup) requireActivity().findViewById(android.R.id.content), false);
-            AlertDialog2 dialog = new AlertDialog2.AlertDialogBuilder(getActivity()).setView(dialogView).create();
+            AlertDialog dialog = new AlertDialog.Builder(getActivity()).setView(dialogView).create();
             dialogView.findViewById(R.id.galleryLayout).setVisibility(View.GONE);
             dialogView.findViewById(R.id.cameraLayout).setOnClickListener(new CameraOptionListener(this, dialog));
             dialogView.findViewById(R.id.cancelDialog).setOnClickListener(v1 -> dialog.cancel());
