@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
@@ -23,7 +23,7 @@ public class CenterPreviousSurveyList_ViewBinding implements Unbinder {
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
         target.treatmentRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", RecyclerView.class);
         View menuView = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
-        ClickListener click = new ClickListener() {
+        DebouncingOnClickListener click = new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // A click on menu only checks that target is non-null and does nothing else.
@@ -32,7 +32,7 @@ public class CenterPreviousSurveyList_ViewBinding implements Unbinder {
         };
         menuView.setOnClickListener(click);
         View backView = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
-        backView.setOnClickListener(new ClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // A click on back is forwarded to the host activity's back handling. If the

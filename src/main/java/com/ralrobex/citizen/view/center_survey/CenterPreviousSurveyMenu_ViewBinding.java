@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -107,7 +107,7 @@ public class CenterPreviousSurveyMenu_ViewBinding implements Unbinder {
         // The menu view must exist in the layout even though its click does nothing; the lookup
         // fails if the id is removed.
         View menuView = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
-        menuView.setOnClickListener(new ClickListener() {
+        menuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // showMenu does nothing on this screen
@@ -117,7 +117,7 @@ public class CenterPreviousSurveyMenu_ViewBinding implements Unbinder {
         // Back is delegated to the host activity. If the fragment has already been detached and
         // getActivity() returns null, requireNonNull throws on the click.
         View backView = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
-        backView.setOnClickListener(new ClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // onBackPressed goes through the activity rather than popping the fragment

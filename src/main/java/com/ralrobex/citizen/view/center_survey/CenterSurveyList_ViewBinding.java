@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
@@ -30,7 +30,7 @@ public class CenterSurveyList_ViewBinding implements Unbinder {
         // The menu view is required. Its click casts the host to HostActivity2 and throws if the
         // fragment is detached.
         View menuView = ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'");
-        menuView.setOnClickListener(new ClickListener() {
+        menuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -99,7 +99,7 @@ public class CenterSurveyMenu_ViewBinding implements Unbinder {
 
         // The menu id must be present in the layout even though its handler is empty.
         View menuView = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
-        menuView.setOnClickListener(new ClickListener() {
+        menuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 // showMenu does nothing on this screen
@@ -108,7 +108,7 @@ public class CenterSurveyMenu_ViewBinding implements Unbinder {
 
         // Back goes through the activity and throws if the fragment has no activity when clicked.
         View backView = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
-        backView.setOnClickListener(new ClickListener() {
+        backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 Objects.requireNonNull(target.getActivity()).onBackPressed();

@@ -5,10 +5,10 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.DashboardWebViewClient;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.HostActivity2;
 
@@ -25,7 +25,7 @@ public class CovidBedDashboard_ViewBinding implements Unbinder {
         target.webview = ViewFinder.findRequiredViewAsType(view, R.id.webview, "field 'webview'", WebView.class);
 
         View view2 = ViewFinder.findRequiredView(view, R.id.back, "method 'back'");
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // First press reloads the dashboard, a second press leaves the screen
@@ -43,7 +43,7 @@ public class CovidBedDashboard_ViewBinding implements Unbinder {
         });
 
         View view3 = ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'");
-        view3.setOnClickListener(new ClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();

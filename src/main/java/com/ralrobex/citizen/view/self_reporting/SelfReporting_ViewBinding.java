@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
@@ -27,7 +27,7 @@ public class SelfReporting_ViewBinding implements Unbinder {
                 R.id.morning, "field 'morning'", CardView.class);
         // The click is ignored while the morning card is disabled, so enabling the card is what
         // allows the form to open.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 if (target.morning.isEnabled()) {
@@ -40,7 +40,7 @@ public class SelfReporting_ViewBinding implements Unbinder {
         target.evening = ViewFinder.castView(view,
                 R.id.evening, "field 'evening'", CardView.class);
         // Same rule for the evening card; both cards open the same feedback form.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 if (target.evening.isEnabled()) {
@@ -55,7 +55,7 @@ public class SelfReporting_ViewBinding implements Unbinder {
         view = ViewFinder.findRequiredView(source, R.id.menu,
                 "method 'showMenu'");
         // The menu button holds no field; it only asks the host activity to open its menu.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.utils.otp_view.OtpEditText;
@@ -24,7 +24,7 @@ public class OTPDialog_ViewBinding implements Unbinder {
         target.resendOtp = ViewFinder.castView(view, R.id.resendOtp, "field 'resendOtp'", TextView.class);
         // Resending notifies the listener first, then restarts the countdown so the link is hidden
         // again for another 30 seconds.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.listener.onResend();

@@ -9,10 +9,10 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.ActivityDao;
 import com.ralrobex.citizen.ActivityDao2;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.MenuPresenterImpl;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
@@ -51,7 +51,7 @@ public class Menu_ViewBinding implements Unbinder {
         // Every handler below assumes the fragment is attached to a HostActivity2 and throws
         // otherwise.
         view = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
@@ -60,49 +60,49 @@ public class Menu_ViewBinding implements Unbinder {
         // The string arguments passed to the fragments below pick their mode; the same screen
         // class gets a different value per entry, e.g. NearestFacility with "1", "2" or "3".
         view = ViewFinder.findRequiredView(source, R.id.suspectRegistration, "method 'suspectRegistration'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.treatmentFacility, "method 'treatmentFacility'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.treatment_facility), "1"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.collectionCenter, "method 'collectionCenter'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.collection_center), "2"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.feverClinic, "method 'feverClinic'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.fever_clinic), "3"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.spo2Registration, "method 'spo2Registration'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.spo2RegisteredList, "method 'spo2RegisteredList'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.credit, "method 'credit'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(), false);
@@ -111,21 +111,21 @@ public class Menu_ViewBinding implements Unbinder {
         // Both general information entries open the same health bulletin through the fragment's
         // handler, which passes "1", while genInfo passes "2".
         view = ViewFinder.findRequiredView(source, R.id.generalInformation1, "method 'healthBulletin'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.healthBulletin();
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.generalInformation2, "method 'healthBulletin'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.healthBulletin();
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.genInfo, "method 'generalInformation'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("2"), false);
@@ -133,21 +133,21 @@ public class Menu_ViewBinding implements Unbinder {
         });
         // ActivityList is opened with "2" for pending and "3" for expired.
         view = ViewFinder.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.expired, "method 'expired'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
@@ -156,7 +156,7 @@ public class Menu_ViewBinding implements Unbinder {
         // Starts the offline sync: submits only the first stored activity for the current user;
         // Menu.syncOfflineActivities then deletes it and submits the next.
         view = ViewFinder.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ActivityDataBase instance = ActivityDataBase.getInstance(target.getActivity());

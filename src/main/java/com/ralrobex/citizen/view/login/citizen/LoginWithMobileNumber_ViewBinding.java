@@ -7,8 +7,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.LoginPresenterImpl;
@@ -32,7 +32,7 @@ public class LoginWithMobileNumber_ViewBinding implements Unbinder {
     View view;
     view = ViewFinder.findRequiredView(source, R.id.actionButton, "field 'actionButton' and method 'onAction'");
     target.actionButton = ViewFinder.castView(view, R.id.actionButton, "field 'actionButton'", Button.class);
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         LoginWithMobileNumber fragment = target;
@@ -63,7 +63,7 @@ public class LoginWithMobileNumber_ViewBinding implements Unbinder {
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         Objects.requireNonNull(target.getActivity()).onBackPressed();

@@ -5,9 +5,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
@@ -26,7 +26,7 @@ public class LoginWithUsernameAndPassword_ViewBinding implements Unbinder
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
         View view;
         view = ViewFinder.findRequiredView(source, R.id.login, "method 'signIn'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0)
             {
@@ -37,7 +37,7 @@ public class LoginWithUsernameAndPassword_ViewBinding implements Unbinder
         // Back has no method on the fragment. It goes straight to the activity's back handling,
         // which throws if the fragment is detached.
         view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0)
             {

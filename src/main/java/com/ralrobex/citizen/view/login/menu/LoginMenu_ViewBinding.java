@@ -8,13 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.AppComponent;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.view.covid_beds.CovidBedDashboard;
@@ -42,7 +42,7 @@ public class LoginMenu_ViewBinding implements Unbinder
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
         view = ViewFinder.findRequiredView(source, R.id.citizenLogin, "field 'citizenLogin' and method 'citizenLogin'");
         RelativeLayout citizenLogin = ViewFinder.castView(view, R.id.citizenLogin, "field 'citizenLogin'", RelativeLayout.class);
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // The citizen entry skips any login form. A user with module "101" is saved first,
@@ -61,18 +61,18 @@ public class LoginMenu_ViewBinding implements Unbinder
         // "105" open username/password login, and there "105" alone also requires location
         // permission.
         view = ViewFinder.findRequiredView(source, R.id.selfReporting, "method 'selfReporting'");
-        view.setOnClickListener(new ClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("104"), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("104"), false); } });
         view = ViewFinder.findRequiredView(source, R.id.covidMitraLogin, "method 'covidMitraLogin'");
-        view.setOnClickListener(new ClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("102"), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("102"), false); } });
         view = ViewFinder.findRequiredView(source, R.id.ssaLogin, "method 'ssaLogin'");
-        view.setOnClickListener(new ClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("103"), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("103"), false); } });
         view = ViewFinder.findRequiredView(source, R.id.surveyOptionLayout, "method 'surveyOptionLayout'");
-        view.setOnClickListener(new ClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("105"), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("105"), false); } });
         view = ViewFinder.findRequiredView(source, R.id.covidBedLayout, "method 'covidBedLayout'");
         // The bed dashboard and the contact list open without a login and without saving a user.
-        view.setOnClickListener(new ClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CovidBedDashboard(), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CovidBedDashboard(), false); } });
         view = ViewFinder.findRequiredView(source, R.id.contactIcon, "method 'contactIcon'");
-        view.setOnClickListener(new ClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ShowContactList(), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ShowContactList(), false); } });
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.CommonUtils;
@@ -18,7 +19,6 @@ import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.SarthakLiteLoginRequest;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackLogin;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCVerifyOTPRequest;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.utils.otp_view.OtpEditText;
 
@@ -36,7 +36,7 @@ public class OtpVerification_ViewBinding implements Unbinder {
 
         View view = ViewFinder.findRequiredView(source, R.id.resendOtp, "field 'resendOtp' and method 'resendOtp'");
         target.resendOtp = ViewFinder.castView(view, R.id.resendOtp, "field 'resendOtp'", TextView.class);
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // The count rises before the request, so the first resend reports 1 and later ones
@@ -66,7 +66,7 @@ public class OtpVerification_ViewBinding implements Unbinder {
         target.resendOptDisableTimer = ViewFinder.findRequiredViewAsType(source, R.id.timer, "field 'resendOptDisableTimer'", TextView.class);
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
 
-        ViewFinder.findRequiredView(source, R.id.verify, "method 'verify'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.verify, "method 'verify'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 if (target.loginMode.equals("101")) {
@@ -105,7 +105,7 @@ public class OtpVerification_ViewBinding implements Unbinder {
             }
         });
 
-        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Cancel the countdown before leaving so it stops updating this fragment.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.AppUtils;
@@ -18,7 +19,6 @@ import com.ralrobex.citizen.ProfileUpdateCallback;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.UpdateProfile;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
@@ -34,7 +34,7 @@ public class Profile_ViewBinding implements Unbinder {
         target.district = ViewFinder.findRequiredViewAsType(source, R.id.district, "field 'district'", Spinner.class);
         target.districtLayout = ViewFinder.findRequiredViewAsType(source, R.id.districtLayout, "field 'districtLayout'", LinearLayout.class);
 
-        ViewFinder.findRequiredView(source, R.id.btnSubmit, "method 'submit'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.btnSubmit, "method 'submit'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // Clears any error left from an earlier submit before checking again.
@@ -108,7 +108,7 @@ public class Profile_ViewBinding implements Unbinder {
             }
         });
 
-        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 Objects.requireNonNull(target.getActivity()).onBackPressed();

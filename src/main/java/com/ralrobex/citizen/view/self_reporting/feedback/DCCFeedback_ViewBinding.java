@@ -5,9 +5,9 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.DccFeedbackPresenter;
 import com.ralrobex.citizen.LoadingDialog;
@@ -33,7 +33,7 @@ public class DCCFeedback_ViewBinding implements Unbinder {
                 R.id.oxygenLevel, "field 'oxygenLevel'", TextInputLayout.class);
         view = ViewFinder.findRequiredView(source,
                 R.id.btnSubmit, "method 'submit'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             /**
              * Validate data and goes to server to submit
              */

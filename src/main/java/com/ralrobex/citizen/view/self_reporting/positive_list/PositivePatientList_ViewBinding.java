@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -22,7 +22,7 @@ public class PositivePatientList_ViewBinding implements Unbinder {
                 R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         View view = ViewFinder.findRequiredView(source,
                 R.id.back, "method 'back'");
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // Requires the fragment to be attached to an activity when back is tapped.

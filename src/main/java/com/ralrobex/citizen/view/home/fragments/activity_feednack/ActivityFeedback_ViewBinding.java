@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.AppUtils;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -40,21 +40,21 @@ public class ActivityFeedback_ViewBinding implements Unbinder {
                 target.activity();
             }
         });
-        ViewFinder.findRequiredView(source, R.id.capturePhoto, "method 'capturePhoto'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.capturePhoto, "method 'capturePhoto'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.capturePhoto();
             }
         });
         // The video: picked as a document (request code 123), whose result keeps its path.
-        ViewFinder.findRequiredView(source, R.id.captureVideo, "method 'captureVideo'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.captureVideo, "method 'captureVideo'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
                         .addCategory(Intent.CATEGORY_OPENABLE).setType("video/*"), 123);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.submitFeedback, "method 'submitFeedback'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.submitFeedback, "method 'submitFeedback'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 AppUtils.createAlertDialog(target.requireContext(), target.getString(R.string.submit),

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -22,7 +22,7 @@ public class CompletedActivityList_ViewBinding implements Unbinder {
     target.versionCode = ViewFinder.findRequiredViewAsType(source,R.id.versionCode,"field 'versionCode'",TextView.class);
     target.treatmentRecyclerView = ViewFinder.findRequiredViewAsType(source,R.id.treatmentRecyclerView,"field 'treatmentRecyclerView'",RecyclerView.class);
     target.emptyTextView = ViewFinder.findRequiredViewAsType(source,R.id.emptyTextView,"field 'emptyTextView'",TextView.class);
-    ViewFinder.findRequiredView(source,R.id.back,"method 'back'").setOnClickListener(new ClickListener() {
+    ViewFinder.findRequiredView(source,R.id.back,"method 'back'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Back is delegated to the host's back handling, and a fragment no longer attached to an

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ public class ShowContactList_ViewBinding implements Unbinder {
         target.emptyTextView=ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView,"field 'emptyTextView'", TextView.class);
 
 
-    ViewFinder.findRequiredView(source, R.id.back,"method 'back'").setOnClickListener(new ClickListener(){
+    ViewFinder.findRequiredView(source, R.id.back,"method 'back'").setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View clicked)
         {

@@ -8,13 +8,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.SubmitSuspectCallback;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.RegisterSuspectPresenterImpl;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.AppUtils;
@@ -57,7 +57,7 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
     // with id date below opens the same picker.
     view = ViewFinder.findOptionalView(source, R.id.dateOfBirth, "field 'dateOfBirth' and method 'showDatePicker'");
     target.dateOfBirth = ViewFinder.castView(view, R.id.dateOfBirth, "field 'dateOfBirth'", TextInputLayout.class);
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewClick) {
         target.showDatePicker();
@@ -244,14 +244,14 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
     target.symptoms = ViewFinder.findRequiredViewAsType(source, R.id.symptoms, "field 'symptoms'", MultipleSelectionSpinner.class);
     target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
     view = ViewFinder.findOptionalView(source, R.id.date, "method 'showDatePicker'");
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewClick) {
         target.showDatePicker();
       }
     });
     view = ViewFinder.findOptionalView(source, R.id.btnSubmit, "method 'submit'");
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewClick) {
         // Checks fields from top to bottom and stops at the first one that fails. Each field's old

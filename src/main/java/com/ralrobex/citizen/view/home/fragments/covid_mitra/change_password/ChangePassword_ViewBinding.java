@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.CovidMitraChangePasswordRequest;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
 import com.ralrobex.citizen.ChangePasswordPresenter;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.ChangePasswordCallback;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.ChangePasswordPresenterImpl;
@@ -30,7 +30,7 @@ public class ChangePassword_ViewBinding
       target.confirmPassword=ViewFinder.findRequiredViewAsType(source, R.id.confirmPassword,"field 'confirmPassword'", TextInputLayout.class);
       target.versionCode= ViewFinder.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
 
-    ViewFinder.findRequiredView(source, R.id.changePassword,"method 'changePassword'").setOnClickListener(new ClickListener()
+    ViewFinder.findRequiredView(source, R.id.changePassword,"method 'changePassword'").setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)

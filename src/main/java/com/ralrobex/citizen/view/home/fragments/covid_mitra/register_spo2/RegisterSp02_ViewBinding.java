@@ -13,10 +13,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.AppUtils;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.LoadingDialog;
@@ -77,7 +77,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
     target.age = ViewFinder.findRequiredViewAsType(source, R.id.age, "field 'age'", TextInputLayout.class);
     view = ViewFinder.findRequiredView(source, R.id.dateOfBirth, "field 'dateOfBirth' and method 'showDatePicker'");
     target.dateOfBirth = ViewFinder.castView(view, R.id.dateOfBirth, "field 'dateOfBirth'", TextInputLayout.class);
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.showDatePicker();
@@ -98,7 +98,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
     // open for entry.
     view = ViewFinder.findRequiredView(source, R.id.getSamagraDetail, "field 'getSamagraDetail' and method 'getSamagraDetail'");
     target.getSamagraDetail = ViewFinder.castView(view, R.id.getSamagraDetail, "field 'getSamagraDetail'", Button.class);
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         RegisterSp02Presenter presenter = (RegisterSp02Presenter) target.presenter;
@@ -244,7 +244,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
     });
 
     view = ViewFinder.findRequiredView(source, R.id.btnSubmit, "method 'submit'");
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         if (!valid(target)) {

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.ActivityPresenterImpl;
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
@@ -28,19 +28,19 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
      */
     public JanAbhiyanDashboard_ViewBinding(final JanAbhiyanDashboard target, View source) {
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-        ViewFinder.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Starts the offline sync chain: only the first stored entry is submitted here,
@@ -66,7 +66,7 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
                 }
             }
         });
-        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 Objects.requireNonNull(target.getActivity()).onBackPressed();

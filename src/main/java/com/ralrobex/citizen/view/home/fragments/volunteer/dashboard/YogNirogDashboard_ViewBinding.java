@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
@@ -25,19 +25,19 @@ public class YogNirogDashboard_ViewBinding implements Unbinder {
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
         target.assignTotal = ViewFinder.findRequiredViewAsType(source, R.id.assignTotal, "field 'assignTotal'", TextView.class);
         target.workTotal = ViewFinder.findRequiredViewAsType(source, R.id.workTotal, "field 'workTotal'", TextView.class);
-        ViewFinder.findRequiredView(source, R.id.getDocList, "method 'getDocList'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.getDocList, "method 'getDocList'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.patientForm, "method 'patientForm'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.patientForm, "method 'patientForm'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The picker opens on the calendar's current value, which is the last date picked
@@ -48,7 +48,7 @@ public class YogNirogDashboard_ViewBinding implements Unbinder {
                 dialog.show();
             }
         });
-        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new ClickListener() {
+        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Back is passed to the host activity, so the fragment back stack decides where it

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -32,7 +32,7 @@ public class HomeIsolationDateSelectList_ViewBinding implements Unbinder {
     View view;
     // The back view has no field; it only gets a click listener.
     view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
        // getActivity() is null once the fragment is detached, so a click arriving then throws

@@ -20,7 +20,7 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
         // target, so it must be a LinearLayout or the castView call fails.
         view = com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm' and method 'submit'");
         target.submitForm = com.ralrobex.citizen.ViewFinder.castView(view, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm'", android.widget.LinearLayout.class);
-        view.setOnClickListener(new com.ralrobex.citizen.ClickListener() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // propertyAnswer "1" with consentAnswer "1" or "2", and propertyAnswer "2" with a
@@ -157,7 +157,7 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
         target.fromToDate = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.fromToDate, "field 'fromToDate'", android.widget.TextView.class);
         target.centerImageFirst = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.centerImageFirst, "field 'centerImageFirst'", android.widget.ImageView.class);
         target.centerImageSecond = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.centerImageSecond, "field 'centerImageSecond'", android.widget.ImageView.class);
-        com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.back, "method 'back'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
+        com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.back, "method 'back'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // requireNonNull throws at once if the fragment is detached, instead of failing
@@ -165,7 +165,7 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
                 java.util.Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
-        com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.call, "method 'call'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
+        com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.call, "method 'call'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // Without CALL_PHONE, both branches make the same request with code 96. This tap

@@ -12,7 +12,7 @@ public class PatientFeedbackHistoryList_ViewBinding implements Unbinder {
         target.versionCode = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", android.widget.TextView.class);
         target.treatmentRecyclerView = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", androidx.recyclerview.widget.RecyclerView.class);
         target.emptyTextView = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", android.widget.TextView.class);
-        com.ralrobex.citizen.ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new com.ralrobex.citizen.ClickListener() {
+        com.ralrobex.citizen.ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // Back press is forwarded to the host activity, which must be attached or

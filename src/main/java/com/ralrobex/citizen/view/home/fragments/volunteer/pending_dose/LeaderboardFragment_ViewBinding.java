@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -21,7 +21,7 @@ public class LeaderboardFragment_ViewBinding implements Unbinder {
     target.txtmypoint = ViewFinder.findRequiredViewAsType(source, R.id.txtmypoint, "field 'txtmypoint'", TextView.class);
     View view;
     view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Throws NullPointerException if the fragment is no longer attached to an activity.

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -27,14 +27,14 @@ public class PendingDoseActivity_ViewBinding implements Unbinder {
     target.emptyTextView = ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
     View view;
     view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         Objects.requireNonNull(target.getActivity()).onBackPressed();
       }
     });
     view = ViewFinder.findRequiredView(source, R.id.calenderIcon, "method 'calenderIcon'");
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         PendingDoseActivity activity = target;
