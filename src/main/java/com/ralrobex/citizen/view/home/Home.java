@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -26,7 +27,6 @@ import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.DebugLog;
-import com.ralrobex.citizen.DrawerToggle;
 import com.ralrobex.citizen.HomePresenter;
 import com.ralrobex.citizen.HomeView;
 import com.ralrobex.citizen.HostActivity2;
@@ -116,7 +116,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
         locationListener = this;
         setSupportActionBar(toolbar);
         navigationView.setNavigationItemSelectedListener(this);
-        DrawerToggle mDrawerToggle = new DrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open
+        ActionBarDrawerToggle mDrawerToggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.navigation_drawer_open
                 , R.string.navigation_drawer_close);
         drawer.addDrawerListener(mDrawerToggle);
         mDrawerToggle.syncState();

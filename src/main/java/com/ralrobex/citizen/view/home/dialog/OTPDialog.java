@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ralrobex.citizen.BaseDialogFragment;
 import com.ralrobex.citizen.CountDownTimerHelper;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.utils.otp_view.OtpEditText;
@@ -26,7 +26,7 @@ import java.util.Objects;
  * Dialog that collects a six-character OTP and keeps the resend link hidden while a 30 second
  * countdown runs; the host sets listener before showing it.
  */
-public class OTPDialog extends BaseDialogFragment implements CountDownTimerHelper.OtpResendListener {
+public class OTPDialog extends DialogFragment implements CountDownTimerHelper.OtpResendListener {
     @BindView(R.id.otp)
     public OtpEditText otpEditText;
     /**
