@@ -3,11 +3,14 @@ package com.ralrobex.citizen;
 import java.util.List;
 
 /**
- * Access to the ActivityRoomEntity table; ActivityDao2 is its implementation.
+ * Access to the ActivityRoomEntity table; ActivityDaoImpl is its implementation.
  */
 public interface ActivityDao {
 
-    void delete(ActivityEntity note);
+    /** Stores a feedback that could not be sent; returns its new row id. */
+    long insert(ActivityEntity entity);
+
+    void delete(ActivityEntity entity);
 
     List<ActivityEntity> findByUserId(String userId);
 }

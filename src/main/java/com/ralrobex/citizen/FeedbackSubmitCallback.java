@@ -65,7 +65,7 @@ public class FeedbackSubmitCallback implements RetrofitCallback<Response<Integer
         }
         entity.video = videoPaths.isEmpty() ? null : videoPaths.get(0);
         entity.activity = screen.activity;
-        ((ActivityDao2) ActivityDataBase.getInstance(presenter.context).activityDao()).insert(entity);
+        ActivityDataBase.getInstance(presenter.context).activityDao().insert(entity);
         screen.showNetworkError();
     }
 }

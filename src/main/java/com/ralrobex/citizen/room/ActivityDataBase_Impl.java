@@ -3,7 +3,7 @@ package com.ralrobex.citizen.room;
 import android.content.Context;
 
 import com.ralrobex.citizen.ActivityDao;
-import com.ralrobex.citizen.ActivityDao2;
+import com.ralrobex.citizen.ActivityDaoImpl;
 import com.ralrobex.citizen.DatabaseConfig;
 import com.ralrobex.citizen.DbQueryUtil;
 import com.ralrobex.citizen.FrameworkSqlDatabase;
@@ -191,7 +191,7 @@ public final class ActivityDataBase_Impl extends ActivityDataBase {
         } else {
             synchronized (this) {
                 if (_activityDao == null) {
-                    _activityDao = new ActivityDao2(this);
+                    _activityDao = new ActivityDaoImpl(this);
                 }
                 return _activityDao;
             }

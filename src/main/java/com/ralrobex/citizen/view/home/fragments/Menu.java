@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralrobex.citizen.ActivityDao;
-import com.ralrobex.citizen.ActivityDao2;
 import com.ralrobex.citizen.ActivityEntity;
 import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.AppComponent;
@@ -160,12 +159,12 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
         // Throws if activityList is null or empty, so this must only follow a sync that submitted
         // something.
         ActivityEntity entity=activityList.get(0);
-        ((ActivityDao2) activityDao).delete(entity);
+        activityDao.delete(entity);
         SarthakLiteUser sarthakLiteUser = ((MenuPresenterImpl) presenter).getUser();
         activityDao=instance.activityDao();
         // Reloading from the database, not removing in memory, keeps the list in step with what is
         // still stored.
-        activityList = ((ActivityDao2) activityDao).findByUserId(sarthakLiteUser.getUserId());
+        activityList = activityDao.findByUserId(sarthakLiteUser.getUserId());
         Log.d("activityRoomEntityList", "" + activityList);
         // Each submit leads back here, so entries go out one at a time until none are left, then
         // success is shown once.

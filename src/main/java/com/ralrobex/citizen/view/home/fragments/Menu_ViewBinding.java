@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.ActivityDao;
-import com.ralrobex.citizen.ActivityDao2;
 import com.ralrobex.citizen.MenuPresenterImpl;
 import com.ralrobex.citizen.HostActivity2;
 import com.ralrobex.citizen.R;
@@ -164,7 +163,7 @@ public class Menu_ViewBinding implements Unbinder {
                 ActivityDao activityDao = instance.activityDao();
                 // The result is kept on the fragment because the follow-up step deletes the entry
                 // at index 0 of this same list.
-                target.activityList = ((ActivityDao2) activityDao).findByUserId(sarthakLiteUser.getUserId());
+                target.activityList = activityDao.findByUserId(sarthakLiteUser.getUserId());
                 Log.d("activityRoomEntityList", "" + target.activityList);
                 Log.d("activityRoomEntityList", "" + target.activityList);
                 // With nothing stored, a toast says there is nothing to sync and no request is

@@ -21,7 +21,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ralrobex.citizen.ActivityDao2;
 import com.ralrobex.citizen.ActivityEntity;
 import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.AppComponent;
@@ -320,9 +319,9 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
     @Override
     public void syncOfflineActivities() {
         ActivityDataBase activityDataBase = ActivityDataBase.getInstance(getActivity());
-        ((ActivityDao2) activityDataBase.activityDao()).delete(activityEntities.get(0));
+        activityDataBase.activityDao().delete(activityEntities.get(0));
         SarthakLiteUser sarthakLiteUser = ((MenuPresenterImpl) presenter).getUser();
-        activityEntities = ((ActivityDao2) activityDataBase.activityDao())
+        activityEntities = activityDataBase.activityDao()
                 .findByUserId(sarthakLiteUser.getUserId());
         Log.d("activityRoomEntityList","" + activityEntities);
 

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.ActivityDao2;
 import com.ralrobex.citizen.MenuPresenterImpl;
 import androidx.core.content.PermissionChecker;
 import androidx.core.app.ActivityCompat;
@@ -202,7 +201,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
                 SarthakLiteUser sarthakLiteUser = ((MenuPresenterImpl) target.presenter).getUser();
                 // The list is stored on the fragment so the follow-up sync can delete the same
                 // first record.
-                target.activityEntities = ((ActivityDao2) activityDataBase.activityDao())
+                target.activityEntities = activityDataBase.activityDao()
                         .findByUserId(sarthakLiteUser.getUserId());
                 Log.d("activityRoomEntityList","" + target.activityEntities);
                 Log.d("activityRoomEntityList","" + target.activityEntities);

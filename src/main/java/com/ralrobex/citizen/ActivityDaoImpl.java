@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
-public final class ActivityDao2 implements ActivityDao {
+public final class ActivityDaoImpl implements ActivityDao {
     public final PendingDatabase database;
 
     public final EntityInsertAdapter<ActivityEntity> __insertAdapterOfActivityEntity;
 
     public final EntityDeleteAdapter<ActivityEntity> __deleteAdapterOfActivityEntity;
 
-    public ActivityDao2(final PendingDatabase __db) {
+    public ActivityDaoImpl(final PendingDatabase __db) {
         this.database = __db;
         this.__insertAdapterOfActivityEntity = new EntityInsertAdapter<ActivityEntity>(__db) {
             @Override
@@ -110,7 +110,7 @@ public final class ActivityDao2 implements ActivityDao {
         };
     }
 
-    /** Stores a feedback that could not be sent; returns its new row id. */
+    @Override
     public long insert(final ActivityEntity entity) {
         database.assertNotMainThread();
         database.beginTransaction();
@@ -124,7 +124,7 @@ public final class ActivityDao2 implements ActivityDao {
     }
 
     @Override
-    public void delete(final ActivityEntity note) {
+    public void delete(final ActivityEntity entity) {
         // Runs the delete in a transaction; endTransaction in finally rolls back unless
         // setTransactionSuccessful was reached.
         database.assertNotMainThread();
@@ -133,7 +133,7 @@ public final class ActivityDao2 implements ActivityDao {
             final EntityDeleteAdapter<ActivityEntity> adapter = __deleteAdapterOfActivityEntity;
             final StatementHandle statement = adapter.acquire();
             try {
-                adapter.bind(statement, note);
+                adapter.bind(statement, entity);
                 statement.executeUpdateDelete();
             } catch (Throwable e) {
                 adapter.release(statement);
