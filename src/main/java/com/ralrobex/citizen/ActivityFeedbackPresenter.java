@@ -11,7 +11,7 @@ import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedba
  */
 public class ActivityFeedbackPresenter extends ActivityPresenterImpl {
 
-    public ActivityFeedbackPresenter(Context context, RepositoryFactory repository, FeedbackView2 view) {
+    public ActivityFeedbackPresenter(Context context, RepositoryFactory repository, ActivityFeedbackView view) {
         super(context, repository, view);
     }
 

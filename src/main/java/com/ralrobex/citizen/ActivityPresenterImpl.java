@@ -97,18 +97,18 @@ public class ActivityPresenterImpl implements ActivityPresenter {
                         uploadImages(images, filenames, response.body.getData());
                     } else {
                         LoadingDialog.dismiss();
-                        ((FeedbackView2) dashboardView).showToast(response.body.getMessage());
+                        ((ActivityFeedbackView) dashboardView).showToast(response.body.getMessage());
                     }
                 } else {
                     LoadingDialog.dismiss();
-                    ((FeedbackView2) dashboardView).showServerError();
+                    ((ActivityFeedbackView) dashboardView).showServerError();
                 }
             }
 
             @Override
             public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
                 LoadingDialog.dismiss();
-                ((FeedbackView2) dashboardView).showNetworkError();
+                ((ActivityFeedbackView) dashboardView).showNetworkError();
             }
         });
     }
@@ -151,18 +151,18 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
                 LoadingDialog.dismiss();
                 if (response.body == null) {
-                    ((FeedbackView2) dashboardView).showServerError();
+                    ((ActivityFeedbackView) dashboardView).showServerError();
                 } else if (response.body.getResponseCode() == 200) {
                     onUploaded();
                 } else {
-                    ((FeedbackView2) dashboardView).showToast(response.body.getMessage());
+                    ((ActivityFeedbackView) dashboardView).showToast(response.body.getMessage());
                 }
             }
 
             @Override
             public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
                 LoadingDialog.dismiss();
-                ((FeedbackView2) dashboardView).showNetworkError();
+                ((ActivityFeedbackView) dashboardView).showNetworkError();
             }
         });
     }

@@ -52,7 +52,7 @@ import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.CameraClickListener;
 import com.ralrobex.citizen.GalleryClickListener;
-import com.ralrobex.citizen.FeedbackView2;
+import com.ralrobex.citizen.ActivityFeedbackView;
 import com.ralrobex.citizen.FeedbackSubmitCallback;
 import com.ralrobex.citizen.DebugLog;
 import com.ralrobex.citizen.ActivityFeedbackPresenter;
@@ -78,7 +78,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-public class ActivityFeedback extends BaseFragment implements FeedbackView2, LocationListener {
+public class ActivityFeedback extends BaseFragment implements ActivityFeedbackView, LocationListener {
     @BindView(R.id.container) public LinearLayout container;
     @BindView(R.id.videoContainer) public LinearLayout videoContainer;
     @BindView(R.id.avaiPerson) public TextInputLayout avaiPerson;

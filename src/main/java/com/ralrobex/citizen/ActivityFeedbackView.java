@@ -5,7 +5,7 @@ package com.ralrobex.citizen;
  * dashboard and menus that send the stored ones): ActivityPresenterImpl and its callbacks show
  * the refusals through it.
  */
-public interface FeedbackView2 extends LocationListener {
+public interface ActivityFeedbackView extends LocationListener {
     void showToast(String message);
 
     void showServerError();
