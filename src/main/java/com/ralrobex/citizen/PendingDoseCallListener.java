@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 /**
  * The call icon of a pending-dose row: asks to call the beneficiary's mobile; OK records the call
- * and dials (DeleteActivityClickListener).
+ * and dials (PendingDoseCallConfirmListener).
  */
 public class PendingDoseCallListener implements View.OnClickListener {
 
@@ -26,6 +26,6 @@ public class PendingDoseCallListener implements View.OnClickListener {
         AppUtils.createAlertDialog(adapter.activity, adapter.activity.getString(R.string.mobile_number),
                 data.getBeneficiary_name() + ": " + data.getMobile_number(), true,
                 adapter.activity.getString(R.string.ok), adapter.activity.getString(R.string.cancel),
-                new DeleteActivityClickListener(adapter, position), null).show();
+                new PendingDoseCallConfirmListener(adapter, position), null).show();
     }
 }

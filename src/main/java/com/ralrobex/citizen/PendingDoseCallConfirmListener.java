@@ -11,12 +11,12 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-public class DeleteActivityClickListener implements DialogInterface.OnClickListener {
-    public final PendingDoseAdapter activity;
+public class PendingDoseCallConfirmListener implements DialogInterface.OnClickListener {
+    public final PendingDoseAdapter adapter;
     public final int position;
 
-    public DeleteActivityClickListener(PendingDoseAdapter activity, int position) {
-        this.activity = activity;
+    public PendingDoseCallConfirmListener(PendingDoseAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
@@ -30,11 +30,11 @@ public class DeleteActivityClickListener implements DialogInterface.OnClickListe
 
         Log.e("datetime--------", "onButtonClicked: "+datetime);
 
-        ActivityDataBase.getInstance(activity.activity).pendingDoseDao().updatePendingDose("1",
+        ActivityDataBase.getInstance(adapter.activity).pendingDoseDao().updatePendingDose("1",
                 datetime,
-                activity.doses[position].getBeneficiary_ref_id());
+                adapter.doses[position].getBeneficiary_ref_id());
 
-        activity.activity.startActivity(new Intent(Intent.ACTION_CALL,
-                Uri.parse(CommonUtils.newStringBuilder("tel:").append(activity.doses[position].getMobile_number()).toString())));
+        adapter.activity.startActivity(new Intent(Intent.ACTION_CALL,
+                Uri.parse(CommonUtils.newStringBuilder("tel:").append(adapter.doses[position].getMobile_number()).toString())));
     }
 }
