@@ -76,7 +76,7 @@ public abstract class PendingDatabase {
 
     /**
      * Builds a database of a given class: its {@code _Impl} subclass, opened through
-     * CallbackFactory with the migrations and settings held here.
+     * FrameworkSqlOpenHelperFactory with the migrations and settings held here.
      */
     public static class Builder {
         public final Context context;
@@ -100,7 +100,7 @@ public abstract class PendingDatabase {
         }
 
         public PendingDatabase build() {
-            DatabaseConfig configuration = new DatabaseConfig(context, name, new CallbackFactory(),
+            DatabaseConfig configuration = new DatabaseConfig(context, name, new FrameworkSqlOpenHelperFactory(),
                     migrations, allowMainThreadQueries, requireMigration, destructiveOnDowngrade);
             PendingDatabase db;
             try {

@@ -9,10 +9,10 @@ import android.database.sqlite.SQLiteOpenHelper;
  * FrameworkSQLiteOpenHelper): the framework's create, upgrade, downgrade and open calls go to a
  * SchemaOpenHelper.
  */
-public class DefaultProcessor implements SqlOpenHelper {
+public class FrameworkSqlOpenHelper implements SqlOpenHelper {
     public final OpenHelper delegate;
 
-    public DefaultProcessor(Context context, String name, SchemaOpenHelper callback) {
+    public FrameworkSqlOpenHelper(Context context, String name, SchemaOpenHelper callback) {
         delegate = new OpenHelper(context, name, callback);
     }
 
