@@ -43,11 +43,7 @@ public final class ActivityStatusMessage extends GeneratedMessageBase<ActivitySt
   public final int getStatusOrDefault()
   {
     int value = ValueCodes.fromNumber(statusCode_);
-    int result = value;
-    if (value == 0) {
-      result = 1;
-    }
-    return result;
+    return value == 0 ? 1 : value;
   }
   
   static

@@ -7,15 +7,13 @@ public abstract class AppUpdateOptions {
         Boolean allowAssetPackDeletion = false;
         String missing = "";
         if (type == null) {
-            missing = "".concat(" appUpdateType");
+            missing = " appUpdateType";
         }
         if (allowAssetPackDeletion == null) {
-            missing = String.valueOf(missing).concat(" allowAssetPackDeletion");
+            missing = missing.concat(" allowAssetPackDeletion");
         }
         if (!missing.isEmpty()) {
-            throw new IllegalStateException(missing.length() != 0
-                    ? "Missing required properties:".concat(missing)
-                    : new String("Missing required properties:"));
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new AppUpdateOptionsImpl(type, allowAssetPackDeletion);
     }

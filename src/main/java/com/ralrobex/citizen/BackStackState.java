@@ -5,8 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 
 /**
@@ -14,12 +12,12 @@ import java.util.ArrayList;
  */
 @SuppressLint("BanParcelableUsage")
 public final class BackStackState implements Parcelable {
-    public static final Creator<BackStackState> CREATOR = new Creator() {
-        public Object createFromParcel(Parcel inParcel) {
+    public static final Creator<BackStackState> CREATOR = new Creator<BackStackState>() {
+        public BackStackState createFromParcel(Parcel inParcel) {
             return new BackStackState(inParcel);
         }
 
-        public Object[] newArray(int size) {
+        public BackStackState[] newArray(int size) {
             return new BackStackState[size];
         }
     };
@@ -54,23 +52,16 @@ public final class BackStackState implements Parcelable {
         this.newStates = new int[numFragments];
         int opCodeIndex = 0;
         for (int i = 0; i < numFragments; i++) {
-            TransactionOps.Op op = (TransactionOps.Op) bse.ops.get(i);
-            int opCodeIndex2 = opCodeIndex + 1;
-            this.opCodes[opCodeIndex] = op.cmd;
-            ArrayList<String> arrayList = this.fragmentTags;
+            TransactionOps.Op op = bse.ops.get(i);
+            this.opCodes[opCodeIndex++] = op.cmd;
             FragmentRecord fragment = op.fragment;
             // Fragments are stored by their mWho tag, not by reference. An op without a fragment
             // keeps a null, so the tags stay aligned with the ops.
-            arrayList.add(fragment != null ? fragment.mWho : null);
-            int[] iArr = this.opCodes;
-            int opCodeIndex3 = opCodeIndex2 + 1;
-            iArr[opCodeIndex2] = op.enterAnim;
-            int opCodeIndex4 = opCodeIndex3 + 1;
-            iArr[opCodeIndex3] = op.exitAnim;
-            int opCodeIndex5 = opCodeIndex4 + 1;
-            iArr[opCodeIndex4] = op.popEnterAnim;
-            opCodeIndex = opCodeIndex5 + 1;
-            iArr[opCodeIndex5] = op.popExitAnim;
+            this.fragmentTags.add(fragment != null ? fragment.mWho : null);
+            this.opCodes[opCodeIndex++] = op.enterAnim;
+            this.opCodes[opCodeIndex++] = op.exitAnim;
+            this.opCodes[opCodeIndex++] = op.popEnterAnim;
+            this.opCodes[opCodeIndex++] = op.popExitAnim;
             // States are saved as enum ordinals, so reordering that enum changes what saved data
             // means.
             this.oldStates[i] = op.oldState.ordinal();

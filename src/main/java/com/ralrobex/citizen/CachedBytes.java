@@ -6,11 +6,11 @@ public abstract class CachedBytes extends ByteArrayProvider {
     /**
      * Shared reference to null, so the first getBytes call always computes.
      */
-    public static final WeakReference<byte[]> EMPTY_REF = new WeakReference(null);
+    public static final WeakReference<byte[]> EMPTY_REF = new WeakReference<>(null);
     public WeakReference<byte[]> cachedBytes;
 
-    public CachedBytes(byte[] type) {
-        super(type);
+    public CachedBytes(byte[] initialBytes) {
+        super(initialBytes);
         this.cachedBytes = EMPTY_REF;
     }
 
@@ -23,7 +23,7 @@ public abstract class CachedBytes extends ByteArrayProvider {
             byte[] bytes = this.cachedBytes.get();
             if(bytes == null) {
                 bytes = this.computeBytes();
-                this.cachedBytes = new WeakReference(bytes);
+                this.cachedBytes = new WeakReference<>(bytes);
             }
 
             return bytes;

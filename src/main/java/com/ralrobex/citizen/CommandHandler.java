@@ -11,9 +11,7 @@ public abstract class CommandHandler {
 
   public final CommandValue findCommand(String commandName) {
     if (commands.contains(AppUtils.commandTypeOf(commandName))) {
-      throw new UnsupportedOperationException(String.valueOf(commandName).length() != 0
-              ? "Command not implemented: ".concat(String.valueOf(commandName))
-              : new String("Command not implemented: "));
+      throw new UnsupportedOperationException("Command not implemented: " + commandName);
     }
     throw new IllegalArgumentException("Command not supported");
   }

@@ -12,7 +12,6 @@ public final class ContextProviderFactory implements InstanceProvider {
 
     @Override
     public final Object get() {
-        Context context = this.contextProvider.get();
-        return new ContextBoundInstance(context);
+        return new ContextBoundInstance(contextProvider.get());
     }
 }

@@ -1,23 +1,22 @@
 package com.ralrobex.citizen;
 
 import android.os.Bundle;
+import android.util.Log;
 
 public final class ExtractionRunnable implements Runnable {
-    public final ExtractionService loader;
+    public final ExtractionService service;
     public final Bundle extras;
-    public ExtractionRunnable(ExtractionService loader, Bundle bundle) {
-        this.loader = loader;
+    public ExtractionRunnable(ExtractionService service, Bundle bundle) {
+        this.service = service;
         this.extras = bundle;
     }
     public final void run() {
-        ExtractionService loader = this.loader;
-        Bundle bundle = this.extras;
-        SessionStore store = loader.sessionStore;
+        SessionStore store = service.sessionStore;
         // The bundle is applied to the session store under its lock. The extractor loop runs only
         // if that update returns true.
-        if (((Boolean) store.runLocked(new BundleSessionUpdate(store, bundle))).booleanValue()) {
-            ExtractorLoop extractor = loader.extractorLoop;
-            ExtractorLoop.logger.log(3, "Run extractor loop", new Object[0]);
+        if ((Boolean) store.runLocked(new BundleSessionUpdate(store, extras))) {
+            ExtractorLoop extractor = service.extractorLoop;
+            ExtractorLoop.logger.log(Log.DEBUG, "Run extractor loop");
             // compareAndSet lets only one caller drain the queue. A concurrent call logs and
             // returns while the first keeps looping.
             if (extractor.looping.compareAndSet(false, true)) {
@@ -26,7 +25,7 @@ public final class ExtractionRunnable implements Runnable {
                     try {
                         task = extractor.taskQueue.nextTask();
                     } catch (ExtractionException exception) {
-                        ExtractorLoop.logger.log(6, "Error while getting next extraction task: %s", new Object[]{exception.getMessage()});
+                        ExtractorLoop.logger.log(Log.ERROR, "Error while getting next extraction task: %s", exception.getMessage());
                         // A negative session id ties the error to no session, so nothing is marked
                         // failed. The task stays null, so the loop then stops.
                         if (exception.sessionId >= 0) {
@@ -47,10 +46,10 @@ public final class ExtractionRunnable implements Runnable {
                             } else if (task instanceof VerifyPackTask) {
                                 extractor.packVerifier.process((VerifyPackTask) task);
                             } else {
-                                ExtractorLoop.logger.log(6, "Unknown task type: %s", new Object[]{task.getClass().getName()});
+                                ExtractorLoop.logger.log(Log.ERROR, "Unknown task type: %s", task.getClass().getName());
                             }
                         } catch (Exception e) {
-                            ExtractorLoop.logger.log(6, "Error during extraction task: %s", new Object[]{e.getMessage()});
+                            ExtractorLoop.logger.log(Log.ERROR, "Error during extraction task: %s", e.getMessage());
                             // A failing task marks only its own session failed, and the loop goes
                             // on to the next task.
                             extractor.sessionManager.get().markFailed(task.sessionId);
@@ -64,7 +63,7 @@ public final class ExtractionRunnable implements Runnable {
                     }
                 }
             } else {
-                ExtractorLoop.logger.log(5, "runLoop already looping; return", new Object[0]);
+                ExtractorLoop.logger.log(Log.WARN, "runLoop already looping; return");
             }
         }
     }

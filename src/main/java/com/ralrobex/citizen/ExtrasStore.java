@@ -19,6 +19,6 @@ public final class ExtrasStore {
 
     public final synchronized boolean isUsingExtractorStream() {
         Object obj = this.values.get("usingExtractorStream");
-        return !(obj instanceof Boolean) ? false : ((Boolean) obj).booleanValue();
+        return obj instanceof Boolean && (Boolean) obj;
     }
 }
