@@ -12,15 +12,15 @@ public class AccessibilityHeadingProperty extends ViewSupport.ViewProperty {
     }
 
     @Override
-    public void setHeading(View viewClass, Object bool) {
+    public void setHeading(View view, Object value) {
         // The value must be a non-null Boolean, because unboxing null throws.
-        viewClass.setAccessibilityHeading((Boolean) bool);
+        view.setAccessibilityHeading((Boolean) value);
     }
 
     @Override
-    public boolean isDifferent(Object o1, Object o2) {
+    public boolean isDifferent(Object oldValue, Object newValue) {
         // Null is treated as false, so null and false count as the same value.
-        return !nullAsFalseEquals((Boolean) o1, (Boolean) o2);
+        return !nullAsFalseEquals((Boolean) oldValue, (Boolean) newValue);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen;
 
-public final class  CodedInputReader {
+public final class CodedInputReader {
     public int position;
     public int limit = Integer.MAX_VALUE;
     public int lastTag = 0;

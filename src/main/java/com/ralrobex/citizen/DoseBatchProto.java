@@ -9,8 +9,8 @@ public final class DoseBatchProto extends GeneratedMessageBase<DoseBatchProto, D
 
     // Dispatches on the requested operation: initialization state, schema, new instance, builder or default.
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
