@@ -1,7 +1,7 @@
 package com.ralrobex.citizen;
 
 /**
- * The entry message of DoseBatchProto's repeated field. Its fields are not in the recovered code.
+ * The entry message of DoseBatchProto's repeated field; nothing reads a member of it.
  */
 public final class DoseBatchEntry {
 }

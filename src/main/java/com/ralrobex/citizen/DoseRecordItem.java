@@ -1,7 +1,7 @@
 package com.ralrobex.citizen;
 
 /**
- * The item message of DoseRecordProto's repeated field. Its fields are not in the recovered code.
+ * The item message of DoseRecordProto's repeated field; nothing reads a member of it.
  */
 public final class DoseRecordItem {
 }
