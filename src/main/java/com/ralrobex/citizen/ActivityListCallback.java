@@ -25,9 +25,9 @@ public class ActivityListCallback implements RetrofitCallback<Response<List<Acti
         if (response.isSuccessful() && response.body != null) {
             if (response.body.getResponseCode() == 200) {
                 if (response.body.getData().size() > 0) {
-                    ((ActivityList) presenter.view).showActivities(response.body.getData());
+                    presenter.view.showActivities(response.body.getData());
                 } else {
-                    ((ActivityList) presenter.view).showActivities(new ArrayList<Activity>());
+                    presenter.view.showActivities(new ArrayList<Activity>());
                 }
             } else if (response.body.getResponseCode() == 401) {
                 ActivityList activityListFragment = (ActivityList) presenter.view;

@@ -21,9 +21,9 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
     public Context context;
     public RepositoryFactory repository;
-    public LocationListener dashboardView;
+    public ActivityFeedbackView dashboardView;
 
-    public ActivityPresenterImpl(Context context, RepositoryFactory repository, LocationListener dashboardView) {
+    public ActivityPresenterImpl(Context context, RepositoryFactory repository, ActivityFeedbackView dashboardView) {
         this.context = context;
         this.repository = repository;
         this.dashboardView = dashboardView;
@@ -97,18 +97,18 @@ public class ActivityPresenterImpl implements ActivityPresenter {
                         uploadImages(images, filenames, response.body.getData());
                     } else {
                         LoadingDialog.dismiss();
-                        ((ActivityFeedbackView) dashboardView).showToast(response.body.getMessage());
+                        dashboardView.showToast(response.body.getMessage());
                     }
                 } else {
                     LoadingDialog.dismiss();
-                    ((ActivityFeedbackView) dashboardView).showServerError();
+                    dashboardView.showServerError();
                 }
             }
 
             @Override
             public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
                 LoadingDialog.dismiss();
-                ((ActivityFeedbackView) dashboardView).showNetworkError();
+                dashboardView.showNetworkError();
             }
         });
     }
@@ -151,18 +151,18 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
                 LoadingDialog.dismiss();
                 if (response.body == null) {
-                    ((ActivityFeedbackView) dashboardView).showServerError();
+                    dashboardView.showServerError();
                 } else if (response.body.getResponseCode() == 200) {
                     onUploaded();
                 } else {
-                    ((ActivityFeedbackView) dashboardView).showToast(response.body.getMessage());
+                    dashboardView.showToast(response.body.getMessage());
                 }
             }
 
             @Override
             public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
                 LoadingDialog.dismiss();
-                ((ActivityFeedbackView) dashboardView).showNetworkError();
+                dashboardView.showNetworkError();
             }
         });
     }

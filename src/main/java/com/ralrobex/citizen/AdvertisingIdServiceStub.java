@@ -23,7 +23,7 @@ public abstract class AdvertisingIdServiceStub extends Binder implements Adverti
         }
         // Within the same process the local object is returned directly; otherwise calls go
         // through a proxy over the binder.
-        IInterface iin = (IInterface) obj.queryLocalInterface(DESCRIPTOR);
+        IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
         if (((iin != null) && (iin instanceof AdvertisingIdService))) {
             return ((AdvertisingIdService) iin);
         }

@@ -22,7 +22,7 @@ public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
 
     @Override
     public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
-        ActivityFeedbackView dashboard = (ActivityFeedbackView) presenter.dashboardView;
+        ActivityFeedbackView dashboard = presenter.dashboardView;
         if (response.body == null) {
             LoadingDialog.dismiss();
             dashboard.showServerError();
@@ -40,6 +40,6 @@ public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
     @Override
     public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
         LoadingDialog.dismiss();
-        ((ActivityFeedbackView) presenter.dashboardView).showNetworkError();
+        presenter.dashboardView.showNetworkError();
     }
 }
