@@ -15,7 +15,7 @@ import java.util.List;
  * The completed activities, one row each (title, description, start and end date, feedback); a
  * row tap tells the listener the activity's id and title.
  */
-public class CompletedAdapter extends RecyclerView.Adapter {
+public class CompletedAdapter extends RecyclerView.Adapter<CompletedAdapter.CompletedViewHolder> {
     public Activity activity;
     public List<Response_data> activities;
     public TreatmentSelectionListener listener;
@@ -27,13 +27,12 @@ public class CompletedAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CompletedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CompletedViewHolder(CommonUtils.inflate(parent, R.layout.activity_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CompletedViewHolder viewHolder = (CompletedViewHolder) holder;
+    public void onBindViewHolder(CompletedViewHolder viewHolder, int position) {
         Response_data item = activities.get(position);
         viewHolder.name.setText(item.getActivity_title());
         viewHolder.description.setText(item.getActivity_description());

@@ -13,7 +13,7 @@ import com.ralrobex.citizen.data.modal.home_isolation.HIDateResponseData;
  * The volunteer's home-isolation batches, one row each (name, from and to date); a row tap tells
  * the listener the batch id (the patients' mapping id) and its name.
  */
-public class DateListAdapter extends RecyclerView.Adapter {
+public class DateListAdapter extends RecyclerView.Adapter<DateListAdapter.DateViewHolder> {
     public Activity activity;
     public HIDateResponseData[] batches;
     public TreatmentSelectionListener listener;
@@ -25,13 +25,12 @@ public class DateListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new DateViewHolder(CommonUtils.inflate(parent, R.layout.activity_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DateViewHolder viewHolder = (DateViewHolder) holder;
+    public void onBindViewHolder(DateViewHolder viewHolder, int position) {
         HIDateResponseData batch = batches[position];
         viewHolder.name.setText(batch.getBatch_name());
         viewHolder.startDate.setText(batch.getFrom_date());

@@ -13,7 +13,7 @@ import com.ralrobex.citizen.data.modal.home_isolation.PDFOnlineData;
  * The documents, one row each (title and date); a row tap goes through PdfClickListener, which
  * asks the listener to open the document's URL.
  */
-public class DocListAdapter extends RecyclerView.Adapter {
+public class DocListAdapter extends RecyclerView.Adapter<DocListAdapter.DocViewHolder> {
     public Activity activity;
     public PDFOnlineData[] documents;
     public TreatmentSelectionListener listener;
@@ -25,13 +25,12 @@ public class DocListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DocViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new DocViewHolder(CommonUtils.inflate(parent, R.layout.document_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DocViewHolder viewHolder = (DocViewHolder) holder;
+    public void onBindViewHolder(DocViewHolder viewHolder, int position) {
         PDFOnlineData document = documents[position];
         viewHolder.name.setText(document.getTitle());
         viewHolder.createdDate.setText(document.getCreated_date());
