@@ -40,13 +40,12 @@ public class CameraOptionListener implements View.OnClickListener {
                     PatientFeedBack.requestMediaPermissions(feedBack.getActivity());
 
                 } else {
-                    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (intent.resolveActivity(feedBack.getActivity().getPackageManager()) != null) {
                         try {
                             feedBack.imageFile = null;
                             File image = File.createTempFile("imagename" + System.currentTimeMillis(), ".jpg",
                                     feedBack.getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES));
-                            image.getAbsolutePath();
                             feedBack.imageFile = image;
                         } catch (IOException exe) {
                             // Creating image failed.
