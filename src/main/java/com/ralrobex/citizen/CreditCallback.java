@@ -36,25 +36,25 @@ public class CreditCallback implements RetrofitCallback<Response<CreditDetail>> 
                 Toast.makeText(creditFragment.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
                 ((HostActivity2) Objects.requireNonNull(creditFragment.getActivity())).openActivity(creditFragment.getContext(), Login.class);
             } else {
-                Credit creditActivity = (Credit) presenter.view;
-                Toast.makeText(creditActivity.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
+                Credit creditFragment = (Credit) presenter.view;
+                Toast.makeText(creditFragment.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            Credit creditActivity = (Credit) presenter.view;
-            AppUtils.createAlertDialog(Objects.requireNonNull(creditActivity.getContext()),
-                    creditActivity.getResources().getString(R.string.something_went_worng),
-                    creditActivity.getResources().getString(R.string.server_unavailable),
-                    true, creditActivity.getString(R.string.ok), "", null, null).show();
+            Credit creditFragment = (Credit) presenter.view;
+            AppUtils.createAlertDialog(Objects.requireNonNull(creditFragment.getContext()),
+                    creditFragment.getResources().getString(R.string.something_went_worng),
+                    creditFragment.getResources().getString(R.string.server_unavailable),
+                    true, creditFragment.getString(R.string.ok), "", null, null).show();
         }
     }
 
     @Override
     public void onFailure(RetrofitCall<Response<CreditDetail>> call, Throwable t) {
         LoadingDialog.dismiss();
-        Credit creditActivity = (Credit) presenter.view;
-        AppUtils.createAlertDialog(Objects.requireNonNull(creditActivity.getContext()),
-                creditActivity.getResources().getString(R.string.network_not_available),
-                creditActivity.getResources().getString(R.string.internet_connection_not_available),
-                true, creditActivity.getString(R.string.ok), "", null, null).show();
+        Credit creditFragment = (Credit) presenter.view;
+        AppUtils.createAlertDialog(Objects.requireNonNull(creditFragment.getContext()),
+                creditFragment.getResources().getString(R.string.network_not_available),
+                creditFragment.getResources().getString(R.string.internet_connection_not_available),
+                true, creditFragment.getString(R.string.ok), "", null, null).show();
     }
 }

@@ -9,9 +9,7 @@ public final class DelegatingProvider<T> implements InstanceProvider<T> {
 
   /** Fills out the delegate of the given {@code delegatingProvider} with the given {@code delegate}. */
   public static <T> void setDelegate(InstanceProvider<T> delegatingProvider, InstanceProvider<T> delegate) {
-    if (delegate == null) {
-      throw null;
-    }
+    AppUtils.checkNotNull(delegate);
     DelegatingProvider<T> asDelegatingProvider = (DelegatingProvider<T>) delegatingProvider;
     if (asDelegatingProvider.delegate != null) {
       throw new IllegalStateException();
