@@ -32,7 +32,7 @@ public class ActivityListCallback implements RetrofitCallback<Response<List<Acti
             } else if (response.body.getResponseCode() == 401) {
                 ActivityList activityListFragment = (ActivityList) presenter.view;
                 Toast.makeText(activityListFragment.getActivity(), "Session Expired: Please try login again.", Toast.LENGTH_LONG).show();
-                ((HostActivity2) Objects.requireNonNull(activityListFragment.getActivity())).openActivity(activityListFragment.getActivity(), Login.class);
+                ((HostActivity) Objects.requireNonNull(activityListFragment.getActivity())).openActivity(activityListFragment.getActivity(), Login.class);
             } else {
                 ActivityList activityListFragment = (ActivityList) presenter.view;
                 AppUtils.createAlertDialog(Objects.requireNonNull(activityListFragment.getContext()),

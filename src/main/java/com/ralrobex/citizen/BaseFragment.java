@@ -9,6 +9,6 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragment extends Fragment {
 
-    /** Called by HostActivity2 with each fix while this fragment is in content_holder. */
+    /** Called by HostActivity with each fix while this fragment is in content_holder. */
     public abstract void onLocationChanged(Location location);
 }

@@ -29,7 +29,7 @@ public class ChangePasswordCallback implements RetrofitCallback<Response<Object>
                         changePassword.getString(R.string.success), response.body.getMessage(),
                         true, changePassword.getString(R.string.ok), "", null, null).show();
             } else if (response.body.getResponseCode() == 85) {
-                HostActivity2.sessionExpired(changePassword.getActivity());
+                HostActivity.sessionExpired(changePassword.getActivity());
             } else {
                 Toast.makeText(changePassword.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
             }

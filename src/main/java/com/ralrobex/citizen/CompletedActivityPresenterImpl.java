@@ -49,7 +49,7 @@ public class CompletedActivityPresenterImpl implements CompletedActivityPresente
                 } else if (body.getResponse_code() == 200) {
                     view.showActivities(body);
                 } else if (body.getResponse_code() == 85 || body.getResponse_code() == 401) {
-                    HostActivity2.sessionExpired(screen.getActivity());
+                    HostActivity.sessionExpired(screen.getActivity());
                 } else {
                     AppUtils.createAlertDialog(Objects.requireNonNull(screen.getContext()),
                             screen.getString(R.string.something_went_worng), body.getResponse_msg(),

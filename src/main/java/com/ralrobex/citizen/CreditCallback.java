@@ -34,7 +34,7 @@ public class CreditCallback implements RetrofitCallback<Response<CreditDetail>> 
                 presenter.repository.localDataSource.preferences.clearUser();
                 Credit creditFragment = (Credit) presenter.view;
                 Toast.makeText(creditFragment.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-                ((HostActivity2) Objects.requireNonNull(creditFragment.getActivity())).openActivity(creditFragment.getContext(), Login.class);
+                ((HostActivity) Objects.requireNonNull(creditFragment.getActivity())).openActivity(creditFragment.getContext(), Login.class);
             } else {
                 Credit creditFragment = (Credit) presenter.view;
                 Toast.makeText(creditFragment.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();

@@ -39,7 +39,7 @@ public class DccVerifyCallback implements RetrofitCallback<Response<DCCUserInfo>
         user.setModule("104");
         presenter.repository.localDataSource.preferences.saveUser(user);
         OtpVerification otpVerification = (OtpVerification) presenter.view;
-        ((HostActivity2) Objects.requireNonNull(otpVerification.getActivity())).openActivity(otpVerification.getContext(), Home.class);
+        ((HostActivity) Objects.requireNonNull(otpVerification.getActivity())).openActivity(otpVerification.getContext(), Home.class);
       } else {
         ((OtpVerification) presenter.view).showError(response.body.getMessage());
       }

@@ -39,7 +39,7 @@ public class FeedbackSubmitCallback implements RetrofitCallback<Response<Integer
             presenter.uploadImages(images, videoPaths, response.body.getData());
         } else if (response.body.getResponseCode() == 85) {
             LoadingDialog.dismiss();
-            HostActivity2.sessionExpired(screen.getActivity());
+            HostActivity.sessionExpired(screen.getActivity());
         } else {
             LoadingDialog.dismiss();
             screen.showToast(response.body.getMessage());

@@ -42,7 +42,7 @@ public class GetCountCallback implements RetrofitCallback<GetCountResponse> {
         } else if (body.getResponse_code().equals("200")) {
             shown.accept(body);
         } else if (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")) {
-            HostActivity2.sessionExpired(context);
+            HostActivity.sessionExpired(context);
         } else {
             refused.accept(body.getResponse_msg());
         }

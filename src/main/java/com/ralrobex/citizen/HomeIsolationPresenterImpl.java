@@ -41,7 +41,7 @@ public class HomeIsolationPresenterImpl implements HomeIsolationPresenter {
                 } else if (body.getResponse_code().equals("200")) {
                     view.onPatientSubmitted(body);
                 } else if (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")) {
-                    HostActivity2.sessionExpired(context);
+                    HostActivity.sessionExpired(context);
                 } else {
                     view.showError(body.getResponse_msg());
                 }

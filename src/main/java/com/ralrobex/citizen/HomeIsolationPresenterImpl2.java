@@ -20,6 +20,6 @@ public class HomeIsolationPresenterImpl2 implements HomeIsolationPresenter {
 
     /** Session expired: forgets the user, says so and opens Login. */
     public static void redirectToLogin(HomeIsolationPresenterImpl2 presenter) {
-        HostActivity2.sessionExpired(presenter.context);
+        HostActivity.sessionExpired(presenter.context);
     }
 }

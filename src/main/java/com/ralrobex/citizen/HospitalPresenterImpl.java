@@ -21,9 +21,9 @@ public class HospitalPresenterImpl implements HospitalPresenter {
 
     public Context context;
     public RepositoryFactory repository;
-    public HostActivity2.OnLocationChangedListener view;
+    public HostActivity.OnLocationChangedListener view;
 
-    public HospitalPresenterImpl(Context context, RepositoryFactory repository, HostActivity2.OnLocationChangedListener view) {
+    public HospitalPresenterImpl(Context context, RepositoryFactory repository, HostActivity.OnLocationChangedListener view) {
         this.context = context;
         this.repository = repository;
         this.view = view;

@@ -27,7 +27,7 @@ public class LoginResponseCallback implements RetrofitCallback<Response<List<Pos
         LoginWithMobileNumber loginView = (LoginWithMobileNumber) presenter.view;
         if (response.body != null) {
             if (response.body.getResponseCode() == 200) {
-                ((HostActivity2) Objects.requireNonNull(loginView.getActivity())).replaceFragment(R.id.content_holder,
+                ((HostActivity) Objects.requireNonNull(loginView.getActivity())).replaceFragment(R.id.content_holder,
                         new PositivePatientList(response.body.getData()), false);
             } else {
                 AppUtils.createAlertDialog(Objects.requireNonNull(loginView.getContext()),

@@ -20,7 +20,7 @@ public class PatientHistoryCallback implements RetrofitCallback<PatientHistoryRe
         PatientHistoryResponse body = response.body;
         if (response.rawResponse.code() == 401 || (body != null
                 && (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")))) {
-            HostActivity2.sessionExpired(presenter.context);
+            HostActivity.sessionExpired(presenter.context);
         } else if (body == null) {
             presenter.view.showServerError();
         } else if (body.getResponse_code().equals("200") && body.getResponse_data() != null) {

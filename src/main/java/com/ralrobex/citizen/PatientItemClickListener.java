@@ -21,7 +21,7 @@ public class PatientItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PateintSelectList listScreen = (PateintSelectList) adapter.listener;
-        ((HostActivity2) adapter.activity).replaceFragment(R.id.content_holder,
+        ((HostActivity) adapter.activity).replaceFragment(R.id.content_holder,
                 new PatientFeedBack(patient, listScreen.patientListResponse.getResponse_data()), false);
     }
 }

@@ -23,7 +23,7 @@ public class PatientListCallback implements RetrofitCallback<GetPatientListRespo
         } else if (body.getResponse_code().equals("200")) {
             presenter.view.onPatientListReceived(body);
         } else if (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")) {
-            HostActivity2.sessionExpired(presenter.context);
+            HostActivity.sessionExpired(presenter.context);
         } else {
             presenter.view.showError(body.getResponse_msg());
         }

@@ -48,9 +48,9 @@ public class PendingDoseCardAdapter extends PagerAdapter {
 
     /**
      * The database comes from hostActivity, but inflation, strings and dialogs use context, and
-     * the reward icons cast context to HostActivity2, so context must be that activity.
+     * the reward icons cast context to HostActivity, so context must be that activity.
      */
-    public PendingDoseCardAdapter(Context context, HostActivity2 hostActivity, List<String> dates, String userId) {
+    public PendingDoseCardAdapter(Context context, HostActivity hostActivity, List<String> dates, String userId) {
         this.context = context;
         this.dates = dates;
         this.userId = userId;
@@ -95,8 +95,8 @@ public class PendingDoseCardAdapter extends PagerAdapter {
 
         // Opens the leaderboard for the same userId this adapter was built with, without adding to
         // the back stack.
-        rewardsImageViewTop.setOnClickListener(view13 -> ((HostActivity2) Objects.requireNonNull(context)).replaceFragment(R.id.content_holder, new LeaderboardFragment(userId), false));
-        rewardsImageViewBottom.setOnClickListener(view14 -> ((HostActivity2) Objects.requireNonNull(context)).replaceFragment(R.id.content_holder, new LeaderboardFragment(userId), false));
+        rewardsImageViewTop.setOnClickListener(view13 -> ((HostActivity) Objects.requireNonNull(context)).replaceFragment(R.id.content_holder, new LeaderboardFragment(userId), false));
+        rewardsImageViewBottom.setOnClickListener(view14 -> ((HostActivity) Objects.requireNonNull(context)).replaceFragment(R.id.content_holder, new LeaderboardFragment(userId), false));
 
 
         RelativeLayout originalLoutRelativeLayout = (RelativeLayout) view.findViewById(R.id.originalLayout);

@@ -53,7 +53,7 @@ public class PendingDosePresenterImpl {
                 if (response.body == null) {
                     activity.showServerError();
                 } else if ("85".equals(response.body.getResponse_code())) {
-                    HostActivity2.sessionExpired(activity.getActivity());
+                    HostActivity.sessionExpired(activity.getActivity());
                 } else {
                     activity.handleResponse(response.body);
                 }
@@ -77,7 +77,7 @@ public class PendingDosePresenterImpl {
                 if (response.body == null) {
                     activity.showServerError();
                 } else if ("85".equals(response.body.getResponse_code())) {
-                    HostActivity2.sessionExpired(activity.getActivity());
+                    HostActivity.sessionExpired(activity.getActivity());
                 } else if ("200".equals(response.body.getResponse_code())) {
                     if (response.body.getResponse_data() != null) {
                         PendingDoseDao dao = ActivityDataBase.getInstance(context).pendingDoseDao();
@@ -139,7 +139,7 @@ public class PendingDosePresenterImpl {
                     }
                     fragment.txtotherpoint.setText(response.body.getResponseDataleader().getMaxCreditPoints());
                 } else if (response.body.getResponseCode() == 85) {
-                    HostActivity2.sessionExpired(fragment.getActivity());
+                    HostActivity.sessionExpired(fragment.getActivity());
                 } else {
                     showDialog(fragment, R.string.something_went_worng, response.body.getResponseMsg());
                 }
@@ -177,7 +177,7 @@ public class PendingDosePresenterImpl {
                             new SimpleDateFormat("HH", Locale.US).format(new Date()));
                 }
             } else if (response.body.getResponseCode() == 85) {
-                HostActivity2.sessionExpired(activity.getActivity());
+                HostActivity.sessionExpired(activity.getActivity());
             } else {
                 activity.showErrorMessage(response.body.getMessage());
             }

@@ -47,6 +47,6 @@ public class PrevSurveyPresenter implements Marker {
 
     /** Forgets the stored user, says so and goes to Login. */
     public void sessionExpired() {
-        HostActivity2.sessionExpired(activity);
+        HostActivity.sessionExpired(activity);
     }
 }

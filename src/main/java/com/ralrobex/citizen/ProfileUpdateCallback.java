@@ -27,9 +27,9 @@ public class ProfileUpdateCallback implements RetrofitCallback<Response<Object>>
         if (response.body != null) {
             if (response.body.getResponseCode() == 200) {
                 presenter.repository.localDataSource.preferences.saveUser(user);
-                ((HostActivity2) Objects.requireNonNull(profile.getActivity())).openActivity(profile.getContext(), Home.class);
+                ((HostActivity) Objects.requireNonNull(profile.getActivity())).openActivity(profile.getContext(), Home.class);
             } else if (response.body.getResponseCode() == 85) {
-                HostActivity2.sessionExpired(profile.getActivity());
+                HostActivity.sessionExpired(profile.getActivity());
             } else {
                 profile.showError(response.body.getMessage());
             }

@@ -31,7 +31,7 @@ public class ResendOtpCallback implements RetrofitCallback<Response<Spo2ResendMo
         if (response.body == null) {
             Toast.makeText(screen.getContext(), R.string.server_unavailable, Toast.LENGTH_SHORT).show();
         } else if (response.body.getResponseCode() == 85) {
-            HostActivity2.sessionExpired(screen.getActivity());
+            HostActivity.sessionExpired(screen.getActivity());
         } else {
             Toast.makeText(screen.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
         }

@@ -55,7 +55,7 @@ public class Spo2ListPresenterImpl implements Spo2ListPresenter {
                         allLoaded = response.body.getData().isEmpty();
                         list.showSuspects(response.body.getData());
                     } else if (response.body.getResponseCode() == 85) {
-                        HostActivity2.sessionExpired(list.getActivity());
+                        HostActivity.sessionExpired(list.getActivity());
                     } else {
                         Toast.makeText(list.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
                     }

@@ -31,7 +31,7 @@ public class UpdateMobileCallback implements RetrofitCallback<Response<DCCFeedba
         PositivePatientList list = (PositivePatientList) presenter.view;
         if (response.body != null) {
             if (response.body.getResponseCode() == 200) {
-                ((HostActivity2) Objects.requireNonNull(list.getActivity())).replaceFragment(R.id.content_holder,
+                ((HostActivity) Objects.requireNonNull(list.getActivity())).replaceFragment(R.id.content_holder,
                         new OtpVerification(patient, mobileNumber, "104"), false);
             } else {
                 AppUtils.createAlertDialog(Objects.requireNonNull(list.getContext()),

@@ -35,7 +35,7 @@ public class VerifySpo2OtpCallback implements RetrofitCallback<Response<VerifySp
                 // menu.
                 AppUtils.createAlertDialog(Objects.requireNonNull(local.getContext()), local.getResources().getString(R.string.success), local.getResources().getString(R.string.data_submitted_successfully), true, local.getString(R.string.ok),
                         "", null, null).show();
-                ((HostActivity2) Objects.requireNonNull(local.getActivity())).replaceFragment(R.id.content_holder, new Menu(), true);
+                ((HostActivity) Objects.requireNonNull(local.getActivity())).replaceFragment(R.id.content_holder, new Menu(), true);
             } else {
                 ((RegisterSp02) owner.view).showOtpDialog(suspectResponse);
                 // Any non-200 code is handled like an HTTP error: the OTP dialog reopens for

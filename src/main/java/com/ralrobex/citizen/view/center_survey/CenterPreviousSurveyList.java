@@ -20,7 +20,7 @@ import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.CommonUtils;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.Marker;
 import com.ralrobex.citizen.R;
@@ -72,7 +72,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
     @Override
     public void onStart() {
         super.onStart();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+        ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
         // nothing happens.
         GetPrevSurveyResponse response = ((PrevSurveyPresenter) presenter).getPrevSurveyResponse();
         if (!(response == null || response.getResponse_data() == null)) {
-            ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterPreviousSurveyMenu(response), false);
+            ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterPreviousSurveyMenu(response), false);
         }
     }
 
@@ -159,7 +159,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.ImageLoader;
 import com.ralrobex.citizen.Marker;
 import com.ralrobex.citizen.PermissionHandler;
@@ -178,9 +178,9 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
     @Override
     public void onResume() {
         // Each time the fragment comes back to the foreground, the host activity's session is
-        // refreshed. The host must be a HostActivity2 and the fragment must be attached.
+        // refreshed. The host must be a HostActivity and the fragment must be attached.
         super.onResume();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+        ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     @Override
@@ -498,7 +498,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
 

@@ -20,7 +20,7 @@ import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.Marker;
 import com.ralrobex.citizen.PrevSurveyPresenter;
@@ -64,12 +64,12 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
 
     /**
      * The host activity is told the fragment is shown after the superclass step. It is cast to
-     * HostActivity2, so hosting this fragment in any other activity throws ClassCastException.
+     * HostActivity, so hosting this fragment in any other activity throws ClassCastException.
      */
     @Override
     public void onStart() {
         super.onStart();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+        ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
 
@@ -81,7 +81,7 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CenterSurveyList extends BaseFragment implements SurveyView, Treatm
         TreatmentDetailResponse response = ((PrevSurveyPresenter) presenter).getTreatmentDetailResponse();
 
         if (response != null && response.getResponse_data() != null) {
-            ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterSurveyMenu(response), false);
+            ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new CenterSurveyMenu(response), false);
         }
 
     }

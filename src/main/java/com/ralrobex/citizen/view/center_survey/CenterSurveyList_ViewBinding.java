@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -27,13 +27,13 @@ public class CenterSurveyList_ViewBinding implements Unbinder {
         target.treatmentRecyclerView = ViewFinder.findRequiredViewAsType(view, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", RecyclerView.class);
         target.emptyTextView = ViewFinder.findRequiredViewAsType(view, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
 
-        // The menu view is required. Its click casts the host to HostActivity2 and throws if the
+        // The menu view is required. Its click casts the host to HostActivity and throws if the
         // fragment is detached.
         View menuView = ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'");
         menuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
 

@@ -25,7 +25,7 @@ import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.PermissionHandler;
 import com.ralrobex.citizen.PrevSurveyPresenter;
@@ -229,7 +229,7 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
         presenter.start();
         versionCode.setText("0.0.42".concat("v"));
         dateTextView.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
-        location = ((HostActivity2) Objects.requireNonNull(getActivity())).currentLocation;
+        location = ((HostActivity) Objects.requireNonNull(getActivity())).currentLocation;
 
         TextWatcher totalsWatcher = new TextWatcher() {
             @Override
@@ -393,7 +393,7 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override

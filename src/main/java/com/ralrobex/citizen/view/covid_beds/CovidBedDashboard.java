@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.R;
 
@@ -35,7 +35,7 @@ public class CovidBedDashboard extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+        ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     @Override

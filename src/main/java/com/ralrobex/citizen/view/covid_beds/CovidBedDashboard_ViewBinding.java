@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.DashboardWebViewClient;
 import com.ralrobex.citizen.ViewFinder;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 
 import java.util.Objects;
 
@@ -46,7 +46,7 @@ public class CovidBedDashboard_ViewBinding implements Unbinder {
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
     }

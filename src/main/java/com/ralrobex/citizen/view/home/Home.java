@@ -29,7 +29,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.DebugLog;
 import com.ralrobex.citizen.HomePresenter;
 import com.ralrobex.citizen.HomeView;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RemoteConfig;
@@ -66,8 +66,8 @@ import java.util.List;
  * Host activity for every signed-in role. The presenter chooses which show*Menu variant runs, and
  * each variant hides drawer items and loads that role's root fragment into R.id.content_holder.
  */
-public class Home extends HostActivity2 implements HomeView, NavigationView.OnNavigationItemSelectedListener
-        , HostActivity2.OnLocationChangedListener, UpdateChecker.UpdateListener {
+public class Home extends HostActivity implements HomeView, NavigationView.OnNavigationItemSelectedListener
+        , HostActivity.OnLocationChangedListener, UpdateChecker.UpdateListener {
     @BindView(R.id.appVersion)
     public TextView appVersion;
 
@@ -110,7 +110,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
         ButterKnife.bind(this);
         this.presenter = new HomePresenter(this
                 , RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(this)), this);
-        // These flags and fields hand state to HostActivity2. Setting locationListener to this
+        // These flags and fields hand state to HostActivity. Setting locationListener to this
         // routes location updates to the empty onLocationChanged below.
         locationRequired = true;
         locationListener = this;
@@ -327,7 +327,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
                 break;
             case R.id.nav_english:
                 // The language is saved, then the locale applied, then the layout re-inflated;
-                // HostActivity2.setContentView runs setUpHome again, which binds the new views.
+                // HostActivity.setContentView runs setUpHome again, which binds the new views.
                 AppUtils.setLanguage((Context) this, "en");
                 AppUtils.applyLocale(this, "en");
                 setContentView(R.layout.home_activity);
@@ -451,7 +451,7 @@ public class Home extends HostActivity2 implements HomeView, NavigationView.OnNa
     }
 
     /**
-     * Deliberately empty. Registering as listener only satisfies HostActivity2's locationRequired
+     * Deliberately empty. Registering as listener only satisfies HostActivity's locationRequired
      * flow.
      */
     @Override

@@ -23,7 +23,7 @@ import com.ralrobex.citizen.UpdateInfoImpl;
 import com.ralrobex.citizen.UpdateManager;
 import com.ralrobex.citizen.UpdateManagerFactory;
 import com.ralrobex.citizen.DebugLog;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -31,7 +31,7 @@ import com.ralrobex.citizen.UpdateTaskExecutors;
 import com.ralrobex.citizen.UpdateTask;
 import com.ralrobex.citizen.view.login.menu.LoginMenu;
 
-public class Login extends HostActivity2 implements HostActivity2.Listener, UpdateChecker.UpdateListener {
+public class Login extends HostActivity implements HostActivity.Listener, UpdateChecker.UpdateListener {
   @Override
   public void onBackPressed() {
     // The keyboard is hidden before the exit prompt or back navigation so it does not stay over

@@ -16,7 +16,7 @@ import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LocationReceiver;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -47,7 +47,7 @@ public class SelfReporting extends BaseFragment implements LocationReceiver {
         // Base class resume runs first, then the main toolbar is shown and the morning and evening
         // status is requested again.
         super.onStart();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+        ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
         ((SelfReportingPresenter) presenter).loadStatus();
     }
 
@@ -55,7 +55,7 @@ public class SelfReporting extends BaseFragment implements LocationReceiver {
      * On morning or evening button click goes to feedback form
      */
     public void openDccFeedback() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new DCCFeedback(), false);
+        ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new DCCFeedback(), false);
     }
 
     @Override

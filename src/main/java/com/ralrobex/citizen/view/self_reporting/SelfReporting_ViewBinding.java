@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 
@@ -58,7 +58,7 @@ public class SelfReporting_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
     }

@@ -15,12 +15,12 @@ import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.SplashView;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.SplashPresenter;
 import com.ralrobex.citizen.view.home.Home;
 import com.ralrobex.citizen.view.login.Login;
 
-public class Splash extends HostActivity2 implements SplashView {
+public class Splash extends HostActivity implements SplashView {
 
     @BindView(R.id.versionCode) public TextView versionCode;
 

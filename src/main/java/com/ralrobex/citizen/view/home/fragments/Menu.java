@@ -29,7 +29,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.MenuPresenter;
 import com.ralrobex.citizen.MenuPresenterImpl;
 import com.ralrobex.citizen.MenuView;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.data.modal.Banner;
@@ -80,9 +80,9 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
     @Override
     public void onResume() {
         super.onResume();
-        // The cast assumes this fragment is only hosted in HostActivity2.
+        // The cast assumes this fragment is only hosted in HostActivity.
         if (getActivity() != null) {
-            ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+            ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
         }
     }
 
@@ -117,7 +117,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
 
     @OnClick({R.id.generalInformation1, R.id.generalInformation2})
     public void healthBulletin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("1"), false);
+        ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("1"), false);
 
     }
 }

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.ActivityDao;
 import com.ralrobex.citizen.MenuPresenterImpl;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
@@ -47,13 +47,13 @@ public class Menu_ViewBinding implements Unbinder {
         target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
 
         View view;
-        // Every handler below assumes the fragment is attached to a HostActivity2 and throws
+        // Every handler below assumes the fragment is attached to a HostActivity and throws
         // otherwise.
         view = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
         // The string arguments passed to the fragments below pick their mode; the same screen
@@ -62,49 +62,49 @@ public class Menu_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.treatmentFacility, "method 'treatmentFacility'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.treatment_facility), "1"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.treatment_facility), "1"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.collectionCenter, "method 'collectionCenter'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.collection_center), "2"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.collection_center), "2"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.feverClinic, "method 'feverClinic'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.fever_clinic), "3"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.fever_clinic), "3"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.spo2Registration, "method 'spo2Registration'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.spo2RegisteredList, "method 'spo2RegisteredList'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.credit, "method 'credit'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(), false);
             }
         });
         // Both general information entries open the same health bulletin through the fragment's
@@ -127,7 +127,7 @@ public class Menu_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("2"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("2"), false);
             }
         });
         // ActivityList is opened with "2" for pending and "3" for expired.
@@ -135,21 +135,21 @@ public class Menu_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
         view = ViewFinder.findRequiredView(source, R.id.expired, "method 'expired'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
             }
         });
         // Starts the offline sync: submits only the first stored activity for the current user;

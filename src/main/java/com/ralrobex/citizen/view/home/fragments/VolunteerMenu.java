@@ -30,7 +30,7 @@ import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.DrawableSliderAdapter;
 import com.ralrobex.citizen.GetCountCallback;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.MenuPresenter;
 import com.ralrobex.citizen.MenuPresenterImpl;
@@ -185,7 +185,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
 
     @Override
     public void showPatientHistory(PatientHistoryResponse response) {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new PatientFeedbackHistoryList(response),false);
+        ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new PatientFeedbackHistoryList(response),false);
     }
 
     /**
@@ -196,7 +196,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
     public void onStart() {
         super.onStart();
         if (getActivity() != null) {
-            ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+            ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
         }
     }
 
@@ -209,11 +209,11 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
     }
 
     /**
-     * Opens the login screen through the host activity, which must be a HostActivity2.
+     * Opens the login screen through the host activity, which must be a HostActivity.
      */
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
      */
     @OnClick
     public void healthBulletin(){
-        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("1"), false);
+        ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new GeneralInformation("1"), false);
     }
 
     @Override
@@ -297,7 +297,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
             // The screen opens only if the first result is a grant, since 0 is PERMISSION_GRANTED.
             case 96:
                 if (grantResults.length > 0 && grantResults[0] == 0) {
-                    ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new PendingDoseActivity(user.getUserId()), false);
+                    ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new PendingDoseActivity(user.getUserId()), false);
                 }
                 break;
         }

@@ -18,7 +18,7 @@ import com.ralrobex.citizen.MenuPresenterImpl;
 import androidx.core.content.PermissionChecker;
 import androidx.core.app.ActivityCompat;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
@@ -61,14 +61,14 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).showMenu();
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
         // Suspect registration reuses the mobile-number login screen, passing the code "101".
         ViewFinder.findRequiredView(view, R.id.suspectRegistration, "method 'suspectRegistration'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"),false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"),false);
             }
         });
         // The three facility buttons share one screen. Each passes its own title and type code:
@@ -76,40 +76,40 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.treatmentFacility, "method 'treatmentFacility'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
                         new NearestFacility(target.getString(R.string.treatment_facility), "1"),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.collectionCenter, "method 'collectionCenter'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
                         new NearestFacility(target.getString(R.string.collection_center), "2"),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.feverClinic, "method 'feverClinic'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
                         new NearestFacility(target.getString(R.string.fever_clinic), "3"),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.spo2Registration, "method 'spo2Registration'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(),false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.spo2RegisteredList, "method 'spo2RegisteredList'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(),false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(),false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.credit, "method 'credit'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(),false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(),false);
             }
         });
         // Both bulletin tiles go through the fragment's healthBulletin method rather than
@@ -130,7 +130,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.genInfo, "method 'generalInformation'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
                         new GeneralInformation("2"), false);
             }
         });
@@ -139,43 +139,43 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(view, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.completed, "method 'completed'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.expired, "method 'expired'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.activityForm, "method 'activityForm'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new JanAbhiyanDashboard(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new JanAbhiyanDashboard(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.yogNirog, "method 'yogNirog'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new YogNirogDashboard(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new YogNirogDashboard(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.getDocList, "method 'getDocList'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.patientForm, "method 'patientForm'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
             }
         });
         ViewFinder.findRequiredView(view, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new DebouncingOnClickListener() {
@@ -245,7 +245,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
                                 96);
                     }
                 } else {
-                    ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PendingDoseActivity(target.user.getUserId()), false);
+                    ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PendingDoseActivity(target.user.getUserId()), false);
                 }
             }
         });

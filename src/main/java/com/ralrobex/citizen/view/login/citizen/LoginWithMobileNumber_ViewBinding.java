@@ -9,7 +9,7 @@ import android.widget.Toast;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.LoginPresenterImpl;
 import com.ralrobex.citizen.LoginPresenterContract;
@@ -41,7 +41,7 @@ public class LoginWithMobileNumber_ViewBinding implements Unbinder {
           // For "101" the number and login type go to the OTP screen, which is added so back
           // returns here.
           if (fragment.loginType.equals("101")) {
-            ((HostActivity2) Objects.requireNonNull(fragment.getActivity()))
+            ((HostActivity) Objects.requireNonNull(fragment.getActivity()))
                 .addFragment(R.id.content_holder,
                     new OtpVerification(fragment.mobileNumber.getText().toString(), "101"));
           } else {

@@ -25,7 +25,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoginPresenterContract;
 import com.ralrobex.citizen.LoginPresenterImpl;
 import com.ralrobex.citizen.LoginView;
@@ -195,12 +195,12 @@ public class LoginWithUsernameAndPassword
      */
     public void openProfile()
     {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new Profile("103"), false);
+        ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new Profile("103"), false);
     }
 
     public void openHome()
     {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Home.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Home.class);
     }
 
 

@@ -17,7 +17,7 @@ import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 
@@ -81,14 +81,14 @@ public class LoginMenu
     {
         if(hindi.isChecked()){
             AppUtils.setLanguage(Objects.requireNonNull(getContext()), "hi");
-            HostActivity2 hostActivity = (HostActivity2) Objects.requireNonNull(getActivity());
+            HostActivity hostActivity = (HostActivity) Objects.requireNonNull(getActivity());
             AppUtils.setLanguage(hostActivity, "hi");
             // The fragment context and the activity both get the locale before the activity layout
             // is inflated again, so the new layout is built under the chosen language.
             hostActivity.setContentView(R.layout.login_activity);
         }else{
             AppUtils.setLanguage(Objects.requireNonNull(getContext()), "en");
-            HostActivity2 hostActivity = (HostActivity2) Objects.requireNonNull(getActivity());
+            HostActivity hostActivity = (HostActivity) Objects.requireNonNull(getActivity());
             AppUtils.setLanguage(hostActivity, "en");
             hostActivity.setContentView(R.layout.login_activity);
         }

@@ -16,7 +16,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.ViewFinder;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.view.covid_beds.CovidBedDashboard;
 import com.ralrobex.citizen.view.home.Home;
 import com.ralrobex.citizen.view.home.fragments.contacts.ShowContactList;
@@ -53,7 +53,7 @@ public class LoginMenu_ViewBinding implements Unbinder
                 RepositoryFactory.create(
                         AppComponent.getInstance(), new ContextModule(target.getContext())).localDataSource.preferences.saveUser(obj);
 
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).openActivity(target.getContext(), Home.class);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).openActivity(target.getContext(), Home.class);
             }
         });
         ((CompoundButton)(view = ViewFinder.findRequiredView(source, R.id.english, "method 'languageChooser'"))).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { public void onCheckedChanged(CompoundButton p0, boolean p1) { target.languageChooser(); } });
@@ -61,18 +61,18 @@ public class LoginMenu_ViewBinding implements Unbinder
         // "105" open username/password login, and there "105" alone also requires location
         // permission.
         view = ViewFinder.findRequiredView(source, R.id.selfReporting, "method 'selfReporting'");
-        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("104"), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("104"), false); } });
         view = ViewFinder.findRequiredView(source, R.id.covidMitraLogin, "method 'covidMitraLogin'");
-        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("102"), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("102"), false); } });
         view = ViewFinder.findRequiredView(source, R.id.ssaLogin, "method 'ssaLogin'");
-        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("103"), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("103"), false); } });
         view = ViewFinder.findRequiredView(source, R.id.surveyOptionLayout, "method 'surveyOptionLayout'");
-        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("105"), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("105"), false); } });
         view = ViewFinder.findRequiredView(source, R.id.covidBedLayout, "method 'covidBedLayout'");
         // The bed dashboard and the contact list open without a login and without saving a user.
-        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CovidBedDashboard(), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CovidBedDashboard(), false); } });
         view = ViewFinder.findRequiredView(source, R.id.contactIcon, "method 'contactIcon'");
-        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ShowContactList(), false); } });
+        view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ShowContactList(), false); } });
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.CountDownTimerHelper;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.OtpPresenter;
 import com.ralrobex.citizen.OtpPresenterImpl;
 import com.ralrobex.citizen.OtpView;
@@ -199,7 +199,7 @@ public class OtpVerification extends BaseFragment implements OtpView, CountDownT
         if (resendTimer != null) {
             resendTimer.cancel();
         }
-        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new RegisterSuspect());
+        ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new RegisterSuspect());
     }
 
     @Override

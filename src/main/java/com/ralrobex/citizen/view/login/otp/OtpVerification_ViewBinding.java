@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.DccVerifyCallback;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.OtpPresenterImpl;
 import com.ralrobex.citizen.OtpResendCallback;
 import com.ralrobex.citizen.OtpVerifyCallback;
@@ -112,7 +112,7 @@ public class OtpVerification_ViewBinding implements Unbinder {
                 if (target.resendTimer != null) {
                     target.resendTimer.cancel();
                 }
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).onBackPressed();
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).onBackPressed();
             }
         });
     }

@@ -19,7 +19,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.DccFeedbackPresenter;
 import com.ralrobex.citizen.FeedbackDataCallback;
 import com.ralrobex.citizen.FeedbackView;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -67,8 +67,8 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
      */
     @Override
     public void onStart() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.self_reporting));
-        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.self_reporting));
+        ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
         super.onStart();
     }
 
@@ -95,7 +95,7 @@ public class DCCFeedback extends BaseFragment implements FeedbackView {
      * Goes back to the self reporting screen
      */
     public void onOkClicked(@SuppressWarnings("unused") DialogInterface dialogInterface, @SuppressWarnings("unused") int i) {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder,
+        ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder,
                 new SelfReporting(), true);
     }
 

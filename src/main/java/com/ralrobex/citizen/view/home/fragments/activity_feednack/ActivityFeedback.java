@@ -62,7 +62,7 @@ import com.ralrobex.citizen.ImageLoader;
 import com.ralrobex.citizen.AppUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.PermissionChecker;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.JsonConverter;
 import com.ralrobex.citizen.LocationListener;
@@ -119,8 +119,8 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
     @Override
     public void onResume() {
         super.onResume();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(activity.getActivityTitle());
-        ((HostActivity2) Objects.requireNonNull(getActivity())).activeFragment = this;
+        ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(activity.getActivityTitle());
+        ((HostActivity) Objects.requireNonNull(getActivity())).activeFragment = this;
 
     }
 

@@ -20,7 +20,7 @@ import com.ralrobex.citizen.ActivityListView;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.data.modal.Activity;
@@ -70,17 +70,17 @@ public class ActivityList extends BaseFragment implements ActivityListView, Acti
         // Any other type code leaves the title unchanged, but the toolbar is still shown.
         switch (activityType) {
             case "1":
-                ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.completed));
+                ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.completed));
                 break;
             case "2":
-                ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.pending_activity));
+                ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.pending_activity));
 
                 break;
             case "3":
-                ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.expired));
+                ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.expired));
                 break;
         }
-        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
         super.onStart();
     }
 

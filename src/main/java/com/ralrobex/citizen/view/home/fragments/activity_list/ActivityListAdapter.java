@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseViewHolder;
 import com.ralrobex.citizen.CommonUtils;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.Activity;
 import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedback;
@@ -125,7 +125,7 @@ public class ActivityListAdapter extends RecyclerView.Adapter {
                     ViewHolder.this.item.setOnClickListener(view -> {
                         ActivityList activityList = (ActivityList) listener;
                         if (activityList.activityType.equals("2")) {
-                            ((HostActivity2) Objects.requireNonNull(activityList.getActivity())).replaceFragment(R.id.content_holder, new ActivityFeedback(item), false);
+                            ((HostActivity) Objects.requireNonNull(activityList.getActivity())).replaceFragment(R.id.content_holder, new ActivityFeedback(item), false);
                         }
                     });
                 }

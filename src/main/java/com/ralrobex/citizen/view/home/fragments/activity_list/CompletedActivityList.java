@@ -21,7 +21,7 @@ import com.ralrobex.citizen.CompletedActivityPresenterImpl;
 import com.ralrobex.citizen.CompletedActivityView;
 import com.ralrobex.citizen.CompletedAdapter;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.TreatmentSelectionListener;
@@ -82,7 +82,7 @@ public class CompletedActivityList extends BaseFragment implements CompletedActi
         // Hides the host toolbar after the base start, where ActivityList shows it, so moving
         // between the two fragments changes its visibility.
         super.onStart();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+        ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     /**

@@ -23,7 +23,7 @@ import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.data.modal.contact.ContactListResponse;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.ContactListAdapter;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.ContactListPresenter;
 import com.ralrobex.citizen.ContactListView;
 import com.ralrobex.citizen.ContactListCallback;
@@ -69,7 +69,7 @@ public class ShowContactList extends BaseFragment implements ContactListView {
                 new ContextModule(getContext())), this);
 
 
-        HostActivity2 hostActivity = (HostActivity2) getActivity();
+        HostActivity hostActivity = (HostActivity) getActivity();
         GridLayoutManager mLayoutManager = new GridLayoutManager(hostActivity, 1, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);

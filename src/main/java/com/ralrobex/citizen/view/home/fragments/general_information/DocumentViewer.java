@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralrobex.citizen.BaseFragment;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 
 import java.util.Objects;
@@ -59,8 +59,8 @@ public class DocumentViewer extends BaseFragment {
      */
     @Override
     public void onResume() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(title);
-        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(title);
+        ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
         super.onResume();
     }
 

@@ -24,7 +24,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.DocumentPresenter;
 import com.ralrobex.citizen.DocumentPresenterImpl;
 import com.ralrobex.citizen.DocumentView;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -77,11 +77,11 @@ public class GeneralInformation extends BaseFragment implements DocumentView, Ge
         // Throws if the category is null. Any value other than "1" gets the general information
         // title.
         if (category.equals("1")) {
-            ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.health_bulletin));
+            ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.health_bulletin));
         } else {
-            ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.general_information));
+            ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.general_information));
         }
-        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
         super.onResume();
     }
 

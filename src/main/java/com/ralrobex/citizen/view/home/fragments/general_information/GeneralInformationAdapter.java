@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.ralrobex.citizen.BaseViewHolder;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.DebugLog;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.Document;
 
@@ -140,7 +140,7 @@ public class GeneralInformationAdapter extends RecyclerView.Adapter<BaseViewHold
                 // Type "3" is inline HTML. Type "1" is a file path plus a file name. Any other
                 // type uses the URL. A null type throws when the row is clicked.
                 if (document.getDocumentType().equals("3")) {
-                    ((HostActivity2) Objects.requireNonNull(controller.getActivity())).replaceFragment(R.id.content_holder, new DocumentViewer(document.getDocumentTitle(), document.getDocumentDescription()), false);
+                    ((HostActivity) Objects.requireNonNull(controller.getActivity())).replaceFragment(R.id.content_holder, new DocumentViewer(document.getDocumentTitle(), document.getDocumentDescription()), false);
                 } else {
 
                     String address = "";

@@ -27,7 +27,7 @@ import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CameraUpdate;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.GoogleMapHandle;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.HospitalPresenter;
 import com.ralrobex.citizen.HospitalPresenterImpl;
 import com.ralrobex.citizen.OnMapReadyCallback;
@@ -43,7 +43,7 @@ import java.util.Objects;
  * for calls, links, camera moves and retry.
  */
 public class NearestFacility extends BaseFragment implements
-        HostActivity2.OnLocationChangedListener,
+        HostActivity.OnLocationChangedListener,
         OnMapReadyCallback,
         HospitalAdapter.HospitalListener {
 
@@ -83,9 +83,9 @@ public class NearestFacility extends BaseFragment implements
 
     @Override
     public void onStart() {
-        // getActivity must be a HostActivity2. requireNonNull fails early if the fragment is
+        // getActivity must be a HostActivity. requireNonNull fails early if the fragment is
         // detached.
-        HostActivity2 activity = (HostActivity2) Objects.requireNonNull(getActivity());
+        HostActivity activity = (HostActivity) Objects.requireNonNull(getActivity());
         activity.setTitle(title);
         activity.updateToolbar();
         super.onStart();
@@ -172,7 +172,7 @@ public class NearestFacility extends BaseFragment implements
         googleMap.moveCamera(update);
         googleMap.setMapType(2);
 
-        Location location = ((HostActivity2) Objects.requireNonNull(getActivity())).currentLocation;
+        Location location = ((HostActivity) Objects.requireNonNull(getActivity())).currentLocation;
         // A stored location is used only if it is accurate to within 100 m. Otherwise the first
         // load waits for onLocationChanged.
         if (location != null && location.getAccuracy() <= 100) {

@@ -46,7 +46,7 @@ import com.ralrobex.citizen.RegisterSuspectPresenter;
 import com.ralrobex.citizen.SuspectView;
 import com.ralrobex.citizen.MasterDataCallback;
 import com.ralrobex.citizen.AppUtils;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.ResendOtpCallback2;
 import com.ralrobex.citizen.utils.MultipleSelectionSpinner;
 import com.ralrobex.citizen.view.home.dialog.OTPDialog;
@@ -183,9 +183,9 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
 
     @Override
     public void onResume() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(
+        ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(
                 getString(R.string.suspect_registration));
-        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
         super.onResume();
     }
 
@@ -284,7 +284,7 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
 
     public void handleSessionExpired() {
         Toast.makeText(getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     public void hideUrbanFields() {

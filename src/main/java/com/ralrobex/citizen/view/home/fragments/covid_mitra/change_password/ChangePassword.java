@@ -25,7 +25,7 @@ import com.ralrobex.citizen.ChangePasswordPresenter;
 import com.ralrobex.citizen.ChangePasswordView;
 import com.ralrobex.citizen.ChangePasswordPresenterImpl;
 import com.ralrobex.citizen.CommonUtils;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.BaseFragment;
 
 import java.util.Objects;
@@ -51,8 +51,8 @@ public class ChangePassword extends BaseFragment implements ChangePasswordView, 
     @Override
     public void onResume() {
         super.onResume();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.change_password));
-        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.change_password));
+        ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
     }
 
     public boolean validateConfirmPassword()

@@ -26,7 +26,7 @@ import com.ralrobex.citizen.CreditView;
 import com.ralrobex.citizen.CreditCallback;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.CreditPresenterImpl;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.BaseFragment;
 
 import java.util.Objects;
@@ -47,8 +47,8 @@ public class Credit extends BaseFragment implements CreditView
 
     @Override
     public void onResume() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.credit));
-        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.credit));
+        ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
         super.onResume();
 
     }

@@ -42,7 +42,7 @@ import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.RegisterSp02Presenter;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.AppUtils;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.RegisterSp02PresenterContract;
 import com.ralrobex.citizen.Spo2ViewContract;
@@ -91,8 +91,8 @@ public class RegisterSp02 extends BaseFragment implements Spo2ViewContract, OTPD
 
   @Override
   public void onStart() {
-    ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.spo2_registration));
-    ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+    ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.spo2_registration));
+    ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
     super.onStart();
   }
 

@@ -18,7 +18,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.CommonUtils;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RegisterSp02Presenter;
@@ -391,7 +391,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
     if (body == null) {
       target.showServerError();
     } else if (body.getResponseCode() == 85) {
-      HostActivity2.sessionExpired(target.getActivity());
+      HostActivity.sessionExpired(target.getActivity());
     } else {
       Toast.makeText(target.getContext(), body.getMessage(), Toast.LENGTH_SHORT).show();
     }

@@ -18,7 +18,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -101,8 +101,8 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
 
     @Override
     public void onStart() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.spo2_registered_list));
-        ((HostActivity2) Objects.requireNonNull(getActivity())).updateToolbar();
+        ((HostActivity) Objects.requireNonNull(getActivity())).setTitle(getString(R.string.spo2_registered_list));
+        ((HostActivity) Objects.requireNonNull(getActivity())).updateToolbar();
         // The title and toolbar are set before the superclass call runs.
         super.onStart();
     }

@@ -19,7 +19,7 @@ import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.ActivitySyncView;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -94,7 +94,7 @@ public class JanAbhiyanDashboard extends BaseFragment implements ActivitySyncVie
     @Override
     public void onStart() {
         super.onStart();
-        ((HostActivity2) Objects.requireNonNull(getActivity())).restoreHostView();
+        ((HostActivity) Objects.requireNonNull(getActivity())).restoreHostView();
     }
 
     @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralrobex.citizen.ActivityPresenterImpl;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
@@ -31,13 +31,13 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
         ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
         ViewFinder.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new DebouncingOnClickListener() {

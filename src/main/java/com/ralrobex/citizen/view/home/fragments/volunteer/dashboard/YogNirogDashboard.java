@@ -21,7 +21,7 @@ import com.ralrobex.citizen.GetCountCallback2;
 import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl2;
 import com.ralrobex.citizen.HomeIsolationView;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.PatientHistoryCallback2;
 import com.ralrobex.citizen.R;
@@ -74,7 +74,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
 
     @Override
     public void showPatientHistory(PatientHistoryResponse response) {
-        ((HostActivity2) Objects.requireNonNull(getActivity()))
+        ((HostActivity) Objects.requireNonNull(getActivity()))
                 .replaceFragment(R.id.content_holder,
                         new PatientFeedbackHistoryList(response), false);
     }
@@ -86,7 +86,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override

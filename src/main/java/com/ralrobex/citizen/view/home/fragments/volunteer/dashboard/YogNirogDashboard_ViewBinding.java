@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.HomeIsolationDateSelectList;
@@ -28,13 +28,13 @@ public class YogNirogDashboard_ViewBinding implements Unbinder {
         ViewFinder.findRequiredView(source, R.id.getDocList, "method 'getDocList'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
             }
         });
         ViewFinder.findRequiredView(source, R.id.patientForm, "method 'patientForm'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                ((HostActivity2) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
+                ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
             }
         });
         ViewFinder.findRequiredView(source, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new DebouncingOnClickListener() {

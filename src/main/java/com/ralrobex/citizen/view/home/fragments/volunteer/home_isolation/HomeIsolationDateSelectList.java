@@ -27,7 +27,7 @@ import com.ralrobex.citizen.DateListCallback;
 import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
 import com.ralrobex.citizen.HomeIsolationView2;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -115,7 +115,7 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
         Context context = getContext();
         RepositoryFactory factory = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext()));
         presenter = new HomeIsolationPresenterImpl(context, factory, this);
-        HostActivity2 activity = (HostActivity2) getActivity();
+        HostActivity activity = (HostActivity) getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
@@ -199,12 +199,12 @@ public class HomeIsolationDateSelectList extends BaseFragment implements HomeIso
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override
     public void onTreatmentSelected(String mappingId, String title) {
-        ((HostActivity2) Objects.requireNonNull(getActivity()))
+        ((HostActivity) Objects.requireNonNull(getActivity()))
                 .replaceFragment(R.id.content_holder, new PateintSelectList(mappingId, title), false);
     }
 

@@ -24,7 +24,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
 import com.ralrobex.citizen.HomeIsolationView2;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.PatientItemListener;
 import com.ralrobex.citizen.PatientListAdapter;
@@ -125,7 +125,7 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
         Context context = getContext();
         RepositoryFactory factory = RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext()));
         presenter = new HomeIsolationPresenterImpl(context, factory, this);
-        HostActivity2 activity = (HostActivity2) getActivity();
+        HostActivity activity = (HostActivity) getActivity();
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(activity, 1, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
@@ -178,7 +178,7 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override

@@ -32,7 +32,7 @@ import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
 import com.ralrobex.citizen.HomeIsolationView2;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.PermissionHandler;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -263,7 +263,7 @@ public class PatientFeedBack extends BaseFragment implements HomeIsolationView2 
 
     @Override
     public void navigateToLogin() {
-        ((HostActivity2) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
+        ((HostActivity) Objects.requireNonNull(getActivity())).openActivity(getContext(), Login.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.PatientHistoryAdapter;
 import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse;
 
@@ -55,13 +55,13 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
     }
 
     /**
-     * Leaving this view always also calls restoreHostView on the host, which must be a HostActivity2
+     * Leaving this view always also calls restoreHostView on the host, which must be a HostActivity
      * or the cast throws.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ((com.ralrobex.citizen.HostActivity2) Objects.requireNonNull(this.getActivity())).restoreHostView();
+        ((com.ralrobex.citizen.HostActivity) Objects.requireNonNull(this.getActivity())).restoreHostView();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
         com.ralrobex.citizen.RepositoryFactory.create(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(context));
         // The result is the version string followed by "v", giving "0.0.42v".
         this.versionCode.setText("0.0.42".concat("v"));
-        HostActivity2 context1 = (HostActivity2) this.getActivity();
+        HostActivity context1 = (HostActivity) this.getActivity();
         // This grid layout manager is replaced a few lines below by a vertical
         // LinearLayoutManager, and the later one is the one that applies.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context1, 1, 1, false);
@@ -107,7 +107,7 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
         } else {
             this.treatmentRecyclerView.setVisibility(View.VISIBLE);
             emptyTextView.setVisibility(View.GONE);
-            HostActivity2 context3 = (HostActivity2) this.getActivity();
+            HostActivity context3 = (HostActivity) this.getActivity();
             adapter = new PatientHistoryAdapter(context3, historyResponse.getResponse_data());
             this.treatmentRecyclerView.setAdapter(adapter);
         }
@@ -119,7 +119,7 @@ public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragmen
 
     @Override
     public void navigateToLogin() {
-        ((com.ralrobex.citizen.HostActivity2) Objects.requireNonNull(this.getActivity())).openActivity(this.getContext(), com.ralrobex.citizen.view.login.Login.class);
+        ((com.ralrobex.citizen.HostActivity) Objects.requireNonNull(this.getActivity())).openActivity(this.getContext(), com.ralrobex.citizen.view.login.Login.class);
     }
 
     @Override

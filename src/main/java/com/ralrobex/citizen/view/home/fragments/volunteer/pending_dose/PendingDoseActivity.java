@@ -27,7 +27,7 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.DoseCountDownTimer;
-import com.ralrobex.citizen.HostActivity2;
+import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.PendingDoseAdapter;
 import com.ralrobex.citizen.PendingDoseCardAdapter;
 import com.ralrobex.citizen.PendingDoseDao;
@@ -163,7 +163,7 @@ this.userId = user_id;
 
 
         // The pager is given a new adapter each time, replacing any earlier cards.
-        cardAdapter = new PendingDoseCardAdapter(getActivity(), (HostActivity2) getActivity(), arrayList, userId);
+        cardAdapter = new PendingDoseCardAdapter(getActivity(), (HostActivity) getActivity(), arrayList, userId);
         viewPager.setAdapter(cardAdapter);
 
     }

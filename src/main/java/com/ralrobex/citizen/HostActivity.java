@@ -28,7 +28,7 @@ import com.ralrobex.citizen.view.login.Login;
  * toolbar and drawer state, opens activities, takes location from LocationManager when
  * locationRequired is set, and runs the screen's hook right after setContentView(int).
  */
-public class HostActivity2 extends AppCompatActivity {
+public class HostActivity extends AppCompatActivity {
 
     /** Request code of the host's own location permission request. */
     public static final int LOCATION_PERMISSION_REQUEST = 101;
@@ -156,7 +156,7 @@ public class HostActivity2 extends AppCompatActivity {
     public static void sessionExpired(Context host) {
         new AppPreferences(host).clearUser();
         Toast.makeText(host, R.string.session_expried_message, Toast.LENGTH_SHORT).show();
-        ((HostActivity2) host).openActivity(host, Login.class);
+        ((HostActivity) host).openActivity(host, Login.class);
     }
 
     /** A sub-screen: the toolbar shows its title and a back arrow that goes back. */
