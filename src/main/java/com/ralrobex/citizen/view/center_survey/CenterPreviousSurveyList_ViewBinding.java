@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -19,10 +19,10 @@ public class CenterPreviousSurveyList_ViewBinding implements Unbinder {
      * if the layout lacks the id.
      */
     public CenterPreviousSurveyList_ViewBinding(CenterPreviousSurveyList target, View source) {
-        target.emptyTextView = ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
-        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-        target.treatmentRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", RecyclerView.class);
-        View menuView = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
+        target.emptyTextView = Utils.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.treatmentRecyclerView = Utils.findRequiredViewAsType(source, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", RecyclerView.class);
+        View menuView = Utils.findRequiredView(source, R.id.menu, "method 'showMenu'");
         DebouncingOnClickListener click = new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -31,7 +31,7 @@ public class CenterPreviousSurveyList_ViewBinding implements Unbinder {
             }
         };
         menuView.setOnClickListener(click);
-        View backView = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
+        View backView = Utils.findRequiredView(source, R.id.back, "method 'back'");
         backView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -23,13 +23,13 @@ public class CenterSurveyList_ViewBinding implements Unbinder {
 
     @SuppressLint("NonConstantResourceId")
     public CenterSurveyList_ViewBinding(CenterSurveyList target, View view) {
-        target.versionCode = ViewFinder.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
-        target.treatmentRecyclerView = ViewFinder.findRequiredViewAsType(view, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", RecyclerView.class);
-        target.emptyTextView = ViewFinder.findRequiredViewAsType(view, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+        target.versionCode = Utils.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.treatmentRecyclerView = Utils.findRequiredViewAsType(view, R.id.treatmentRecyclerView, "field 'treatmentRecyclerView'", RecyclerView.class);
+        target.emptyTextView = Utils.findRequiredViewAsType(view, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
 
         // The menu view is required. Its click casts the host to HostActivity and throws if the
         // fragment is detached.
-        View menuView = ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'");
+        View menuView = Utils.findRequiredView(view, R.id.menu, "method 'showMenu'");
         menuView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.DashboardWebViewClient;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.HostActivity;
 
 import java.util.Objects;
@@ -21,10 +21,10 @@ public class CovidBedDashboard_ViewBinding implements Unbinder {
 
     public CovidBedDashboard_ViewBinding(final CovidBedDashboard target, View view) {
 
-        target.versionCode = ViewFinder.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
-        target.webview = ViewFinder.findRequiredViewAsType(view, R.id.webview, "field 'webview'", WebView.class);
+        target.versionCode = Utils.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.webview = Utils.findRequiredViewAsType(view, R.id.webview, "field 'webview'", WebView.class);
 
-        View view2 = ViewFinder.findRequiredView(view, R.id.back, "method 'back'");
+        View view2 = Utils.findRequiredView(view, R.id.back, "method 'back'");
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -42,7 +42,7 @@ public class CovidBedDashboard_ViewBinding implements Unbinder {
             }
         });
 
-        View view3 = ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'");
+        View view3 = Utils.findRequiredView(view, R.id.menu, "method 'showMenu'");
         view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {

@@ -7,10 +7,10 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -21,9 +21,9 @@ public class SelfReporting_ViewBinding implements Unbinder {
 
     public SelfReporting_ViewBinding(final SelfReporting target, View source) {
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.morning,
+        view = Utils.findRequiredView(source, R.id.morning,
                 "field 'morning' and method 'morning'");
-        target.morning = ViewFinder.castView(view,
+        target.morning = Utils.castView(view,
                 R.id.morning, "field 'morning'", CardView.class);
         // The click is ignored while the morning card is disabled, so enabling the card is what
         // allows the form to open.
@@ -35,9 +35,9 @@ public class SelfReporting_ViewBinding implements Unbinder {
                 }
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.evening,
+        view = Utils.findRequiredView(source, R.id.evening,
                 "field 'evening' and method 'evening'");
-        target.evening = ViewFinder.castView(view,
+        target.evening = Utils.castView(view,
                 R.id.evening, "field 'evening'", CardView.class);
         // Same rule for the evening card; both cards open the same feedback form.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -48,11 +48,11 @@ public class SelfReporting_ViewBinding implements Unbinder {
                 }
             }
         });
-        target.morningStatus = ViewFinder.findRequiredViewAsType(source,
+        target.morningStatus = Utils.findRequiredViewAsType(source,
                 R.id.morning_status, "field 'morningStatus'", TextView.class);
-        target.eveningStatus = ViewFinder.findRequiredViewAsType(source,
+        target.eveningStatus = Utils.findRequiredViewAsType(source,
                 R.id.evening_status, "field 'eveningStatus'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.menu,
+        view = Utils.findRequiredView(source, R.id.menu,
                 "method 'showMenu'");
         // The menu button holds no field; it only asks the host activity to open its menu.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.utils.otp_view.OtpEditText;
 
 /**
@@ -18,10 +18,10 @@ public class OTPDialog_ViewBinding implements Unbinder {
 
     public OTPDialog_ViewBinding(OTPDialog target, View source) {
 
-        target.otpEditText = ViewFinder.findRequiredViewAsType(source, R.id.otp, "field 'otpEditText'", OtpEditText.class);
+        target.otpEditText = Utils.findRequiredViewAsType(source, R.id.otp, "field 'otpEditText'", OtpEditText.class);
 
-        View view = ViewFinder.findRequiredView(source, R.id.resendOtp, "field 'resendOtp' and method 'resendOtp'");
-        target.resendOtp = ViewFinder.castView(view, R.id.resendOtp, "field 'resendOtp'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.resendOtp, "field 'resendOtp' and method 'resendOtp'");
+        target.resendOtp = Utils.castView(view, R.id.resendOtp, "field 'resendOtp'", TextView.class);
         // Resending notifies the listener first, then restarts the countdown so the link is hidden
         // again for another 30 seconds.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,7 +31,7 @@ public class OTPDialog_ViewBinding implements Unbinder {
                 target.startResendTimer();
             }
         });
-        target.resendOptDisableTimer = ViewFinder.findRequiredViewAsType(source, R.id.timer, "field 'resendOptDisableTimer'", TextView.class);
+        target.resendOptDisableTimer = Utils.findRequiredViewAsType(source, R.id.timer, "field 'resendOptDisableTimer'", TextView.class);
     }
 
     @Override

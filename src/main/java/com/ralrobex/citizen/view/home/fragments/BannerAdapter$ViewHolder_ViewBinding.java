@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the banner card and its image; both ids must exist in the item layout.
@@ -17,8 +17,8 @@ public class BannerAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public BannerAdapter$ViewHolder_ViewBinding(BannerAdapter.ViewHolder target, View source) {
 
-        target.bannerItem = ViewFinder.findRequiredViewAsType(source, R.id.bannerItem, "field 'bannerItem'", CardView.class);
-        target.imageView = ViewFinder.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.bannerItem = Utils.findRequiredViewAsType(source, R.id.bannerItem, "field 'bannerItem'", CardView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
     }
 
     @Override

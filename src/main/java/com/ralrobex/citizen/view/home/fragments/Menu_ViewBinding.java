@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.ActivityDao;
 import com.ralrobex.citizen.MenuPresenterImpl;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.room.ActivityDataBase;
@@ -39,17 +39,17 @@ public class Menu_ViewBinding implements Unbinder {
 
     public Menu_ViewBinding(Menu target, View source) {
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.citizenMenu = ViewFinder.findRequiredViewAsType(source, R.id.citizenMenu, "field 'citizenMenu'", LinearLayout.class);
-        target.covidMitraMenu = ViewFinder.findRequiredViewAsType(source, R.id.covidMitraMenu, "field 'covidMitraMenu'", LinearLayout.class);
-        target.ssaMenu = ViewFinder.findRequiredViewAsType(source, R.id.ssaMenu, "field 'ssaMenu'", LinearLayout.class);
-        target.centerSurveyLayout = ViewFinder.findRequiredViewAsType(source, R.id.centerSurveyLayout, "field 'centerSurveyLayout'", LinearLayout.class);
-        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.citizenMenu = Utils.findRequiredViewAsType(source, R.id.citizenMenu, "field 'citizenMenu'", LinearLayout.class);
+        target.covidMitraMenu = Utils.findRequiredViewAsType(source, R.id.covidMitraMenu, "field 'covidMitraMenu'", LinearLayout.class);
+        target.ssaMenu = Utils.findRequiredViewAsType(source, R.id.ssaMenu, "field 'ssaMenu'", LinearLayout.class);
+        target.centerSurveyLayout = Utils.findRequiredViewAsType(source, R.id.centerSurveyLayout, "field 'centerSurveyLayout'", LinearLayout.class);
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
 
         View view;
         // Every handler below assumes the fragment is attached to a HostActivity and throws
         // otherwise.
-        view = ViewFinder.findRequiredView(source, R.id.menu, "method 'showMenu'");
+        view = Utils.findRequiredView(source, R.id.menu, "method 'showMenu'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -58,49 +58,49 @@ public class Menu_ViewBinding implements Unbinder {
         });
         // The string arguments passed to the fragments below pick their mode; the same screen
         // class gets a different value per entry, e.g. NearestFacility with "1", "2" or "3".
-        view = ViewFinder.findRequiredView(source, R.id.suspectRegistration, "method 'suspectRegistration'");
+        view = Utils.findRequiredView(source, R.id.suspectRegistration, "method 'suspectRegistration'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"), false);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.treatmentFacility, "method 'treatmentFacility'");
+        view = Utils.findRequiredView(source, R.id.treatmentFacility, "method 'treatmentFacility'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.treatment_facility), "1"), false);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.collectionCenter, "method 'collectionCenter'");
+        view = Utils.findRequiredView(source, R.id.collectionCenter, "method 'collectionCenter'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.collection_center), "2"), false);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.feverClinic, "method 'feverClinic'");
+        view = Utils.findRequiredView(source, R.id.feverClinic, "method 'feverClinic'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new NearestFacility(target.getString(R.string.fever_clinic), "3"), false);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.spo2Registration, "method 'spo2Registration'");
+        view = Utils.findRequiredView(source, R.id.spo2Registration, "method 'spo2Registration'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(), false);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.spo2RegisteredList, "method 'spo2RegisteredList'");
+        view = Utils.findRequiredView(source, R.id.spo2RegisteredList, "method 'spo2RegisteredList'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(), false);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.credit, "method 'credit'");
+        view = Utils.findRequiredView(source, R.id.credit, "method 'credit'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -109,21 +109,21 @@ public class Menu_ViewBinding implements Unbinder {
         });
         // Both general information entries open the same health bulletin through the fragment's
         // handler, which passes "1", while genInfo passes "2".
-        view = ViewFinder.findRequiredView(source, R.id.generalInformation1, "method 'healthBulletin'");
+        view = Utils.findRequiredView(source, R.id.generalInformation1, "method 'healthBulletin'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.healthBulletin();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.generalInformation2, "method 'healthBulletin'");
+        view = Utils.findRequiredView(source, R.id.generalInformation2, "method 'healthBulletin'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.healthBulletin();
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.genInfo, "method 'generalInformation'");
+        view = Utils.findRequiredView(source, R.id.genInfo, "method 'generalInformation'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -131,21 +131,21 @@ public class Menu_ViewBinding implements Unbinder {
             }
         });
         // ActivityList is opened with "2" for pending and "3" for expired.
-        view = ViewFinder.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'");
+        view = Utils.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'");
+        view = Utils.findRequiredView(source, R.id.completed, "method 'completed'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.expired, "method 'expired'");
+        view = Utils.findRequiredView(source, R.id.expired, "method 'expired'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -154,7 +154,7 @@ public class Menu_ViewBinding implements Unbinder {
         });
         // Starts the offline sync: submits only the first stored activity for the current user;
         // Menu.syncOfflineActivities then deletes it and submits the next.
-        view = ViewFinder.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'");
+        view = Utils.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

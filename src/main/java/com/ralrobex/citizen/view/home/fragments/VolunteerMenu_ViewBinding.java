@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.MenuPresenterImpl;
 import androidx.core.content.PermissionChecker;
 import androidx.core.app.ActivityCompat;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.HostActivity;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.room.ActivityDataBase;
@@ -48,24 +48,24 @@ import java.util.Objects;
  */
 public class VolunteerMenu_ViewBinding implements Unbinder {
     public VolunteerMenu_ViewBinding(final VolunteerMenu target, View view) {
-        target.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.citizenMenu = ViewFinder.findRequiredViewAsType(view, R.id.citizenMenu, "field 'citizenMenu'", LinearLayout.class);
-        target.covidMitraMenu = ViewFinder.findRequiredViewAsType(view, R.id.covidMitraMenu, "field 'covidMitraMenu'", LinearLayout.class);
-        target.ssaMenu = ViewFinder.findRequiredViewAsType(view, R.id.ssaMenu, "field 'ssaMenu'", LinearLayout.class);
-        target.ssaMenuDashboardBoth = ViewFinder.findRequiredViewAsType(view, R.id.ssaMenuDashboardBoth, "field 'ssaMenuDashboardBoth'", LinearLayout.class);
-        target.ssaMenuYogNirog = ViewFinder.findRequiredViewAsType(view, R.id.ssaMenuYogNirog, "field 'ssaMenuYogNirog'", LinearLayout.class);
-        target.centerSurveyLayout = ViewFinder.findRequiredViewAsType(view, R.id.centerSurveyLayout, "field 'centerSurveyLayout'", LinearLayout.class);
-        target.versionCode = ViewFinder.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
-        target.assignTotal = ViewFinder.findRequiredViewAsType(view, R.id.assignTotal, "field 'assignTotal'", TextView.class);
-        target.workTotal = ViewFinder.findRequiredViewAsType(view, R.id.workTotal, "field 'workTotal'", TextView.class);
-        ViewFinder.findRequiredView(view, R.id.menu, "method 'showMenu'").setOnClickListener(new DebouncingOnClickListener() {
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.citizenMenu = Utils.findRequiredViewAsType(view, R.id.citizenMenu, "field 'citizenMenu'", LinearLayout.class);
+        target.covidMitraMenu = Utils.findRequiredViewAsType(view, R.id.covidMitraMenu, "field 'covidMitraMenu'", LinearLayout.class);
+        target.ssaMenu = Utils.findRequiredViewAsType(view, R.id.ssaMenu, "field 'ssaMenu'", LinearLayout.class);
+        target.ssaMenuDashboardBoth = Utils.findRequiredViewAsType(view, R.id.ssaMenuDashboardBoth, "field 'ssaMenuDashboardBoth'", LinearLayout.class);
+        target.ssaMenuYogNirog = Utils.findRequiredViewAsType(view, R.id.ssaMenuYogNirog, "field 'ssaMenuYogNirog'", LinearLayout.class);
+        target.centerSurveyLayout = Utils.findRequiredViewAsType(view, R.id.centerSurveyLayout, "field 'centerSurveyLayout'", LinearLayout.class);
+        target.versionCode = Utils.findRequiredViewAsType(view, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.assignTotal = Utils.findRequiredViewAsType(view, R.id.assignTotal, "field 'assignTotal'", TextView.class);
+        target.workTotal = Utils.findRequiredViewAsType(view, R.id.workTotal, "field 'workTotal'", TextView.class);
+        Utils.findRequiredView(view, R.id.menu, "method 'showMenu'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).showMenu();
             }
         });
         // Suspect registration reuses the mobile-number login screen, passing the code "101".
-        ViewFinder.findRequiredView(view, R.id.suspectRegistration, "method 'suspectRegistration'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.suspectRegistration, "method 'suspectRegistration'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("101"),false);
@@ -73,40 +73,40 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         });
         // The three facility buttons share one screen. Each passes its own title and type code:
         // "1" for treatment facility, "2" for collection center and "3" for fever clinic.
-        ViewFinder.findRequiredView(view, R.id.treatmentFacility, "method 'treatmentFacility'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.treatmentFacility, "method 'treatmentFacility'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
                         new NearestFacility(target.getString(R.string.treatment_facility), "1"),false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.collectionCenter, "method 'collectionCenter'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.collectionCenter, "method 'collectionCenter'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
                         new NearestFacility(target.getString(R.string.collection_center), "2"),false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.feverClinic, "method 'feverClinic'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.feverClinic, "method 'feverClinic'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
                         new NearestFacility(target.getString(R.string.fever_clinic), "3"),false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.spo2Registration, "method 'spo2Registration'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.spo2Registration, "method 'spo2Registration'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new RegisterSp02(),false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.spo2RegisteredList, "method 'spo2RegisteredList'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.spo2RegisteredList, "method 'spo2RegisteredList'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Spo2RegisteredList(),false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.credit, "method 'credit'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.credit, "method 'credit'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new Credit(),false);
@@ -114,20 +114,20 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         });
         // Both bulletin tiles go through the fragment's healthBulletin method rather than
         // repeating its code here.
-        ViewFinder.findRequiredView(view, R.id.generalInformation1, "method 'healthBulletin'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.generalInformation1, "method 'healthBulletin'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.healthBulletin();
             }
         });
-        ViewFinder.findRequiredView(view, R.id.generalInformation2, "method 'healthBulletin'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.generalInformation2, "method 'healthBulletin'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.healthBulletin();
             }
         });
         // This is the same screen as the bulletin, but with type "2".
-        ViewFinder.findRequiredView(view, R.id.genInfo, "method 'generalInformation'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.genInfo, "method 'generalInformation'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder,
@@ -136,49 +136,49 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         });
         // The activity list takes "2" for pending and "3" for expired. Completed activities have
         // their own screen.
-        ViewFinder.findRequiredView(view, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.completed, "method 'completed'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.completed, "method 'completed'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.expired, "method 'expired'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.expired, "method 'expired'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("3"), false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.activityForm, "method 'activityForm'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.activityForm, "method 'activityForm'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new JanAbhiyanDashboard(), false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.yogNirog, "method 'yogNirog'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.yogNirog, "method 'yogNirog'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new YogNirogDashboard(), false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.getDocList, "method 'getDocList'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.getDocList, "method 'getDocList'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.patientForm, "method 'patientForm'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.patientForm, "method 'patientForm'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
             }
         });
-        ViewFinder.findRequiredView(view, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The dialog opens on the date last picked, because the listener writes the pick
@@ -194,7 +194,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         // Starts the offline sync chain. Only element 0 is submitted here. After a successful
         // submit, the fragment's syncOfflineActivities method deletes it and sends the next one,
         // so this click only needs to send the first record.
-        ViewFinder.findRequiredView(view, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ActivityDataBase activityDataBase = ActivityDataBase.getInstance(target.getActivity());
@@ -227,7 +227,7 @@ public class VolunteerMenu_ViewBinding implements Unbinder {
         // it is requested with code 96. The fragment's onRequestPermissionsResult then opens the
         // screen once it is granted. Both branches make the same request, so no rationale is
         // shown.
-        ViewFinder.findRequiredView(view, R.id.pendingDose, "method 'pendingDose'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(view, R.id.pendingDose, "method 'pendingDose'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 if (PermissionChecker.checkSelfPermission(target.getActivity(), Manifest.permission.CALL_PHONE)

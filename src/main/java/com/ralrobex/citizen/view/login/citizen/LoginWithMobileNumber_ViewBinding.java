@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
@@ -15,7 +16,6 @@ import com.ralrobex.citizen.LoginPresenterImpl;
 import com.ralrobex.citizen.LoginPresenterContract;
 import com.ralrobex.citizen.LoginResponseCallback;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.dcc_feedback.GetPositiveListByMobileNumber;
 import com.ralrobex.citizen.view.login.otp.OtpVerification;
 
@@ -27,11 +27,11 @@ import java.util.Objects;
  */
 public class LoginWithMobileNumber_ViewBinding implements Unbinder {
   public LoginWithMobileNumber_ViewBinding(LoginWithMobileNumber target, View source) {
-    target.mobileNumber = ViewFinder.findRequiredViewAsType(source, R.id.mobileNumber, "field 'mobileNumber'", EditText.class);
-    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    target.mobileNumber = Utils.findRequiredViewAsType(source, R.id.mobileNumber, "field 'mobileNumber'", EditText.class);
+    target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.actionButton, "field 'actionButton' and method 'onAction'");
-    target.actionButton = ViewFinder.castView(view, R.id.actionButton, "field 'actionButton'", Button.class);
+    view = Utils.findRequiredView(source, R.id.actionButton, "field 'actionButton' and method 'onAction'");
+    target.actionButton = Utils.castView(view, R.id.actionButton, "field 'actionButton'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -62,7 +62,7 @@ public class LoginWithMobileNumber_ViewBinding implements Unbinder {
         }
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'back'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

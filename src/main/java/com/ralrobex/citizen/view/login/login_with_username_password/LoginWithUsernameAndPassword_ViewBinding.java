@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -21,11 +21,11 @@ public class LoginWithUsernameAndPassword_ViewBinding implements Unbinder
 
     public LoginWithUsernameAndPassword_ViewBinding(LoginWithUsernameAndPassword target, View source)
     {
-        target.username = ViewFinder.findRequiredViewAsType(source, R.id.username, "field 'username'", EditText.class);
-        target.password = ViewFinder.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
-        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", EditText.class);
+        target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.login, "method 'signIn'");
+        view = Utils.findRequiredView(source, R.id.login, "method 'signIn'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0)
@@ -36,7 +36,7 @@ public class LoginWithUsernameAndPassword_ViewBinding implements Unbinder
 
         // Back has no method on the fragment. It goes straight to the activity's back handling,
         // which throws if the fragment is detached.
-        view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'back'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0)

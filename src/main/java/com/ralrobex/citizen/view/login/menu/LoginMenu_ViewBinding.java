@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.AppComponent;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.view.covid_beds.CovidBedDashboard;
 import com.ralrobex.citizen.view.home.Home;
@@ -34,14 +34,14 @@ public class LoginMenu_ViewBinding implements Unbinder
 
     public LoginMenu_ViewBinding(LoginMenu target, View source)
     {
-        target.language = ViewFinder.findRequiredViewAsType(source, R.id.languageChooser, "field 'language'", RadioGroup.class);
+        target.language = Utils.findRequiredViewAsType(source, R.id.languageChooser, "field 'language'", RadioGroup.class);
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.hindi, "field 'hindi' and method 'languageChooser'");
-        target.hindi = ViewFinder.castView(view, R.id.hindi, "field 'hindi'", RadioButton.class);
+        view = Utils.findRequiredView(source, R.id.hindi, "field 'hindi' and method 'languageChooser'");
+        target.hindi = Utils.castView(view, R.id.hindi, "field 'hindi'", RadioButton.class);
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { public void onCheckedChanged(CompoundButton p0, boolean p1) { target.languageChooser(); } });
-        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.citizenLogin, "field 'citizenLogin' and method 'citizenLogin'");
-        RelativeLayout citizenLogin = ViewFinder.castView(view, R.id.citizenLogin, "field 'citizenLogin'", RelativeLayout.class);
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.citizenLogin, "field 'citizenLogin' and method 'citizenLogin'");
+        RelativeLayout citizenLogin = Utils.castView(view, R.id.citizenLogin, "field 'citizenLogin'", RelativeLayout.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -56,22 +56,22 @@ public class LoginMenu_ViewBinding implements Unbinder
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).openActivity(target.getContext(), Home.class);
             }
         });
-        ((CompoundButton)(view = ViewFinder.findRequiredView(source, R.id.english, "method 'languageChooser'"))).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { public void onCheckedChanged(CompoundButton p0, boolean p1) { target.languageChooser(); } });
+        ((CompoundButton)(view = Utils.findRequiredView(source, R.id.english, "method 'languageChooser'"))).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() { public void onCheckedChanged(CompoundButton p0, boolean p1) { target.languageChooser(); } });
         // Each entry passes its own module id. "104" opens mobile-number login. "102", "103" and
         // "105" open username/password login, and there "105" alone also requires location
         // permission.
-        view = ViewFinder.findRequiredView(source, R.id.selfReporting, "method 'selfReporting'");
+        view = Utils.findRequiredView(source, R.id.selfReporting, "method 'selfReporting'");
         view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithMobileNumber("104"), false); } });
-        view = ViewFinder.findRequiredView(source, R.id.covidMitraLogin, "method 'covidMitraLogin'");
+        view = Utils.findRequiredView(source, R.id.covidMitraLogin, "method 'covidMitraLogin'");
         view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("102"), false); } });
-        view = ViewFinder.findRequiredView(source, R.id.ssaLogin, "method 'ssaLogin'");
+        view = Utils.findRequiredView(source, R.id.ssaLogin, "method 'ssaLogin'");
         view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("103"), false); } });
-        view = ViewFinder.findRequiredView(source, R.id.surveyOptionLayout, "method 'surveyOptionLayout'");
+        view = Utils.findRequiredView(source, R.id.surveyOptionLayout, "method 'surveyOptionLayout'");
         view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new LoginWithUsernameAndPassword("105"), false); } });
-        view = ViewFinder.findRequiredView(source, R.id.covidBedLayout, "method 'covidBedLayout'");
+        view = Utils.findRequiredView(source, R.id.covidBedLayout, "method 'covidBedLayout'");
         // The bed dashboard and the contact list open without a login and without saving a user.
         view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CovidBedDashboard(), false); } });
-        view = ViewFinder.findRequiredView(source, R.id.contactIcon, "method 'contactIcon'");
+        view = Utils.findRequiredView(source, R.id.contactIcon, "method 'contactIcon'");
         view.setOnClickListener(new DebouncingOnClickListener() { @Override public void doClick(View p0) { ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ShowContactList(), false); } });
     }
 

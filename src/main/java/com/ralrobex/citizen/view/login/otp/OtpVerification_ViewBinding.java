@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.CommonUtils;
@@ -19,7 +20,6 @@ import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.SarthakLiteLoginRequest;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackLogin;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCVerifyOTPRequest;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.utils.otp_view.OtpEditText;
 
 import java.util.Objects;
@@ -31,11 +31,11 @@ import java.util.Objects;
 public class OtpVerification_ViewBinding implements Unbinder {
 
     public OtpVerification_ViewBinding(final OtpVerification target, View source) {
-        target.rootLayout = ViewFinder.findRequiredViewAsType(source, R.id.cm, "field 'cm'", LinearLayout.class);
-        target.otpEditText = ViewFinder.findRequiredViewAsType(source, R.id.otp, "field 'otpEditText'", OtpEditText.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.cm, "field 'cm'", LinearLayout.class);
+        target.otpEditText = Utils.findRequiredViewAsType(source, R.id.otp, "field 'otpEditText'", OtpEditText.class);
 
-        View view = ViewFinder.findRequiredView(source, R.id.resendOtp, "field 'resendOtp' and method 'resendOtp'");
-        target.resendOtp = ViewFinder.castView(view, R.id.resendOtp, "field 'resendOtp'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.resendOtp, "field 'resendOtp' and method 'resendOtp'");
+        target.resendOtp = Utils.castView(view, R.id.resendOtp, "field 'resendOtp'", TextView.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -63,10 +63,10 @@ public class OtpVerification_ViewBinding implements Unbinder {
             }
         });
 
-        target.resendOptDisableTimer = ViewFinder.findRequiredViewAsType(source, R.id.timer, "field 'resendOptDisableTimer'", TextView.class);
-        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.resendOptDisableTimer = Utils.findRequiredViewAsType(source, R.id.timer, "field 'resendOptDisableTimer'", TextView.class);
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
 
-        ViewFinder.findRequiredView(source, R.id.verify, "method 'verify'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.verify, "method 'verify'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 if (target.loginMode.equals("101")) {
@@ -105,7 +105,7 @@ public class OtpVerification_ViewBinding implements Unbinder {
             }
         });
 
-        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Cancel the countdown before leaving so it stops updating this fragment.

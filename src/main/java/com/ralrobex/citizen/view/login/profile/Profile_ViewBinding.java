@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.AppUtils;
@@ -19,7 +20,6 @@ import com.ralrobex.citizen.ProfileUpdateCallback;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.UpdateProfile;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -29,12 +29,12 @@ import java.util.Objects;
 public class Profile_ViewBinding implements Unbinder {
 
     public Profile_ViewBinding(final Profile target, final View source) {
-        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-        target.firstName = ViewFinder.findRequiredViewAsType(source, R.id.firstname, "field 'firstName'", TextInputLayout.class);
-        target.district = ViewFinder.findRequiredViewAsType(source, R.id.district, "field 'district'", Spinner.class);
-        target.districtLayout = ViewFinder.findRequiredViewAsType(source, R.id.districtLayout, "field 'districtLayout'", LinearLayout.class);
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.firstName = Utils.findRequiredViewAsType(source, R.id.firstname, "field 'firstName'", TextInputLayout.class);
+        target.district = Utils.findRequiredViewAsType(source, R.id.district, "field 'district'", Spinner.class);
+        target.districtLayout = Utils.findRequiredViewAsType(source, R.id.districtLayout, "field 'districtLayout'", LinearLayout.class);
 
-        ViewFinder.findRequiredView(source, R.id.btnSubmit, "method 'submit'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.btnSubmit, "method 'submit'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // Clears any error left from an earlier submit before checking again.
@@ -108,7 +108,7 @@ public class Profile_ViewBinding implements Unbinder {
             }
         });
 
-        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 Objects.requireNonNull(target.getActivity()).onBackPressed();

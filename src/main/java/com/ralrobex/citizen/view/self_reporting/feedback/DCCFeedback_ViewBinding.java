@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.CommonUtils;
@@ -13,7 +14,6 @@ import com.ralrobex.citizen.DccFeedbackPresenter;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.SubmitFeedbackCallback;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackRequest;
 
 import java.util.Objects;
@@ -25,13 +25,13 @@ public class DCCFeedback_ViewBinding implements Unbinder {
 
     public DCCFeedback_ViewBinding(final DCCFeedback target, View source) {
         View view;
-        target.questionLayout = ViewFinder.findRequiredViewAsType(source,
+        target.questionLayout = Utils.findRequiredViewAsType(source,
                 R.id.questions,"field 'questionLayout'", LinearLayout.class);
-        target.temperature = ViewFinder.findRequiredViewAsType(source,
+        target.temperature = Utils.findRequiredViewAsType(source,
                 R.id.temperature, "field 'temperature'", TextInputLayout.class);
-        target.oxygenLevel = ViewFinder.findRequiredViewAsType(source,
+        target.oxygenLevel = Utils.findRequiredViewAsType(source,
                 R.id.oxygenLevel, "field 'oxygenLevel'", TextInputLayout.class);
-        view = ViewFinder.findRequiredView(source,
+        view = Utils.findRequiredView(source,
                 R.id.btnSubmit, "method 'submit'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             /**

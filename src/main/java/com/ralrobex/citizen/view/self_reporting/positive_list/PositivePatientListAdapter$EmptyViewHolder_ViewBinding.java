@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the retry layout of the empty row.
@@ -15,7 +15,7 @@ public class PositivePatientListAdapter$EmptyViewHolder_ViewBinding implements U
 
     public PositivePatientListAdapter$EmptyViewHolder_ViewBinding(
             PositivePatientListAdapter.EmptyViewHolder target, View source) {
-        target.retryLayout = ViewFinder.findRequiredViewAsType(source,
+        target.retryLayout = Utils.findRequiredViewAsType(source,
                 R.id.retry, "field 'retryLayout'", LinearLayout.class);
     }
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the patient row views by id. A missing id or a wrong view type fails here, when the holder
@@ -18,17 +18,17 @@ public class PositivePatientListAdapter$ViewHolder_ViewBinding implements Unbind
 
     public PositivePatientListAdapter$ViewHolder_ViewBinding(
             PositivePatientListAdapter.ViewHolder target, View source) {
-        target.caseItem = ViewFinder.findRequiredViewAsType(source,
+        target.caseItem = Utils.findRequiredViewAsType(source,
                 R.id.case_item, "field 'caseItem'", CardView.class);
-        target.name = ViewFinder.findRequiredViewAsType(source,
+        target.name = Utils.findRequiredViewAsType(source,
                 R.id.name, "field 'name'", TextView.class);
-        target.districtName = ViewFinder.findRequiredViewAsType(source,
+        target.districtName = Utils.findRequiredViewAsType(source,
                 R.id.district,"field 'districtName'", TextView.class);
-        target.mobileNumber = ViewFinder.findRequiredViewAsType(source,
+        target.mobileNumber = Utils.findRequiredViewAsType(source,
                 R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
-        target.patientCode = ViewFinder.findRequiredViewAsType(source,
+        target.patientCode = Utils.findRequiredViewAsType(source,
                 R.id.patientCode, "field 'patientCode'", TextView.class);
-        target.gender = ViewFinder.findRequiredViewAsType(source,
+        target.gender = Utils.findRequiredViewAsType(source,
                 R.id.gender, "field 'gender'", TextView.class);
     }
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -18,9 +18,9 @@ import java.util.Objects;
 public class PositivePatientList_ViewBinding implements Unbinder {
 
     public PositivePatientList_ViewBinding(final PositivePatientList target, View source) {
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source,
+        target.recyclerView = Utils.findRequiredViewAsType(source,
                 R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        View view = ViewFinder.findRequiredView(source,
+        View view = Utils.findRequiredView(source,
                 R.id.back, "method 'back'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -9,11 +9,11 @@ import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the activity feedback form's views and wires its controls: the "yes" answer shows or
@@ -22,39 +22,39 @@ import com.ralrobex.citizen.ViewFinder;
  */
 public class ActivityFeedback_ViewBinding implements Unbinder {
     public ActivityFeedback_ViewBinding(final ActivityFeedback target, View source) {
-        target.container = ViewFinder.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
-        target.videoContainer = ViewFinder.findRequiredViewAsType(source, R.id.videoContainer, "field 'videoContainer'", LinearLayout.class);
-        target.avaiPerson = ViewFinder.findRequiredViewAsType(source, R.id.avaiPerson, "field 'avaiPerson'", TextInputLayout.class);
-        target.feedback = ViewFinder.findRequiredViewAsType(source, R.id.feedback, "field 'feedback'", TextInputLayout.class);
-        target.participant = ViewFinder.findRequiredViewAsType(source, R.id.participant, "field 'participant'", TextInputLayout.class);
-        target.hoursWorkedText = ViewFinder.findRequiredViewAsType(source, R.id.hoursWorkedText, "field 'hoursWorkedText'", TextInputLayout.class);
-        target.form = ViewFinder.findRequiredViewAsType(source, R.id.form, "field 'form'", LinearLayout.class);
-        target.presentParticipentText = ViewFinder.findRequiredViewAsType(source, R.id.presentParticipentText, "field 'presentParticipentText'", TextInputLayout.class);
-        target.hrEditText = ViewFinder.findRequiredViewAsType(source, R.id.hrEditText, "field 'hrEditText'", EditText.class);
-        target.minEditText = ViewFinder.findRequiredViewAsType(source, R.id.minEditText, "field 'minEditText'", EditText.class);
-        View view = ViewFinder.findRequiredView(source, R.id.yes, "field 'yes' and method 'activity'");
-        target.yes = ViewFinder.castView(view, R.id.yes, "field 'yes'", RadioButton.class);
+        target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+        target.videoContainer = Utils.findRequiredViewAsType(source, R.id.videoContainer, "field 'videoContainer'", LinearLayout.class);
+        target.avaiPerson = Utils.findRequiredViewAsType(source, R.id.avaiPerson, "field 'avaiPerson'", TextInputLayout.class);
+        target.feedback = Utils.findRequiredViewAsType(source, R.id.feedback, "field 'feedback'", TextInputLayout.class);
+        target.participant = Utils.findRequiredViewAsType(source, R.id.participant, "field 'participant'", TextInputLayout.class);
+        target.hoursWorkedText = Utils.findRequiredViewAsType(source, R.id.hoursWorkedText, "field 'hoursWorkedText'", TextInputLayout.class);
+        target.form = Utils.findRequiredViewAsType(source, R.id.form, "field 'form'", LinearLayout.class);
+        target.presentParticipentText = Utils.findRequiredViewAsType(source, R.id.presentParticipentText, "field 'presentParticipentText'", TextInputLayout.class);
+        target.hrEditText = Utils.findRequiredViewAsType(source, R.id.hrEditText, "field 'hrEditText'", EditText.class);
+        target.minEditText = Utils.findRequiredViewAsType(source, R.id.minEditText, "field 'minEditText'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.yes, "field 'yes' and method 'activity'");
+        target.yes = Utils.castView(view, R.id.yes, "field 'yes'", RadioButton.class);
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 target.activity();
             }
         });
-        ViewFinder.findRequiredView(source, R.id.capturePhoto, "method 'capturePhoto'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.capturePhoto, "method 'capturePhoto'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.capturePhoto();
             }
         });
         // The video: picked as a document (request code 123), whose result keeps its path.
-        ViewFinder.findRequiredView(source, R.id.captureVideo, "method 'captureVideo'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.captureVideo, "method 'captureVideo'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT)
                         .addCategory(Intent.CATEGORY_OPENABLE).setType("video/*"), 123);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.submitFeedback, "method 'submitFeedback'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.submitFeedback, "method 'submitFeedback'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 AppUtils.createAlertDialog(target.requireContext(), target.getString(R.string.submit),

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the placeholder row's retry container by id; a layout without that view fails when the row
@@ -15,7 +15,7 @@ import com.ralrobex.citizen.ViewFinder;
 public class ActivityListAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
   public ActivityListAdapter$EmptyViewHolder_ViewBinding(
       final ActivityListAdapter.EmptyViewHolder target, View source) {
-    target.retryLayout = ViewFinder.findRequiredViewAsType(source,R.id.retry,"field 'retryLayout'",LinearLayout.class);
+    target.retryLayout = Utils.findRequiredViewAsType(source,R.id.retry,"field 'retryLayout'",LinearLayout.class);
   }
 
   @Override

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the activity row's card and text fields by id; each view is required, so the row layout
@@ -17,11 +17,11 @@ import com.ralrobex.citizen.ViewFinder;
 public class ActivityListAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ActivityListAdapter$ViewHolder_ViewBinding(ActivityListAdapter.ViewHolder target,
                                                     View source) {
-    target.item = ViewFinder.findRequiredViewAsType(source,R.id.case_item,"field 'item'",CardView.class);
-    target.name = ViewFinder.findRequiredViewAsType(source,R.id.name,"field 'name'",TextView.class);
-    target.description = ViewFinder.findRequiredViewAsType(source,R.id.description,"field 'description'",TextView.class);
-    target.startDate = ViewFinder.findRequiredViewAsType(source,R.id.startDate,"field 'startDate'",TextView.class);
-    target.endDate = ViewFinder.findRequiredViewAsType(source,R.id.endDate,"field 'endDate'",TextView.class);
+    target.item = Utils.findRequiredViewAsType(source,R.id.case_item,"field 'item'",CardView.class);
+    target.name = Utils.findRequiredViewAsType(source,R.id.name,"field 'name'",TextView.class);
+    target.description = Utils.findRequiredViewAsType(source,R.id.description,"field 'description'",TextView.class);
+    target.startDate = Utils.findRequiredViewAsType(source,R.id.startDate,"field 'startDate'",TextView.class);
+    target.endDate = Utils.findRequiredViewAsType(source,R.id.endDate,"field 'endDate'",TextView.class);
   }
 
   @Override

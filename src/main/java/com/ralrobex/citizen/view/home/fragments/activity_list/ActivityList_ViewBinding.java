@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the list and the version label; both must exist in the fragment layout before
@@ -16,8 +16,8 @@ import com.ralrobex.citizen.ViewFinder;
  */
 public class ActivityList_ViewBinding implements Unbinder {
   public ActivityList_ViewBinding(com.ralrobex.citizen.view.home.fragments.activity_list.ActivityList target, View source) {
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source,R.id.recyclerView,"field 'recyclerView'",RecyclerView.class);
-    target.versionCode = ViewFinder.findRequiredViewAsType(source,R.id.versionCode,"field 'versionCode'",TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source,R.id.recyclerView,"field 'recyclerView'",RecyclerView.class);
+    target.versionCode = Utils.findRequiredViewAsType(source,R.id.versionCode,"field 'versionCode'",TextView.class);
 
   }
 

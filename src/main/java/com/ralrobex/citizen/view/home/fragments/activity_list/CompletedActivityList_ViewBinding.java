@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -19,10 +19,10 @@ import java.util.Objects;
  */
 public class CompletedActivityList_ViewBinding implements Unbinder {
   public CompletedActivityList_ViewBinding(final com.ralrobex.citizen.view.home.fragments.activity_list.CompletedActivityList target, View source) {
-    target.versionCode = ViewFinder.findRequiredViewAsType(source,R.id.versionCode,"field 'versionCode'",TextView.class);
-    target.treatmentRecyclerView = ViewFinder.findRequiredViewAsType(source,R.id.treatmentRecyclerView,"field 'treatmentRecyclerView'",RecyclerView.class);
-    target.emptyTextView = ViewFinder.findRequiredViewAsType(source,R.id.emptyTextView,"field 'emptyTextView'",TextView.class);
-    ViewFinder.findRequiredView(source,R.id.back,"method 'back'").setOnClickListener(new DebouncingOnClickListener() {
+    target.versionCode = Utils.findRequiredViewAsType(source,R.id.versionCode,"field 'versionCode'",TextView.class);
+    target.treatmentRecyclerView = Utils.findRequiredViewAsType(source,R.id.treatmentRecyclerView,"field 'treatmentRecyclerView'",RecyclerView.class);
+    target.emptyTextView = Utils.findRequiredViewAsType(source,R.id.emptyTextView,"field 'emptyTextView'",TextView.class);
+    Utils.findRequiredView(source,R.id.back,"method 'back'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Back is delegated to the host's back handling, and a fragment no longer attached to an

@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
 public class ShowContactList_ViewBinding implements Unbinder {
     public ShowContactList_ViewBinding(final ShowContactList target, View source) {
-      target.recyclerView=ViewFinder.findRequiredViewAsType(source, R.id.recyclerView,"field 'recyclerView'", RecyclerView.class);
+      target.recyclerView=Utils.findRequiredViewAsType(source, R.id.recyclerView,"field 'recyclerView'", RecyclerView.class);
 
-        target.versionCode= ViewFinder.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
-        target.emptyTextView=ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView,"field 'emptyTextView'", TextView.class);
+        target.versionCode= Utils.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+        target.emptyTextView=Utils.findRequiredViewAsType(source, R.id.emptyTextView,"field 'emptyTextView'", TextView.class);
 
 
-    ViewFinder.findRequiredView(source, R.id.back,"method 'back'").setOnClickListener(new DebouncingOnClickListener(){
+    Utils.findRequiredView(source, R.id.back,"method 'back'").setOnClickListener(new DebouncingOnClickListener(){
       @Override
       public void doClick(View clicked)
         {

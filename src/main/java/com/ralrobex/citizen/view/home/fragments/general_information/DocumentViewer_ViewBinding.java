@@ -5,9 +5,9 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Fills the fragment's view fields from the inflated layout. A missing or wrongly typed view fails
@@ -15,8 +15,8 @@ import com.ralrobex.citizen.ViewFinder;
  */
 public class DocumentViewer_ViewBinding implements Unbinder {
   public DocumentViewer_ViewBinding(DocumentViewer target, View source) {
-    target.webview = ViewFinder.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
-    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+    target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
   }
 
   /**

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the retry container of the empty-state row. The row's constructor fails if the layout
@@ -15,7 +15,7 @@ import com.ralrobex.citizen.ViewFinder;
 public class GeneralInformationAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
   public GeneralInformationAdapter$EmptyViewHolder_ViewBinding(GeneralInformationAdapter.EmptyViewHolder target,
       View source) {
-    target.retryLayout = ViewFinder.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
+    target.retryLayout = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
   }
 
   /**

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the card, title and date views of a document row. Binding fails at construction if any id
@@ -17,9 +17,9 @@ import com.ralrobex.citizen.ViewFinder;
 public class GeneralInformationAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GeneralInformationAdapter$ViewHolder_ViewBinding(GeneralInformationAdapter.ViewHolder target,
       View source) {
-    target.caseItem = ViewFinder.findRequiredViewAsType(source, R.id.case_item, "field 'caseItem'", CardView.class);
-    target.name = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
-    target.createdDate = ViewFinder.findRequiredViewAsType(source, R.id.createdDate, "field 'createdDate'", TextView.class);
+    target.caseItem = Utils.findRequiredViewAsType(source, R.id.case_item, "field 'caseItem'", CardView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.createdDate = Utils.findRequiredViewAsType(source, R.id.createdDate, "field 'createdDate'", TextView.class);
   }
 
   /**

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Wires the retry view by id. findRequiredViewAsType fails if the layout lacks it or it has a
@@ -15,7 +15,7 @@ import com.ralrobex.citizen.ViewFinder;
 public class HospitalAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
   public HospitalAdapter$EmptyViewHolder_ViewBinding(HospitalAdapter.EmptyViewHolder target,
       View source) {
-    target.retryLayout = ViewFinder.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
+    target.retryLayout = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
   }
 
   @Override

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.SubmitSuspectCallback;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.RegisterSuspectPresenterImpl;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.data.modal.AddSuspectRequest;
@@ -47,29 +47,29 @@ import java.util.Objects;
 public class RegisterSuspect_ViewBinding implements Unbinder {
   public RegisterSuspect_ViewBinding(final RegisterSuspect target, View source) {
     View view;
-    target.patientFirstName = ViewFinder.findRequiredViewAsType(source, R.id.patientFirstName, "field 'patientFirstName'", TextInputLayout.class);
-    target.patientLastName = ViewFinder.findRequiredViewAsType(source, R.id.patientLastName, "field 'patientLastName'", TextInputLayout.class);
-    target.age = ViewFinder.findRequiredViewAsType(source, R.id.patientAge, "field 'age'", TextInputLayout.class);
-    target.fatherName = ViewFinder.findRequiredViewAsType(source, R.id.fatherName, "field 'fatherName'", TextInputLayout.class);
-    target.patientMobileNumber = ViewFinder.findRequiredViewAsType(source, R.id.patientMobileNumber, "field 'patientMobileNumber'", TextInputLayout.class);
-    target.address = ViewFinder.findRequiredViewAsType(source, R.id.address, "field 'address'", TextInputLayout.class);
+    target.patientFirstName = Utils.findRequiredViewAsType(source, R.id.patientFirstName, "field 'patientFirstName'", TextInputLayout.class);
+    target.patientLastName = Utils.findRequiredViewAsType(source, R.id.patientLastName, "field 'patientLastName'", TextInputLayout.class);
+    target.age = Utils.findRequiredViewAsType(source, R.id.patientAge, "field 'age'", TextInputLayout.class);
+    target.fatherName = Utils.findRequiredViewAsType(source, R.id.fatherName, "field 'fatherName'", TextInputLayout.class);
+    target.patientMobileNumber = Utils.findRequiredViewAsType(source, R.id.patientMobileNumber, "field 'patientMobileNumber'", TextInputLayout.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextInputLayout.class);
     // dateOfBirth is both a bound field and a click target that opens the date picker. The view
     // with id date below opens the same picker.
-    view = ViewFinder.findOptionalView(source, R.id.dateOfBirth, "field 'dateOfBirth' and method 'showDatePicker'");
-    target.dateOfBirth = ViewFinder.castView(view, R.id.dateOfBirth, "field 'dateOfBirth'", TextInputLayout.class);
+    view = source.findViewById(R.id.dateOfBirth);
+    target.dateOfBirth = Utils.castView(view, R.id.dateOfBirth, "field 'dateOfBirth'", TextInputLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewClick) {
         target.showDatePicker();
       }
     });
-    target.remark = ViewFinder.findRequiredViewAsType(source, R.id.remark, "field 'remark'", TextInputLayout.class);
-    view = ViewFinder.findOptionalView(source, R.id.district, "field 'district' and method 'districtItemSelected'");
-    target.district = ViewFinder.castView(view, R.id.district, "field 'district'", Spinner.class);
+    target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", TextInputLayout.class);
+    view = source.findViewById(R.id.district);
+    target.district = Utils.castView(view, R.id.district, "field 'district'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
-        Spinner view = ViewFinder.castParameter(p0, "onItemSelected", 0, "districtItemSelected", 0, Spinner.class);
+        Spinner view = Utils.castParam(p0, "onItemSelected", 0, "districtItemSelected", 0, Spinner.class);
         // Any district change returns area type to its placeholder and hides both location groups,
         // so local body, ward, block, panchayat and village must be picked again for the new
         // district. Area type is enabled only for a real district, not the placeholder at position
@@ -93,12 +93,12 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.areaType, "field 'areaType' and method 'areaTypeItemSelected'");
-    target.areaType = ViewFinder.castView(view, R.id.areaType, "field 'areaType'", Spinner.class);
+    view = source.findViewById(R.id.areaType);
+    target.areaType = Utils.castView(view, R.id.areaType, "field 'areaType'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
-        Spinner view = ViewFinder.castParameter(p0, "onItemSelected", 0, "areaTypeItemSelected", 0, Spinner.class);
+        Spinner view = Utils.castParam(p0, "onItemSelected", 0, "areaTypeItemSelected", 0, Spinner.class);
         // Position 1 is urban and position 2 is rural. The district is read again at this point
         // rather than cached, so the latest district selection is always used.
         if(p2 == 1) {
@@ -140,12 +140,12 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.localBody, "field 'localBody' and method 'localBodySelected'");
-    target.localBody = ViewFinder.castView(view, R.id.localBody, "field 'localBody'", Spinner.class);
+    view = source.findViewById(R.id.localBody);
+    target.localBody = Utils.castView(view, R.id.localBody, "field 'localBody'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
-        Spinner view = ViewFinder.castParameter(p0, "onItemSelected", 0, "localBodySelected", 0, Spinner.class);
+        Spinner view = Utils.castParam(p0, "onItemSelected", 0, "localBodySelected", 0, Spinner.class);
         if(p2 > 0) {
           // The ward list is reset to just its placeholder before the new wards are fetched, so a
           // ward from the previous local body cannot stay selected.
@@ -171,13 +171,13 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
     // ward, village, urbanLayout and ruralLayout are bound after the listeners that use them. The
     // listeners read these fields only when a selection event arrives, not while this constructor
     // runs.
-    target.ward = ViewFinder.findRequiredViewAsType(source, R.id.ward, "field 'ward'", Spinner.class);
-    view = ViewFinder.findOptionalView(source, R.id.block, "field 'block' and method 'blockSelected'");
-    target.block = ViewFinder.castView(view, R.id.block, "field 'block'", Spinner.class);
+    target.ward = Utils.findRequiredViewAsType(source, R.id.ward, "field 'ward'", Spinner.class);
+    view = source.findViewById(R.id.block);
+    target.block = Utils.castView(view, R.id.block, "field 'block'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
-        Spinner view = ViewFinder.castParameter(p0, "onItemSelected", 0, "blockSelected", 0, Spinner.class);
+        Spinner view = Utils.castParam(p0, "onItemSelected", 0, "blockSelected", 0, Spinner.class);
         if(p2>0) {
           // Panchayat and village are reset to their placeholders and disabled before the new
           // panchayats are fetched. A stale pick from the previous block therefore cannot be
@@ -207,12 +207,12 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.panchayat, "field 'panchayat' and method 'panchayatSelected'");
-    target.panchayat = ViewFinder.castView(view, R.id.panchayat, "field 'panchayat'", Spinner.class);
+    view = source.findViewById(R.id.panchayat);
+    target.panchayat = Utils.castView(view, R.id.panchayat, "field 'panchayat'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
-        Spinner view = ViewFinder.castParameter(p0, "onItemSelected", 0, "panchayatSelected", 0, Spinner.class);
+        Spinner view = Utils.castParam(p0, "onItemSelected", 0, "panchayatSelected", 0, Spinner.class);
         if(p2>0) {
           // The village list is reset and disabled until the villages of the newly chosen
           // panchayat are loaded.
@@ -237,20 +237,20 @@ public class RegisterSuspect_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    target.village = ViewFinder.findRequiredViewAsType(source, R.id.village, "field 'village'", Spinner.class);
-    target.urbanLayout = ViewFinder.findRequiredViewAsType(source, R.id.urbanLayout, "field 'urbanLayout'", LinearLayout.class);
-    target.ruralLayout = ViewFinder.findRequiredViewAsType(source, R.id.ruralLayout, "field 'ruralLayout'", LinearLayout.class);
-    target.gender = ViewFinder.findRequiredViewAsType(source, R.id.gender, "field 'gender'", RadioGroup.class);
-    target.symptoms = ViewFinder.findRequiredViewAsType(source, R.id.symptoms, "field 'symptoms'", MultipleSelectionSpinner.class);
-    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-    view = ViewFinder.findOptionalView(source, R.id.date, "method 'showDatePicker'");
+    target.village = Utils.findRequiredViewAsType(source, R.id.village, "field 'village'", Spinner.class);
+    target.urbanLayout = Utils.findRequiredViewAsType(source, R.id.urbanLayout, "field 'urbanLayout'", LinearLayout.class);
+    target.ruralLayout = Utils.findRequiredViewAsType(source, R.id.ruralLayout, "field 'ruralLayout'", LinearLayout.class);
+    target.gender = Utils.findRequiredViewAsType(source, R.id.gender, "field 'gender'", RadioGroup.class);
+    target.symptoms = Utils.findRequiredViewAsType(source, R.id.symptoms, "field 'symptoms'", MultipleSelectionSpinner.class);
+    target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    view = source.findViewById(R.id.date);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewClick) {
         target.showDatePicker();
       }
     });
-    view = ViewFinder.findOptionalView(source, R.id.btnSubmit, "method 'submit'");
+    view = source.findViewById(R.id.btnSubmit);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewClick) {

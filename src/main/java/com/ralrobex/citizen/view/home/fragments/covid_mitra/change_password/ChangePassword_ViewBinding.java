@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.R;
@@ -12,7 +13,6 @@ import com.ralrobex.citizen.data.modal.CovidMitraChangePasswordRequest;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
 import com.ralrobex.citizen.ChangePasswordPresenter;
 import com.ralrobex.citizen.ChangePasswordCallback;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.ChangePasswordPresenterImpl;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.AppUtils;
@@ -24,13 +24,13 @@ public class ChangePassword_ViewBinding
 {
   public ChangePassword_ViewBinding(ChangePassword target, View source)
   {
-    target.currentPassword= ViewFinder.findRequiredViewAsType(source, R.id.currentPassword,"field 'currentPassword'", TextInputLayout.class);
+    target.currentPassword= Utils.findRequiredViewAsType(source, R.id.currentPassword,"field 'currentPassword'", TextInputLayout.class);
 
-    target.newPassword=ViewFinder.findRequiredViewAsType(source, R.id.newPassword,"field 'newPassword'", TextInputLayout.class);
-      target.confirmPassword=ViewFinder.findRequiredViewAsType(source, R.id.confirmPassword,"field 'confirmPassword'", TextInputLayout.class);
-      target.versionCode= ViewFinder.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+    target.newPassword=Utils.findRequiredViewAsType(source, R.id.newPassword,"field 'newPassword'", TextInputLayout.class);
+      target.confirmPassword=Utils.findRequiredViewAsType(source, R.id.confirmPassword,"field 'confirmPassword'", TextInputLayout.class);
+      target.versionCode= Utils.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
 
-    ViewFinder.findRequiredView(source, R.id.changePassword,"method 'changePassword'").setOnClickListener(new DebouncingOnClickListener()
+    Utils.findRequiredView(source, R.id.changePassword,"method 'changePassword'").setOnClickListener(new DebouncingOnClickListener()
     {
       @Override
       public void doClick(View clicked)

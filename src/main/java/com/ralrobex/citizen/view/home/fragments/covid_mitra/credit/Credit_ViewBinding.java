@@ -5,19 +5,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 public class Credit_ViewBinding
   implements Unbinder
 {
   public Credit_ViewBinding(Credit target, View source)
   {
-      target.creditLayout= ViewFinder.findRequiredViewAsType(source, R.id.creditLayout,"field 'creditLayout'", LinearLayout.class);
-      target.credit=ViewFinder.findRequiredViewAsType(source, R.id.credit,"field 'credit'", TextView.class);
-      target.date=ViewFinder.findRequiredViewAsType(source, R.id.date,"field 'date'", TextView.class);
-      target.versionCode=ViewFinder.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
+      target.creditLayout= Utils.findRequiredViewAsType(source, R.id.creditLayout,"field 'creditLayout'", LinearLayout.class);
+      target.credit=Utils.findRequiredViewAsType(source, R.id.credit,"field 'credit'", TextView.class);
+      target.date=Utils.findRequiredViewAsType(source, R.id.date,"field 'date'", TextView.class);
+      target.versionCode=Utils.findRequiredViewAsType(source, R.id.versionCode,"field 'versionCode'", TextView.class);
 
   }
 

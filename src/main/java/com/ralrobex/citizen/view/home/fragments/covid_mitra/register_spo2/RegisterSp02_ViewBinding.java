@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.AppUtils;
@@ -26,7 +27,6 @@ import com.ralrobex.citizen.RetrofitCall;
 import com.ralrobex.citizen.RetrofitCallback;
 import com.ralrobex.citizen.RetrofitResponse;
 import com.ralrobex.citizen.SpinnerFill;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.AddSuspectResponse;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
 import com.ralrobex.citizen.data.modal.Response;
@@ -59,45 +59,45 @@ import java.util.Objects;
 public class RegisterSp02_ViewBinding implements Unbinder {
   public RegisterSp02_ViewBinding(final RegisterSp02 target, View source) {
     View view;
-    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.yes, "field 'yes' and method 'registerUsingSamagraId'");
-    target.yes = ViewFinder.castView(view, R.id.yes, "field 'yes'", RadioButton.class);
+    target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.yes, "field 'yes' and method 'registerUsingSamagraId'");
+    target.yes = Utils.castView(view, R.id.yes, "field 'yes'", RadioButton.class);
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton button, boolean checked) {
         target.registerUsingSamagraId();
       }
     });
-    target.fetchSamagraDetail = ViewFinder.findRequiredViewAsType(source, R.id.fetchSamagraDetail, "field 'fetchSamagraDetail'", LinearLayout.class);
-    target.samagraId = ViewFinder.findRequiredViewAsType(source, R.id.samagraId, "field 'samagraId'", TextInputLayout.class);
-    target.spo2Registration = ViewFinder.findRequiredViewAsType(source, R.id.spo2Registration, "field 'spo2Registration'", LinearLayout.class);
-    target.district = ViewFinder.findRequiredViewAsType(source, R.id.district, "field 'district'", EditText.class);
-    target.patientFirstName = ViewFinder.findRequiredViewAsType(source, R.id.patientFirstName, "field 'patientFirstName'", TextInputLayout.class);
-    target.patientLastName = ViewFinder.findRequiredViewAsType(source, R.id.patientLastName, "field 'patientLastName'", TextInputLayout.class);
-    target.age = ViewFinder.findRequiredViewAsType(source, R.id.age, "field 'age'", TextInputLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.dateOfBirth, "field 'dateOfBirth' and method 'showDatePicker'");
-    target.dateOfBirth = ViewFinder.castView(view, R.id.dateOfBirth, "field 'dateOfBirth'", TextInputLayout.class);
+    target.fetchSamagraDetail = Utils.findRequiredViewAsType(source, R.id.fetchSamagraDetail, "field 'fetchSamagraDetail'", LinearLayout.class);
+    target.samagraId = Utils.findRequiredViewAsType(source, R.id.samagraId, "field 'samagraId'", TextInputLayout.class);
+    target.spo2Registration = Utils.findRequiredViewAsType(source, R.id.spo2Registration, "field 'spo2Registration'", LinearLayout.class);
+    target.district = Utils.findRequiredViewAsType(source, R.id.district, "field 'district'", EditText.class);
+    target.patientFirstName = Utils.findRequiredViewAsType(source, R.id.patientFirstName, "field 'patientFirstName'", TextInputLayout.class);
+    target.patientLastName = Utils.findRequiredViewAsType(source, R.id.patientLastName, "field 'patientLastName'", TextInputLayout.class);
+    target.age = Utils.findRequiredViewAsType(source, R.id.age, "field 'age'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.dateOfBirth, "field 'dateOfBirth' and method 'showDatePicker'");
+    target.dateOfBirth = Utils.castView(view, R.id.dateOfBirth, "field 'dateOfBirth'", TextInputLayout.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.showDatePicker();
       }
     });
-    target.gender = ViewFinder.findRequiredViewAsType(source, R.id.gender, "field 'gender'", RadioGroup.class);
-    target.fatherName = ViewFinder.findRequiredViewAsType(source, R.id.fatherName, "field 'fatherName'", TextInputLayout.class);
-    target.patientMobileNumber = ViewFinder.findRequiredViewAsType(source, R.id.patientMobileNumber, "field 'patientMobileNumber'", TextInputLayout.class);
-    target.urbanLayout = ViewFinder.findRequiredViewAsType(source, R.id.urbanLayout, "field 'urbanLayout'", LinearLayout.class);
-    target.ward = ViewFinder.findRequiredViewAsType(source, R.id.ward, "field 'ward'", Spinner.class);
-    target.ruralLayout = ViewFinder.findRequiredViewAsType(source, R.id.ruralLayout, "field 'ruralLayout'", LinearLayout.class);
-    target.village = ViewFinder.findRequiredViewAsType(source, R.id.village, "field 'village'", Spinner.class);
-    target.address = ViewFinder.findRequiredViewAsType(source, R.id.address, "field 'address'", TextInputLayout.class);
-    target.oxygenLevel = ViewFinder.findRequiredViewAsType(source, R.id.oxygenLevel, "field 'oxygenLevel'", TextInputLayout.class);
-    target.remark = ViewFinder.findRequiredViewAsType(source, R.id.remark, "field 'remark'", TextInputLayout.class);
+    target.gender = Utils.findRequiredViewAsType(source, R.id.gender, "field 'gender'", RadioGroup.class);
+    target.fatherName = Utils.findRequiredViewAsType(source, R.id.fatherName, "field 'fatherName'", TextInputLayout.class);
+    target.patientMobileNumber = Utils.findRequiredViewAsType(source, R.id.patientMobileNumber, "field 'patientMobileNumber'", TextInputLayout.class);
+    target.urbanLayout = Utils.findRequiredViewAsType(source, R.id.urbanLayout, "field 'urbanLayout'", LinearLayout.class);
+    target.ward = Utils.findRequiredViewAsType(source, R.id.ward, "field 'ward'", Spinner.class);
+    target.ruralLayout = Utils.findRequiredViewAsType(source, R.id.ruralLayout, "field 'ruralLayout'", LinearLayout.class);
+    target.village = Utils.findRequiredViewAsType(source, R.id.village, "field 'village'", Spinner.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextInputLayout.class);
+    target.oxygenLevel = Utils.findRequiredViewAsType(source, R.id.oxygenLevel, "field 'oxygenLevel'", TextInputLayout.class);
+    target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", TextInputLayout.class);
 
     // Samagra lookup: fills the details the Samagra record has and locks them; the other fields
     // open for entry.
-    view = ViewFinder.findRequiredView(source, R.id.getSamagraDetail, "field 'getSamagraDetail' and method 'getSamagraDetail'");
-    target.getSamagraDetail = ViewFinder.castView(view, R.id.getSamagraDetail, "field 'getSamagraDetail'", Button.class);
+    view = Utils.findRequiredView(source, R.id.getSamagraDetail, "field 'getSamagraDetail' and method 'getSamagraDetail'");
+    target.getSamagraDetail = Utils.castView(view, R.id.getSamagraDetail, "field 'getSamagraDetail'", Button.class);
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -149,8 +149,8 @@ public class RegisterSp02_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.areaType, "field 'areaType' and method 'areaTypeItemSelected'");
-    target.areaType = ViewFinder.castView(view, R.id.areaType, "field 'areaType'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.areaType, "field 'areaType' and method 'areaTypeItemSelected'");
+    target.areaType = Utils.castView(view, R.id.areaType, "field 'areaType'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
@@ -181,8 +181,8 @@ public class RegisterSp02_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.localBody, "field 'localBody' and method 'localBodySelected'");
-    target.localBody = ViewFinder.castView(view, R.id.localBody, "field 'localBody'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.localBody, "field 'localBody' and method 'localBodySelected'");
+    target.localBody = Utils.castView(view, R.id.localBody, "field 'localBody'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
@@ -200,8 +200,8 @@ public class RegisterSp02_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.block, "field 'block' and method 'blockSelected'");
-    target.block = ViewFinder.castView(view, R.id.block, "field 'block'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.block, "field 'block' and method 'blockSelected'");
+    target.block = Utils.castView(view, R.id.block, "field 'block'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
@@ -222,8 +222,8 @@ public class RegisterSp02_ViewBinding implements Unbinder {
       public void onNothingSelected(AdapterView<?> p0) {
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.panchayat, "field 'panchayat' and method 'panchayatSelected'");
-    target.panchayat = ViewFinder.castView(view, R.id.panchayat, "field 'panchayat'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.panchayat, "field 'panchayat' and method 'panchayatSelected'");
+    target.panchayat = Utils.castView(view, R.id.panchayat, "field 'panchayat'", Spinner.class);
     ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> p0, View p1, int p2, long p3) {
@@ -243,7 +243,7 @@ public class RegisterSp02_ViewBinding implements Unbinder {
       }
     });
 
-    view = ViewFinder.findRequiredView(source, R.id.btnSubmit, "method 'submit'");
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'submit'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {

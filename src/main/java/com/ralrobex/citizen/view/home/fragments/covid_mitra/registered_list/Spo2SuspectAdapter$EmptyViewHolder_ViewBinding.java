@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds the empty row's retry layout from R.id.retry; unbind clears nothing.
@@ -14,7 +14,7 @@ import com.ralrobex.citizen.ViewFinder;
 public class Spo2SuspectAdapter$EmptyViewHolder_ViewBinding implements Unbinder {
   public Spo2SuspectAdapter$EmptyViewHolder_ViewBinding(Spo2SuspectAdapter.EmptyViewHolder target,
       View source) {
-    target.retryLayout = ViewFinder.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
+    target.retryLayout = Utils.findRequiredViewAsType(source, R.id.retry, "field 'retryLayout'", LinearLayout.class);
   }
 
   @Override

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 /**
  * Binds every suspect-row view by id. The R.id names differ from some field names: reSendOtpCV
@@ -18,15 +18,15 @@ import com.ralrobex.citizen.ViewFinder;
 public class Spo2SuspectAdapter$ViewHolder_ViewBinding implements Unbinder {
   public Spo2SuspectAdapter$ViewHolder_ViewBinding(Spo2SuspectAdapter.ViewHolder target, View source
       ) {
-    target.caseItem = ViewFinder.findRequiredViewAsType(source, R.id.case_item, "field 'caseItem'", CardView.class);
-    target.reSendOtpCV = ViewFinder.findRequiredViewAsType(source, R.id.reSendOtp, "field 'reSendOtpCV'", CardView.class);
-    target.resendOtp = ViewFinder.findRequiredViewAsType(source, R.id.resendOtp, "field 'resendOtp'", Button.class);
-    target.name = ViewFinder.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
-    target.districtName = ViewFinder.findRequiredViewAsType(source, R.id.districtName, "field 'districtName'", TextView.class);
-    target.mobileNumber = ViewFinder.findRequiredViewAsType(source, R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
-    target.gender = ViewFinder.findRequiredViewAsType(source, R.id.gender, "field 'gender'", TextView.class);
-    target.age = ViewFinder.findRequiredViewAsType(source, R.id.age, "field 'age'", TextView.class);
-    target.status = ViewFinder.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
+    target.caseItem = Utils.findRequiredViewAsType(source, R.id.case_item, "field 'caseItem'", CardView.class);
+    target.reSendOtpCV = Utils.findRequiredViewAsType(source, R.id.reSendOtp, "field 'reSendOtpCV'", CardView.class);
+    target.resendOtp = Utils.findRequiredViewAsType(source, R.id.resendOtp, "field 'resendOtp'", Button.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.districtName = Utils.findRequiredViewAsType(source, R.id.districtName, "field 'districtName'", TextView.class);
+    target.mobileNumber = Utils.findRequiredViewAsType(source, R.id.mobileNumber, "field 'mobileNumber'", TextView.class);
+    target.gender = Utils.findRequiredViewAsType(source, R.id.gender, "field 'gender'", TextView.class);
+    target.age = Utils.findRequiredViewAsType(source, R.id.age, "field 'age'", TextView.class);
+    target.status = Utils.findRequiredViewAsType(source, R.id.status, "field 'status'", TextView.class);
   }
 
   @Override

@@ -7,11 +7,11 @@ import android.widget.Toast;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.ActivityPresenterImpl;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.room.ActivityDataBase;
@@ -27,20 +27,20 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
      * missing view id fails at bind time.
      */
     public JanAbhiyanDashboard_ViewBinding(final JanAbhiyanDashboard target, View source) {
-        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-        ViewFinder.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new DebouncingOnClickListener() {
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        Utils.findRequiredView(source, R.id.pending_activity, "method 'pendingActivity'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new ActivityList("2"), false);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.completed, "method 'completed'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.completed, "method 'completed'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new CompletedActivityList(), false);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.offlineSync, "method 'offlineSync'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Starts the offline sync chain: only the first stored entry is submitted here,
@@ -66,7 +66,7 @@ public class JanAbhiyanDashboard_ViewBinding implements Unbinder {
                 }
             }
         });
-        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 Objects.requireNonNull(target.getActivity()).onBackPressed();

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 import com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.HomeIsolationDateSelectList;
 import com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.PdfInformation;
 
@@ -22,22 +22,22 @@ import java.util.Objects;
  */
 public class YogNirogDashboard_ViewBinding implements Unbinder {
     public YogNirogDashboard_ViewBinding(final YogNirogDashboard target, View source) {
-        target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-        target.assignTotal = ViewFinder.findRequiredViewAsType(source, R.id.assignTotal, "field 'assignTotal'", TextView.class);
-        target.workTotal = ViewFinder.findRequiredViewAsType(source, R.id.workTotal, "field 'workTotal'", TextView.class);
-        ViewFinder.findRequiredView(source, R.id.getDocList, "method 'getDocList'").setOnClickListener(new DebouncingOnClickListener() {
+        target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+        target.assignTotal = Utils.findRequiredViewAsType(source, R.id.assignTotal, "field 'assignTotal'", TextView.class);
+        target.workTotal = Utils.findRequiredViewAsType(source, R.id.workTotal, "field 'workTotal'", TextView.class);
+        Utils.findRequiredView(source, R.id.getDocList, "method 'getDocList'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new PdfInformation(), false);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.patientForm, "method 'patientForm'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.patientForm, "method 'patientForm'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 ((HostActivity) Objects.requireNonNull(target.getActivity())).replaceFragment(R.id.content_holder, new HomeIsolationDateSelectList(), false);
             }
         });
-        ViewFinder.findRequiredView(source, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.patientHistory, "method 'patientHistory'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // The picker opens on the calendar's current value, which is the last date picked
@@ -48,7 +48,7 @@ public class YogNirogDashboard_ViewBinding implements Unbinder {
                 dialog.show();
             }
         });
-        ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
+        Utils.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 // Back is passed to the host activity, so the fragment back stack decides where it

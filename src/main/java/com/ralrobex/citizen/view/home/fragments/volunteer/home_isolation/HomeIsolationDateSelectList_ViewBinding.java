@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -20,18 +20,18 @@ import java.util.Objects;
 public class HomeIsolationDateSelectList_ViewBinding implements Unbinder {
   public HomeIsolationDateSelectList_ViewBinding(final HomeIsolationDateSelectList target,
       View source) {
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.versionCode = ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
-    target.totalPatient = ViewFinder.findRequiredViewAsType(source, R.id.totalPatient, "field 'totalPatient'", TextView.class);
-    target.totalConnect = ViewFinder.findRequiredViewAsType(source, R.id.totalConnect, "field 'totalConnect'", TextView.class);
-    target.totalNotConnect = ViewFinder.findRequiredViewAsType(source, R.id.totalNotConnect, "field 'totalNotConnect'", TextView.class);
-    target.totalAgree = ViewFinder.findRequiredViewAsType(source, R.id.totalAgree, "field 'totalAgree'", TextView.class);
-    target.totalCarried = ViewFinder.findRequiredViewAsType(source, R.id.totalCarried, "field 'totalCarried'", TextView.class);
-    target.totalFeedback = ViewFinder.findRequiredViewAsType(source, R.id.totalFeedback, "field 'totalFeedback'", TextView.class);
-    target.emptyTextView = ViewFinder.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.versionCode = Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", TextView.class);
+    target.totalPatient = Utils.findRequiredViewAsType(source, R.id.totalPatient, "field 'totalPatient'", TextView.class);
+    target.totalConnect = Utils.findRequiredViewAsType(source, R.id.totalConnect, "field 'totalConnect'", TextView.class);
+    target.totalNotConnect = Utils.findRequiredViewAsType(source, R.id.totalNotConnect, "field 'totalNotConnect'", TextView.class);
+    target.totalAgree = Utils.findRequiredViewAsType(source, R.id.totalAgree, "field 'totalAgree'", TextView.class);
+    target.totalCarried = Utils.findRequiredViewAsType(source, R.id.totalCarried, "field 'totalCarried'", TextView.class);
+    target.totalFeedback = Utils.findRequiredViewAsType(source, R.id.totalFeedback, "field 'totalFeedback'", TextView.class);
+    target.emptyTextView = Utils.findRequiredViewAsType(source, R.id.emptyTextView, "field 'emptyTextView'", TextView.class);
     View view;
     // The back view has no field; it only gets a click listener.
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'back'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

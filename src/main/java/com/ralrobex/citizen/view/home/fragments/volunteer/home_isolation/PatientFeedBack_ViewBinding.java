@@ -11,15 +11,15 @@ import java.util.Date;
  */
 public class PatientFeedBack_ViewBinding implements Unbinder {
     public PatientFeedBack_ViewBinding(com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.PatientFeedBack target, android.view.View source) {
-        target.radioGroupProperty = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupProperty, "field 'radioGroupProperty'", android.widget.RadioGroup.class);
-        target.radioGroupReason = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupReason, "field 'radioGroupReason'", android.widget.RadioGroup.class);
-        target.radioGroupConsentYoga = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupConsentYoga, "field 'radioGroupConsentYoga'", android.widget.RadioGroup.class);
-        target.radioGroupCarried = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupCarried, "field 'radioGroupCarried'", android.widget.RadioGroup.class);
+        target.radioGroupProperty = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupProperty, "field 'radioGroupProperty'", android.widget.RadioGroup.class);
+        target.radioGroupReason = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupReason, "field 'radioGroupReason'", android.widget.RadioGroup.class);
+        target.radioGroupConsentYoga = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupConsentYoga, "field 'radioGroupConsentYoga'", android.widget.RadioGroup.class);
+        target.radioGroupCarried = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.radioGroupCarried, "field 'radioGroupCarried'", android.widget.RadioGroup.class);
         android.view.View view;
         // The submitForm view is found once and used both as the bound field and as the click
         // target, so it must be a LinearLayout or the castView call fails.
-        view = com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm' and method 'submit'");
-        target.submitForm = com.ralrobex.citizen.ViewFinder.castView(view, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm'", android.widget.LinearLayout.class);
+        view = butterknife.internal.Utils.findRequiredView(source, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm' and method 'submit'");
+        target.submitForm = butterknife.internal.Utils.castView(view, com.ralrobex.citizen.R.id.submitForm, "field 'submitForm'", android.widget.LinearLayout.class);
         view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
@@ -145,19 +145,19 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
                 }
             }
         });
-        target.consentYesNoLauout = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.consentYesNoLauout, "field 'consentYesNoLauout'", android.widget.LinearLayout.class);
-        target.reasonLayout = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.reasonLayout, "field 'reasonLayout'", android.widget.LinearLayout.class);
-        target.yesLayout = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.yesLayout, "field 'yesLayout'", android.widget.LinearLayout.class);
-        target.feedBackEditText = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.feedBackEditText, "field 'feedBackEditText'", android.widget.EditText.class);
-        target.name = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.name, "field 'name'", android.widget.TextView.class);
-        target.mobile = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.mobile, "field 'mobile'", android.widget.TextView.class);
-        target.gender = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.gender, "field 'gender'", android.widget.TextView.class);
-        target.address = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.address, "field 'address'", android.widget.TextView.class);
-        target.currDate = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.currDate, "field 'currDate'", android.widget.TextView.class);
-        target.fromToDate = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.fromToDate, "field 'fromToDate'", android.widget.TextView.class);
-        target.centerImageFirst = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.centerImageFirst, "field 'centerImageFirst'", android.widget.ImageView.class);
-        target.centerImageSecond = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.centerImageSecond, "field 'centerImageSecond'", android.widget.ImageView.class);
-        com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.back, "method 'back'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        target.consentYesNoLauout = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.consentYesNoLauout, "field 'consentYesNoLauout'", android.widget.LinearLayout.class);
+        target.reasonLayout = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.reasonLayout, "field 'reasonLayout'", android.widget.LinearLayout.class);
+        target.yesLayout = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.yesLayout, "field 'yesLayout'", android.widget.LinearLayout.class);
+        target.feedBackEditText = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.feedBackEditText, "field 'feedBackEditText'", android.widget.EditText.class);
+        target.name = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.name, "field 'name'", android.widget.TextView.class);
+        target.mobile = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.mobile, "field 'mobile'", android.widget.TextView.class);
+        target.gender = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.gender, "field 'gender'", android.widget.TextView.class);
+        target.address = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.address, "field 'address'", android.widget.TextView.class);
+        target.currDate = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.currDate, "field 'currDate'", android.widget.TextView.class);
+        target.fromToDate = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.fromToDate, "field 'fromToDate'", android.widget.TextView.class);
+        target.centerImageFirst = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.centerImageFirst, "field 'centerImageFirst'", android.widget.ImageView.class);
+        target.centerImageSecond = butterknife.internal.Utils.findRequiredViewAsType(source, com.ralrobex.citizen.R.id.centerImageSecond, "field 'centerImageSecond'", android.widget.ImageView.class);
+        butterknife.internal.Utils.findRequiredView(source, com.ralrobex.citizen.R.id.back, "method 'back'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // requireNonNull throws at once if the fragment is detached, instead of failing
@@ -165,7 +165,7 @@ public class PatientFeedBack_ViewBinding implements Unbinder {
                 java.util.Objects.requireNonNull(target.getActivity()).onBackPressed();
             }
         });
-        com.ralrobex.citizen.ViewFinder.findRequiredView(source, com.ralrobex.citizen.R.id.call, "method 'call'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        butterknife.internal.Utils.findRequiredView(source, com.ralrobex.citizen.R.id.call, "method 'call'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // Without CALL_PHONE, both branches make the same request with code 96. This tap

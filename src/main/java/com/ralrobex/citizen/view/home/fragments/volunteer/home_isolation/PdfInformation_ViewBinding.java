@@ -11,9 +11,9 @@ import java.util.Objects;
  */
 public class PdfInformation_ViewBinding implements Unbinder {
     public PdfInformation_ViewBinding(PdfInformation target, android.view.View source) {
-        target.recyclerView = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", androidx.recyclerview.widget.RecyclerView.class);
-        target.versionCode = com.ralrobex.citizen.ViewFinder.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", android.widget.TextView.class);
-        com.ralrobex.citizen.ViewFinder.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        target.recyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", androidx.recyclerview.widget.RecyclerView.class);
+        target.versionCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.versionCode, "field 'versionCode'", android.widget.TextView.class);
+        butterknife.internal.Utils.findRequiredView(source, R.id.back, "method 'back'").setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
             public void doClick(android.view.View p0) {
                 // The back button forwards to the host activity's back handling, and

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.ViewFinder;
 
 import java.util.Objects;
 
@@ -17,10 +17,10 @@ import java.util.Objects;
  */
 public class LeaderboardFragment_ViewBinding implements Unbinder {
   public LeaderboardFragment_ViewBinding(LeaderboardFragment target, View source) {
-    target.txtotherpoint = ViewFinder.findRequiredViewAsType(source, R.id.txtotherpoint, "field 'txtotherpoint'", TextView.class);
-    target.txtmypoint = ViewFinder.findRequiredViewAsType(source, R.id.txtmypoint, "field 'txtmypoint'", TextView.class);
+    target.txtotherpoint = Utils.findRequiredViewAsType(source, R.id.txtotherpoint, "field 'txtotherpoint'", TextView.class);
+    target.txtmypoint = Utils.findRequiredViewAsType(source, R.id.txtmypoint, "field 'txtmypoint'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.back, "method 'back'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'back'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
