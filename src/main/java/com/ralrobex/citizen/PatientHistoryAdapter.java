@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryData;
 import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryFeedbackImage;
 
@@ -92,7 +93,7 @@ public class PatientHistoryAdapter extends RecyclerView.Adapter {
             if (images.length > 0) {
                 vh.imageVideoLayout.setVisibility(View.VISIBLE);
                 PatientHistoryFeedbackImage image = images[0];
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(image.getFeedback_images())
                         .into(vh.imageView);
                 vh.imageView.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HostActivity;
-import com.ralrobex.citizen.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.ralrobex.citizen.Marker;
 import com.ralrobex.citizen.PermissionHandler;
 import com.ralrobex.citizen.PrevSurveyPresenter;
@@ -360,9 +360,9 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
             // The three attachments are loaded by position: attachment 1 is the first center
             // image, attachment 2 the second, and attachment 3 the form image. The click handlers
             // below use the same mapping.
-            ImageLoader.with(this).load(surveyResp.getAttachment_1()).into(centerImageFirst);
-            ImageLoader.with(this).load(surveyResp.getAttachment_2()).into(centerImageSecond);
-            ImageLoader.with(this).load(surveyResp.getAttachment_3()).into(formImage);
+            Glide.with(this).load(surveyResp.getAttachment_1()).into(centerImageFirst);
+            Glide.with(this).load(surveyResp.getAttachment_2()).into(centerImageSecond);
+            Glide.with(this).load(surveyResp.getAttachment_3()).into(formImage);
 
         }
     }
@@ -416,7 +416,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
                 Button btnClose = (Button) dialog.findViewById(R.id.btnIvClose);
                  ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_preview_image);
 
-                ImageLoader.with(getActivity()).load(surveyResp.getAttachment_1()).
+                Glide.with(getActivity()).load(surveyResp.getAttachment_1()).
                         into(imageView);
 
                 btnClose.setOnClickListener(new View.OnClickListener() {
@@ -440,7 +440,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
                 Button btnClose = (Button) dialog.findViewById(R.id.btnIvClose);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_preview_image);
 
-                ImageLoader.with(getActivity()).load(surveyResp.getAttachment_2()).
+                Glide.with(getActivity()).load(surveyResp.getAttachment_2()).
                         into(imageView);
 
                 btnClose.setOnClickListener(new View.OnClickListener() {
@@ -464,7 +464,7 @@ public class CenterPreviousSurveyMenu extends BaseFragment implements SurveyView
                 Button btnClose = (Button) dialog.findViewById(R.id.btnIvClose);
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_preview_image);
 
-                ImageLoader.with(getActivity()).load(surveyResp.getAttachment_3()).
+                Glide.with(getActivity()).load(surveyResp.getAttachment_3()).
                         into(imageView);
 
                 btnClose.setOnClickListener(new View.OnClickListener() {

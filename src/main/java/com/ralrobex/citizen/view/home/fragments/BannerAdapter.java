@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.ralrobex.citizen.BaseViewHolder;
 import com.ralrobex.citizen.CommonUtils;
-import com.ralrobex.citizen.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.data.modal.Banner;
 
@@ -93,7 +93,7 @@ public class BannerAdapter extends RecyclerView.Adapter {
             // The image URL is the path and file name joined with no separator, so the path must
             // already end the way the name expects.
             String url = banner.getBannerPath().concat(banner.getBnannerImage());
-           ImageLoader.with(context).load(url).
+           Glide.with(context).load(url).
                     centerCrop().into(imageView);
             // clickListener must be set before a banner is tapped, or the tap throws.
             bannerItem.setOnClickListener(view -> clickListener.onBannerClick(banner));

@@ -58,7 +58,7 @@ import com.ralrobex.citizen.DebugLog;
 import com.ralrobex.citizen.ActivityFeedbackPresenter;
 import com.ralrobex.citizen.ImagePreviewView;
 import com.ralrobex.citizen.CommonUtils;
-import com.ralrobex.citizen.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.ralrobex.citizen.AppUtils;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.PermissionChecker;
@@ -267,7 +267,7 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
                 for (String path : videoPaths) {
                     final ImagePreviewView preview = new ImagePreviewView(getContext());
 
-                    ImageLoader
+                    Glide
                             .with(Objects.requireNonNull(getContext()))
                             .asBitmap()
                             .load(Uri.fromFile(new File(path)))
@@ -500,7 +500,7 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
 
                 final ImagePreviewView preview = new ImagePreviewView(getContext());
 
-                ImageLoader
+                Glide
                         .with(Objects.requireNonNull(getContext()))
                         .asBitmap()
                         .load(Uri.fromFile(new File(path)))
@@ -534,7 +534,7 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
 
                 final ImagePreviewView preview = new ImagePreviewView(getContext());
 
-                ImageLoader
+                Glide
                         .with(Objects.requireNonNull(getContext()))
                         .asBitmap()
                         .load(Uri.fromFile(new File(filePath)))
