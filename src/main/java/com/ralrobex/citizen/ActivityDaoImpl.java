@@ -2,6 +2,7 @@ package com.ralrobex.citizen;
 
 import android.database.Cursor;
 
+import com.google.gson.Gson;
 import com.ralrobex.citizen.data.modal.Activity;
 
 import java.lang.reflect.Type;
@@ -64,7 +65,7 @@ public final class ActivityDaoImpl implements ActivityDao {
                 }
                 // Images are stored as one JSON text column and read back with ImagesTypeToken in
                 // findByUserId.
-                String stringImage = new JsonConverter().toJson(entity.images);
+                String stringImage = new Gson().toJson(entity.images);
 
                 if (stringImage == null) {
                     statement.delegate.bindNull(10);
@@ -79,7 +80,7 @@ public final class ActivityDaoImpl implements ActivityDao {
 
                 // The activity object is stored as JSON and read back with ActivityTypeToken, so
                 // both sides must use the same converter shape.
-                String json = new JsonConverter().toJson(entity.activity);
+                String json = new Gson().toJson(entity.activity);
 
                 if (json == null) {
                     statement.delegate.bindNull(12);
@@ -201,14 +202,14 @@ public final class ActivityDaoImpl implements ActivityDao {
                 Type typeImage = new ImagesTypeToken().getType();
                 // A NULL images column is passed to the converter as null, so the resulting list
                 // may be null.
-                _item.images = (ArrayList<String>) new JsonConverter().fromJson(_tmp, typeImage);
+                _item.images = (ArrayList<String>) new Gson().fromJson(_tmp, typeImage);
                 _item.video = cursor.getString(_cursorIndexOfVideo);
 
 
                 String _tmp2 = cursor.getString(_cursorIndexOfActivity);
 
                 Type typeActivity = new ActivityTypeToken().getType();
-                _item.activity = (Activity) new JsonConverter().fromJson(_tmp2, typeActivity);
+                _item.activity = (Activity) new Gson().fromJson(_tmp2, typeActivity);
 
                 _result.add(_item);
             }

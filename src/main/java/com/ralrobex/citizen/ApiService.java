@@ -87,7 +87,7 @@ import retrofit2.http.POST;
 
 /**
  * The backend's calls. Every call is a POST to the base URL plus the call's name, with the request
- * object as its JSON body (keys from {@link JsonFieldName}) and the response type as its JSON
+ * object as its JSON body (keys from {@link com.google.gson.annotations.SerializedName}) and the response type as its JSON
  * reply. Where the payload of a reply is not read, it is {@code Response<Object>}.
  */
 public interface ApiService {

@@ -30,7 +30,7 @@ public final class AppComponent {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
-                    .addConverterFactory(GsonConverterFactory.create(JsonConverter.GSON))
+                    .addConverterFactory(GsonConverterFactory.create())
                     .callbackExecutor(mainHandler::post)
                     .build();
             instance = new AppComponent(retrofit.create(ApiService.class));

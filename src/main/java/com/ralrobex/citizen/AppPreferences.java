@@ -3,6 +3,7 @@ package com.ralrobex.citizen;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 
@@ -24,22 +25,22 @@ public class AppPreferences {
 
     /** The stored SarthakLiteUser, or null when none is stored. */
     public SarthakLiteUser getSarthakLiteUser() {
-        return JsonConverter.GSON.fromJson(sharedPreferences.getString(KEY_SARTHAK_LITE_USER, null),
+        return new Gson().fromJson(sharedPreferences.getString(KEY_SARTHAK_LITE_USER, null),
                 SarthakLiteUser.class);
     }
 
     public void saveUser(SarthakLiteUser user) {
-        sharedPreferences.edit().putString(KEY_SARTHAK_LITE_USER, JsonConverter.GSON.toJson(user)).apply();
+        sharedPreferences.edit().putString(KEY_SARTHAK_LITE_USER, new Gson().toJson(user)).apply();
     }
 
     /** The stored CovidMitraUser, or null when none is stored. */
     public CovidMitraUser getCovidMitraUser() {
-        return JsonConverter.GSON.fromJson(sharedPreferences.getString(KEY_COVID_MITRA_USER, null),
+        return new Gson().fromJson(sharedPreferences.getString(KEY_COVID_MITRA_USER, null),
                 CovidMitraUser.class);
     }
 
     public void saveCovidMitraUser(CovidMitraUser user) {
-        sharedPreferences.edit().putString(KEY_COVID_MITRA_USER, JsonConverter.GSON.toJson(user)).apply();
+        sharedPreferences.edit().putString(KEY_COVID_MITRA_USER, new Gson().toJson(user)).apply();
     }
 
     /** Forgets both users (logout, session expired); other values stay. */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.pending_dose.BeneficiaryCallRequest;
@@ -132,7 +133,7 @@ public class PendingDosePresenterImpl {
                     showDialog(fragment, R.string.something_went_worng, fragment.getString(R.string.server_unavailable));
                 } else if (response.body.getResponseCode() == 200 && response.body.getResponseDataleader() != null) {
                     repository.localDataSource.preferences.setString("PRE_leaderboard_data" + userId,
-                            JsonConverter.GSON.toJson(response.body.getResponseDataleader()));
+                            new Gson().toJson(response.body.getResponseDataleader()));
                     repository.localDataSource.preferences.setString("PRE_leaderboard_time" + userId, today());
                     if (response.body.getResponseDataleader().getVolunteerCreditPoints() != null) {
                         fragment.txtmypoint.setText(response.body.getResponseDataleader().getVolunteerCreditPoints().getCreditPoints());

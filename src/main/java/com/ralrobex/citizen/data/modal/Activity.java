@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,34 +10,34 @@ import java.io.Serializable;
  * between screens; renaming or retyping a field changes the serialized form.
  */
 public class Activity implements Serializable {
-    @JsonFieldName("activity_description")
+    @SerializedName("activity_description")
     public String activityDescription;
 
-    @JsonFieldName("activity_end_date")
+    @SerializedName("activity_end_date")
     public String activityEndDate;
 
-    @JsonFieldName("activity_id")
+    @SerializedName("activity_id")
     public String activityId;
 
-    @JsonFieldName("activity_start_date")
+    @SerializedName("activity_start_date")
     public String activityStartDate;
 
-    @JsonFieldName("activity_title")
+    @SerializedName("activity_title")
     public String activityTitle;
 
-    @JsonFieldName("created_at")
+    @SerializedName("created_at")
     public String createdAt;
 
-    @JsonFieldName("created_by")
+    @SerializedName("created_by")
     public String createdBy;
 
-    @JsonFieldName("department_name_en")
+    @SerializedName("department_name_en")
     public String departmentNameEn;
 
-    @JsonFieldName("district_id")
+    @SerializedName("district_id")
     public String districtId;
 
-    @JsonFieldName("group_id")
+    @SerializedName("group_id")
     public String groupId;
 
     /**
@@ -45,13 +45,13 @@ public class Activity implements Serializable {
      * getter and setter are getMapping_id and setMapping_id. The JSON key is fixed by the
      * annotation, not by the field name.
      */
-    @JsonFieldName("mapping_id")
+    @SerializedName("mapping_id")
     public String mapping_id;
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type;
 
-    @JsonFieldName("updated_by")
+    @SerializedName("updated_by")
     public String updatedBy;
 
     public String getActivityDescription ()

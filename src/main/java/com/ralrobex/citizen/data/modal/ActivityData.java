@@ -5,7 +5,7 @@ import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import java.util.List;
 
 /**
- * Has no JsonFieldName annotations, so the JSON keys, if it is serialized by that mechanism, would
+ * Has no SerializedName annotations, so the JSON keys, if it is serialized by that mechanism, would
  * follow the field names as written. Images are carried as Base64String entries while videos stay
  * plain strings.
  */

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding a suspect. Every value, age and coordinates included, is sent as a
@@ -8,85 +8,85 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class AddSuspectRequest
 {
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address;
 
-    @JsonFieldName("age")
+    @SerializedName("age")
     public String age;
 
-    @JsonFieldName("areaType")
+    @SerializedName("areaType")
     public String areaType;
 
-    @JsonFieldName("blockLgdCode")
+    @SerializedName("blockLgdCode")
     public String blockLgdCode;
 
-    @JsonFieldName("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public String dateOfBirth;
 
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public String districtId;
 
-    @JsonFieldName("father_husband")
+    @SerializedName("father_husband")
     public String fatherHusband;
 
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
 
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     public String lastName;
 
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     public String lat;
 
-    @JsonFieldName("localBody")
+    @SerializedName("localBody")
     public String localBody;
 
     /**
      * The wire key is "long", a Java keyword, so the field is named _long and its accessors are
      * getLong and setLong.
      */
-    @JsonFieldName("long")
+    @SerializedName("long")
     public String _long;
 
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo;
 
-    @JsonFieldName("panchayatLgdCode")
+    @SerializedName("panchayatLgdCode")
     public String panchayatLgdCode;
 
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     public String remark;
 
     /**
      * rnum and token travel in the same body as the suspect details; the same pair also appears in
      * GetCreditDetail.
      */
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
 
-    @JsonFieldName("symptomId")
+    @SerializedName("symptomId")
     public String symptomId;
 
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
 
     /**
      * Defaults to "1" so a request built without calling setType still sends a type; any other
      * value must be set explicitly.
      */
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type="1";
 
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
 
-    @JsonFieldName("villageLgdCode")
+    @SerializedName("villageLgdCode")
     public String villageLgdCode;
 
-    @JsonFieldName("wardLgdCode")
+    @SerializedName("wardLgdCode")
     public String wardLgdCode;
 
     public String getAddress ()

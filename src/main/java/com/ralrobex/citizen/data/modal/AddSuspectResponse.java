@@ -1,16 +1,16 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * suspectId is an Integer rather than a primitive, so it stays null when the response omits it;
  * unboxing it without a check would throw.
  */
 public class AddSuspectResponse {
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo;
 
-    @JsonFieldName("suspectId")
+    @SerializedName("suspectId")
     public Integer suspectId;
 
     public String getMobileNo ()

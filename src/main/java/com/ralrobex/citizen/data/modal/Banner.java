@@ -1,16 +1,16 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON key "bnanner_image" is misspelled on the wire and the field and accessors follow it.
  * Correcting the spelling in the annotation would stop the value from being read.
  */
 public class Banner {
-    @JsonFieldName("banner_path")
+    @SerializedName("banner_path")
     public String bannerPath;
 
-    @JsonFieldName("bnanner_image")
+    @SerializedName("bnanner_image")
     public String bnannerImage;
 
     public Banner() {

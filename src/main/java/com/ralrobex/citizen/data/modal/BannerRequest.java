@@ -1,13 +1,13 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-field request body; banner_type chooses which banners come back.
  */
 public class BannerRequest
 {
-    @JsonFieldName("banner_type")
+    @SerializedName("banner_type")
     public String bannerType;
 
     public String getBannerType ()

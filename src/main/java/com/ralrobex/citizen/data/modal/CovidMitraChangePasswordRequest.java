@@ -1,21 +1,21 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Change-password request. Both passwords travel as salted digests, never as typed.
  */
 public class CovidMitraChangePasswordRequest {
 
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
-    @JsonFieldName("old_password")
+    @SerializedName("old_password")
     public String oldPassword;
-    @JsonFieldName("new_password")
+    @SerializedName("new_password")
     public String newPassword;
 
     public void setToken(String token) {

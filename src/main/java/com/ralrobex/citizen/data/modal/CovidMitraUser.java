@@ -1,37 +1,37 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON key "lite_role_id" is mapped to the field type, so getType returns the lite role, not a
  * general type. ssaRoleId is a separate role value read from "ssa_role_id".
  */
 public class CovidMitraUser {
-    @JsonFieldName("district_id")
+    @SerializedName("district_id")
     public String districtId;
 
-    @JsonFieldName("district_name")
+    @SerializedName("district_name")
     public String districtName;
 
-    @JsonFieldName("ssa_role_id")
+    @SerializedName("ssa_role_id")
     public String ssaRoleId;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id;
 
     /**
      * Holds the login token returned for this user; it is kept as plain text in the object.
      */
-    @JsonFieldName("login_token")
+    @SerializedName("login_token")
     public String loginToken;
 
-    @JsonFieldName("mobile")
+    @SerializedName("mobile")
     public String mobile;
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonFieldName("lite_role_id")
+    @SerializedName("lite_role_id")
     public String type;
 
     public String getDistrictId ()

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value, including the added record count and the till date, arrives as a String, so
@@ -8,13 +8,13 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class CreditDetail {
 
-    @JsonFieldName("added_record")
+    @SerializedName("added_record")
     public String addedRecord;
 
-    @JsonFieldName("till_date")
+    @SerializedName("till_date")
     public String tillDate;
 
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
 
     public String getAddedRecord ()

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors one document record. The file is described three ways (doc_file_path, document_file,
@@ -8,41 +8,41 @@ import com.ralrobex.citizen.JsonFieldName;
  * need.
  */
 public class Document {
-    @JsonFieldName("cat_id")
+    @SerializedName("cat_id")
     public String catId;
 
-    @JsonFieldName("created_date")
+    @SerializedName("created_date")
     public String createdDate;
 
-    @JsonFieldName("doc_file_path")
+    @SerializedName("doc_file_path")
     public String docFilePath;
 
-    @JsonFieldName("document_description")
+    @SerializedName("document_description")
     public String documentDescription;
 
-    @JsonFieldName("document_file")
+    @SerializedName("document_file")
     public String documentFile;
 
-    @JsonFieldName("document_title")
+    @SerializedName("document_title")
     public String documentTitle;
 
-    @JsonFieldName("document_type")
+    @SerializedName("document_type")
     public String documentType;
 
     /**
      * Each code comes with a readable name beside it: document_type with document_type_name, and
      * user_type with user_type_name.
      */
-    @JsonFieldName("document_type_name")
+    @SerializedName("document_type_name")
     public String documentTypeName;
 
-    @JsonFieldName("document_url")
+    @SerializedName("document_url")
     public String documentUrl;
 
-    @JsonFieldName("user_type")
+    @SerializedName("user_type")
     public String userType;
 
-    @JsonFieldName("user_type_name")
+    @SerializedName("user_type_name")
     public String userTypeName;
 
     public String getCatId ()

@@ -1,18 +1,18 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying rnum, token and user_id; the same trio is sent in AddSuspectRequest.
  */
 public class GetCreditDetail {
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
 
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
 
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
 
     public String getRnum ()

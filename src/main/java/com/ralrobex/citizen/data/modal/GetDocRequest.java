@@ -1,7 +1,7 @@
 package com.ralrobex.citizen.data.modal;
 
 /**
- * Has no JsonFieldName annotations, so the field names themselves, including document_type in
+ * Has no SerializedName annotations, so the field names themselves, including document_type in
  * snake_case, are the keys.
  */
 public class GetDocRequest {

@@ -1,23 +1,23 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Document list request, by category ("1" health bulletin, "2" general information) for one user.
  */
 public class GetDocumentRequest {
 
-    @JsonFieldName("document_type")
+    @SerializedName("document_type")
     public String documentType;
-    @JsonFieldName("category")
+    @SerializedName("category")
     public String category;
-    @JsonFieldName("user_type")
+    @SerializedName("user_type")
     public String userType;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
 
     public void setDocumentType(String documentType) {

@@ -1,19 +1,19 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Symptom list request, signed with the user's token like the other user calls.
  */
 public class GetSymptomsRequest {
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
 
     public void setType(String type) {

@@ -1,45 +1,45 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every count, bed figure and coordinate is a String, so sorting by distance or comparing
  * availability needs parsing first, and a missing or non-numeric value will fail that parse.
  */
 public class Hospital {
-    @JsonFieldName("capacity_of_general_bed_for_covid")
+    @SerializedName("capacity_of_general_bed_for_covid")
     public String capacityOfGeneralBedForCovid;
 
     /**
      * The contact fields keep snake_case Java names matching their JSON keys, so their accessors
      * read getContact_person_one and so on.
      */
-    @JsonFieldName("contact_person_one")
+    @SerializedName("contact_person_one")
     public String contact_person_one;
 
-    @JsonFieldName("contact_person_one_mob")
+    @SerializedName("contact_person_one_mob")
     public String contact_person_one_mob;
 
-    @JsonFieldName("contact_person_two")
+    @SerializedName("contact_person_two")
     public String contact_person_two;
 
-    @JsonFieldName("contact_person_two_mob")
+    @SerializedName("contact_person_two_mob")
     public String contact_person_two_mob;
 
     /**
      * The key "distnace" is misspelled on the wire, and the field and accessors keep that
      * spelling; correcting it would break the mapping.
      */
-    @JsonFieldName("distnace")
+    @SerializedName("distnace")
     public String distnace;
 
-    @JsonFieldName("facility_category")
+    @SerializedName("facility_category")
     public String facilityCategory;
 
-    @JsonFieldName("facility_type")
+    @SerializedName("facility_type")
     public String facilityType;
 
-    @JsonFieldName("general_bed_available")
+    @SerializedName("general_bed_available")
     public String generalBedAvailable;
 
     /**
@@ -47,52 +47,52 @@ public class Hospital {
      * getGeneralBedWithOxygensupportAvailable and setGeneralBedWithOxygensupportAvailable, unlike
      * noOfGeneralBedWithOxygenSupport.
      */
-    @JsonFieldName("general_bed_with_oxygen_support_available")
+    @SerializedName("general_bed_with_oxygen_support_available")
     public String generalBedWithOxygensupportAvailable;
 
     /**
      * Reads the key "icubeds_available", all in lower case, into icubedsAvailable.
      */
-    @JsonFieldName("icubeds_available")
+    @SerializedName("icubeds_available")
     public String icubedsAvailable;
 
-    @JsonFieldName("incharge_name")
+    @SerializedName("incharge_name")
     public String inchargeName;
 
-    @JsonFieldName("no_of_general_bed_with_oxygen_support")
+    @SerializedName("no_of_general_bed_with_oxygen_support")
     public String noOfGeneralBedWithOxygenSupport;
 
-    @JsonFieldName("no_of_icu_bed_for_covid")
+    @SerializedName("no_of_icu_bed_for_covid")
     public String noOfIcuBedForCovid;
 
     /**
      * rate_list also keeps its snake_case name in Java.
      */
-    @JsonFieldName("rate_list")
+    @SerializedName("rate_list")
     public String rate_list;
 
-    @JsonFieldName("treatment_facility_code")
+    @SerializedName("treatment_facility_code")
     public String treatmentFacilityCode;
 
-    @JsonFieldName("treatment_facility_covid_mobile_no")
+    @SerializedName("treatment_facility_covid_mobile_no")
     public String treatmentFacilityCovidMobileNo;
 
-    @JsonFieldName("treatment_facility_district")
+    @SerializedName("treatment_facility_district")
     public String treatmentFacilityDistrict;
 
     /**
      * Latitude and longitude come as strings and must be parsed before any distance work.
      */
-    @JsonFieldName("treatment_facility_latitude")
+    @SerializedName("treatment_facility_latitude")
     public String treatmentFacilityLatitude;
 
-    @JsonFieldName("treatment_facility_longitude")
+    @SerializedName("treatment_facility_longitude")
     public String treatmentFacilityLongitude;
 
-    @JsonFieldName("treatment_facility_name")
+    @SerializedName("treatment_facility_name")
     public String treatmentFacilityName;
 
-    @JsonFieldName("treatment_facility_org_type_name")
+    @SerializedName("treatment_facility_org_type_name")
     public String treatmentFacilityOrgTypeName;
 
     public String getCapacityOfGeneralBedForCovid ()

@@ -1,23 +1,23 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * lat and long are Strings, so the caller formats the coordinates before sending them.
  */
 public class NearestHospitalRequest
 {
-    @JsonFieldName("facility_type")
+    @SerializedName("facility_type")
     public String facilityType;
 
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     public String lat;
 
     /**
      * "long" is a Java keyword, so the field is named _long and its accessors are getLong and
      * setLong.
      */
-    @JsonFieldName("long")
+    @SerializedName("long")
     public String _long;
 
     public String getFacilityType ()

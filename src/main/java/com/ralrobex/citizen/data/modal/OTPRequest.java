@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * otp_request_count is sent as a String; the caller sets it, and nothing here increments or checks
@@ -8,10 +8,10 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class OTPRequest
 {
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo;
 
-    @JsonFieldName("otp_request_count")
+    @SerializedName("otp_request_count")
     public String otpRequestCount;
 
     public String getMobileNo ()

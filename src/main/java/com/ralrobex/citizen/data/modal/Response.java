@@ -1,26 +1,26 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around every reply: the message and code sit beside the payload, whose type is chosen
  * per call. Any of these fields stays at its default when the key is absent from the JSON.
  */
 public class Response<T> {
-    @JsonFieldName("response_msg")
+    @SerializedName("response_msg")
     public String message;
 
-    @JsonFieldName("response_code")
+    @SerializedName("response_code")
     public int responseCode;
 
-    @JsonFieldName("response_data")
+    @SerializedName("response_data")
     public T data;
 
     /**
      * Sent at top level next to response_data, so a reply can carry an OTP whatever the payload
      * type is.
      */
-    @JsonFieldName("otp")
+    @SerializedName("otp")
     public String otp;
 
     public T getData() {

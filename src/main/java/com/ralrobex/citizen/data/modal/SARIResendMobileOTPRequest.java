@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for resending a mobile OTP. Both "suspect_id" and "suspectId" are serialized, each
@@ -8,17 +8,17 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class SARIResendMobileOTPRequest {
 
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
     /**
      * Key spelled with an underscore. The camel-case key below is a separate field, not the same
      * value.
      */
-    @JsonFieldName("suspect_id")
+    @SerializedName("suspect_id")
     public String suspect_id;
 
     public String getOtpRequestCount() {
@@ -32,7 +32,7 @@ public class SARIResendMobileOTPRequest {
     /**
      * Sent as a string, not a number, so the caller supplies the text form of the count.
      */
-    @JsonFieldName("otp_request_count")
+    @SerializedName("otp_request_count")
     public String otpRequestCount;
 
     public String getSuspectId() {
@@ -47,10 +47,10 @@ public class SARIResendMobileOTPRequest {
      * Getter and setter are named getSuspectId and setSuspectId, while the underscore field uses
      * getSuspect_id and setSuspect_id.
      */
-    @JsonFieldName("suspectId")
+    @SerializedName("suspectId")
     public String suspectId;
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type;
 
     public String getToken() {

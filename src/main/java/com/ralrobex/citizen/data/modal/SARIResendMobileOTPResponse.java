@@ -1,15 +1,15 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of a resend-OTP reply. It holds the mobile number and suspect id as strings.
  */
 public class SARIResendMobileOTPResponse {
 
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo;
-    @JsonFieldName("suspectId")
+    @SerializedName("suspectId")
     public String suspectId;
 
     public String getMobileNo() {

@@ -1,48 +1,48 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Logged-in user record, built from snake_case JSON keys.
  */
 public class SSAUser {
 
-    @JsonFieldName("district_id")
+    @SerializedName("district_id")
     public String districtId;
-    @JsonFieldName("district_name")
+    @SerializedName("district_name")
     public String districtName;
     /**
      * JSON key "user_id" maps to a field named id, so getId returns the user_id value.
      */
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String id;
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("mobile")
+    @SerializedName("mobile")
     public String mobile;
     /**
      * JSON key "lite_role_id" maps to a field named type. Renaming the field or its accessors
      * keeps the key, but code that calls getType would break.
      */
-    @JsonFieldName("lite_role_id")
+    @SerializedName("lite_role_id")
     public String type;
-    @JsonFieldName("ssa_role_id")
+    @SerializedName("ssa_role_id")
     public String ssaRoleId;
     /**
      * Login token as sent by the server. This class does not read or check it.
      */
-    @JsonFieldName("login_token")
+    @SerializedName("login_token")
     public String loginToken;
 
     /**
      * Snake_case field names keep the accessors as getActivity_type and the like. Renaming a field
      * changes its accessor names, but not the JSON key.
      */
-    @JsonFieldName("activity_type")
+    @SerializedName("activity_type")
     public String activity_type;
-    @JsonFieldName("activity_name")
+    @SerializedName("activity_name")
     public String activity_name;
-    @JsonFieldName("is_volunteer")
+    @SerializedName("is_volunteer")
     public String is_volunteer;
 
     public String getDistrictId() {

@@ -1,48 +1,48 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Person details keyed in mixed styles: camelCase, snake_case ("father_name") and capitalized
  * ("LocalBodyId", "LocalBodyName"). Each key must match exactly as written.
  */
 public class SamagraDetail {
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     public String firstName;
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     public String lastName;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
     /**
      * Kept as a raw string. No date format is parsed or checked here.
      */
-    @JsonFieldName("dob")
+    @SerializedName("dob")
     public String dob;
-    @JsonFieldName("father_name")
+    @SerializedName("father_name")
     public String fatherName;
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address;
-    @JsonFieldName("villageName")
+    @SerializedName("villageName")
     public String villageName;
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo;
     /**
      * District id is a string here, like every other field. Callers convert it themselves if they
      * need a number.
      */
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public String districtId;
-    @JsonFieldName("districtName")
+    @SerializedName("districtName")
     public String districtName;
     /**
      * Capitalized key: "localBodyId" would not match it, even though the Java field is lower camel
      * case.
      */
-    @JsonFieldName("LocalBodyId")
+    @SerializedName("LocalBodyId")
     public String localBodyId;
-    @JsonFieldName("LocalBodyName")
+    @SerializedName("LocalBodyName")
     public String localBodyName;
-    @JsonFieldName("wardName")
+    @SerializedName("wardName")
     public String wardName;
 
     public String getFirstName() {

@@ -1,24 +1,24 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login body sent with the device id, mobile number, OTP and coordinates, all as strings.
  */
 public class SarthakLiteLoginRequest {
-    @JsonFieldName("deviceId")
+    @SerializedName("deviceId")
     public String deviceId;
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo;
-    @JsonFieldName("mobileOtp")
+    @SerializedName("mobileOtp")
     public String mobileOtp;
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     public String lat;
     /**
      * "long" is a Java keyword, so the field is named _long. getLong and setLong map it to the
      * JSON key "long".
      */
-    @JsonFieldName("long")
+    @SerializedName("long")
     public String _long;
 
     public String getDeviceId() {

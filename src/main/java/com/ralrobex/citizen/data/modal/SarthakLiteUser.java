@@ -1,7 +1,7 @@
 package com.ralrobex.citizen.data.modal;
 
 import com.ralrobex.citizen.data.modal.survey.Response_data;
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * User record with two preset values: type starts as "1" and districtId as "0". These stay unless
@@ -12,49 +12,49 @@ public class SarthakLiteUser {
      * Default "1" is kept when the JSON has no "type" key. Code reading getType sees "1" instead
      * of null.
      */
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type = "1";
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("module")
+    @SerializedName("module")
     public String module;
     /**
      * Key "user_id" is snake_case, while mobileNo and districtId beside it are camelCase. Each key
      * must match the server exactly.
      */
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo;
     /**
      * Default "0" is kept when the JSON has no "districtId" key. It is a string, so checks must
      * compare against "0", not the number.
      */
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public String districtId = "0";
-    @JsonFieldName("districtName")
+    @SerializedName("districtName")
     public String districtName;
     /**
      * Snake_case like SSAUser's ssa_role_id, so both classes read the same key.
      */
-    @JsonFieldName("ssa_role_id")
+    @SerializedName("ssa_role_id")
     public String ssaRoleId;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public String status;
-    @JsonFieldName("activity_type")
+    @SerializedName("activity_type")
     public String activity_type;
-    @JsonFieldName("activity_name")
+    @SerializedName("activity_name")
     public String activity_name;
-    @JsonFieldName("is_volunteer")
+    @SerializedName("is_volunteer")
     public String is_volunteer;
 
     /**
      * Nested payload of type Response_data from the survey package. It stays null when the key is
      * absent.
      */
-    @JsonFieldName("response_data")
+    @SerializedName("response_data")
     public Response_data response_data;
 
     public Response_data getResponse_data() {

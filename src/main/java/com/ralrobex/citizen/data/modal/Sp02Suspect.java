@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Suspect record as returned by the server, with mostly snake_case or all-lowercase keys. Every
@@ -12,106 +12,106 @@ public class Sp02Suspect {
      * Snake_case field name makes the accessors getMobile_otp_verify_status and
      * setMobile_otp_verify_status.
      */
-    @JsonFieldName("mobile_otp_verify_status")
+    @SerializedName("mobile_otp_verify_status")
     public String mobile_otp_verify_status;
-    @JsonFieldName("added_by")
+    @SerializedName("added_by")
     public String addedBy;
     /**
      * Title text shown beside oxygenLevel. Both are kept as strings, and nothing here ties one to
      * the other.
      */
-    @JsonFieldName("oxygen_level_title")
+    @SerializedName("oxygen_level_title")
     public String oxygenLevelTitle;
     /**
      * All-lowercase keys such as "wardnameenglish" must stay unsplit. "ward_name_english" would
      * not match.
      */
-    @JsonFieldName("wardnameenglish")
+    @SerializedName("wardnameenglish")
     public String wardnameenglish;
-    @JsonFieldName("last_name")
+    @SerializedName("last_name")
     public String lastName;
-    @JsonFieldName("wardcodelgd")
+    @SerializedName("wardcodelgd")
     public String wardcodelgd;
-    @JsonFieldName("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @JsonFieldName("villageenglish")
+    @SerializedName("villageenglish")
     public String villageenglish;
     /**
      * Longitude and latitude are strings. No numeric range is enforced in this class.
      */
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     public String longitude;
-    @JsonFieldName("first_name")
+    @SerializedName("first_name")
     public String firstName;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
-    @JsonFieldName("localbodynameenglish")
+    @SerializedName("localbodynameenglish")
     public String localbodynameenglish;
-    @JsonFieldName("panchayatname")
+    @SerializedName("panchayatname")
     public String panchayatname;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public String status;
-    @JsonFieldName("area_type")
+    @SerializedName("area_type")
     public String areaType;
     /**
      * Dates are raw strings. No format or time zone is applied here.
      */
-    @JsonFieldName("updated_date")
+    @SerializedName("updated_date")
     public String updatedDate;
-    @JsonFieldName("localbody")
+    @SerializedName("localbody")
     public String localbody;
-    @JsonFieldName("added_date")
+    @SerializedName("added_date")
     public String addedDate;
-    @JsonFieldName("district_name")
+    @SerializedName("district_name")
     public String districtName;
     /**
      * Key is "district_id" here, while the registration request sends "districtId". The two must
      * not be swapped.
      */
-    @JsonFieldName("district_id")
+    @SerializedName("district_id")
     public String districtId;
-    @JsonFieldName("dob")
+    @SerializedName("dob")
     public String dob;
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id;
     /**
      * Oxygen level stays a string. A blank or non-numeric value passes through unchanged, so parse
      * it with care.
      */
-    @JsonFieldName("oxygen_level")
+    @SerializedName("oxygen_level")
     public String oxygenLevel;
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address;
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type;
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     public String latitude;
-    @JsonFieldName("blocknameenglish")
+    @SerializedName("blocknameenglish")
     public String blocknameenglish;
     /**
      * Age is sent alongside dob as a separate string. Nothing here checks that the two agree.
      */
-    @JsonFieldName("age")
+    @SerializedName("age")
     public String age;
     /**
      * Key "father_or_husband_name" differs from the request's "father_husband". The two classes
      * are not interchangeable field by field.
      */
-    @JsonFieldName("father_or_husband_name")
+    @SerializedName("father_or_husband_name")
     public String fatherOrHusbandName;
-    @JsonFieldName("updated_by")
+    @SerializedName("updated_by")
     public String updatedBy;
     /**
      * LGD-coded fields (village, panchayat, block, ward) use "codelgd" suffixes here, while the
      * request uses "LgdCode".
      */
-    @JsonFieldName("villagecodelgd")
+    @SerializedName("villagecodelgd")
     public String villagecodelgd;
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     public String remark;
-    @JsonFieldName("panchayatcodelgd")
+    @SerializedName("panchayatcodelgd")
     public String panchayatcodelgd;
-    @JsonFieldName("blockcodelgd")
+    @SerializedName("blockcodelgd")
     public String blockcodelgd;
 
     public String getDistrictId() {
@@ -391,7 +391,7 @@ public class Sp02Suspect {
      * Declared after the methods but still mapped, since placement in the class does not affect
      * the annotation.
      */
-    @JsonFieldName("samagra_id")
+    @SerializedName("samagra_id")
     public String samagraId;
 
     public String getSamagraId() {

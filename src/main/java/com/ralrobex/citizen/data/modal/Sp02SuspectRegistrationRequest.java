@@ -1,89 +1,89 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration body for a new suspect. Keys are mostly camelCase, except "father_husband" and
  * "user_id", and they differ from the names Sp02Suspect reads back.
  */
 public class Sp02SuspectRegistrationRequest {
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     public String lat;
     /**
      * "long" is a Java keyword, so the field is named _long. getLong and setLong carry it to the
      * JSON key "long".
      */
-    @JsonFieldName("long")
+    @SerializedName("long")
     public String _long;
 
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo;
-    @JsonFieldName("samagraId")
+    @SerializedName("samagraId")
     public String samagraId;
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public String districtId;
     /**
      * Token and rnum are sent with the form, as in the resend-OTP request.
      */
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
     /**
      * Sent as a string. This class sets no unit or range.
      */
-    @JsonFieldName("oxygenLevel")
+    @SerializedName("oxygenLevel")
     public String oxygenLevel;
 
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     public String remark;
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address;
-    @JsonFieldName("areaType")
+    @SerializedName("areaType")
     public String areaType;
     /**
      * LGD codes go out as "…LgdCode" keys, but come back in Sp02Suspect as "…codelgd".
      */
-    @JsonFieldName("panchayatLgdCode")
+    @SerializedName("panchayatLgdCode")
     public String panchayatLgdCode;
 
-    @JsonFieldName("age")
+    @SerializedName("age")
     public String age;
-    @JsonFieldName("blockLgdCode")
+    @SerializedName("blockLgdCode")
     public String blockLgdCode;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
 
-    @JsonFieldName("villageLgdCode")
+    @SerializedName("villageLgdCode")
     public String villageLgdCode;
 
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     public String lastName;
 
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @JsonFieldName("localBody")
+    @SerializedName("localBody")
     public String localBody;
 
-    @JsonFieldName("wardLgdCode")
+    @SerializedName("wardLgdCode")
     public String wardLgdCode;
 
     /**
      * Snake_case key among camelCase ones. Its field is named fatherHusband.
      */
-    @JsonFieldName("father_husband")
+    @SerializedName("father_husband")
     public String fatherHusband;
 
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
 
     /**
      * Date of birth goes under "dateOfBirth", while the returned record uses "dob". No format is
      * set here.
      */
-    @JsonFieldName("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public String dateOfBirth;
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the SpO2 suspect list. The annotation values, not the Java field names, are the
@@ -9,23 +9,23 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Sp02SuspectRequest {
 
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
     /**
      * Key is camelCase while user_id and page_no are snake_case; each must match its annotation
      * exactly.
      */
-    @JsonFieldName("areaType")
+    @SerializedName("areaType")
     public String areaType;
-    @JsonFieldName("page_no")
+    @SerializedName("page_no")
     public String pageNo;
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public String districtId;
-    @JsonFieldName("userType")
+    @SerializedName("userType")
     public String userType;
 
     public String getAreaType() {

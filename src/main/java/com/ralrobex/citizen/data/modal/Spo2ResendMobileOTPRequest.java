@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body to resend a mobile OTP for one suspect. Keys come from the annotations, so
@@ -8,18 +8,18 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Spo2ResendMobileOTPRequest {
 
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("suspect_id")
+    @SerializedName("suspect_id")
     public String suspectId;
     /**
      * Carried as a string, not a number, so no arithmetic or bounds check happens on this side.
      */
-    @JsonFieldName("otp_request_count")
+    @SerializedName("otp_request_count")
     public String otpRequestCount;
 
     public String getOtpRequestCount() {

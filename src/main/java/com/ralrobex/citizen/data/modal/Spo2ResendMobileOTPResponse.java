@@ -1,15 +1,15 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to an OTP resend. A key missing from the reply leaves its field null.
  */
 public class Spo2ResendMobileOTPResponse {
 
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo ;
-    @JsonFieldName("suspect_id")
+    @SerializedName("suspect_id")
     public String suspectId ;
 
     public String getMobileNo() {

@@ -1,15 +1,15 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A symptom entry with an id and display name.
  */
 public class Symptoms {
 
-    @JsonFieldName("symptomsId")
+    @SerializedName("symptomsId")
     public String symptomsId;
-    @JsonFieldName("symptomsName")
+    @SerializedName("symptomsName")
     public String symptomsName;
 
     public String getSymptomsId() {

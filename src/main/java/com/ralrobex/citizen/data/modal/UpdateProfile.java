@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile save or update request. The token is hash(login token + rnum); latitude and longitude
@@ -8,19 +8,19 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class UpdateProfile {
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("district_id")
+    @SerializedName("district_id")
     public String districtId;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     public String latitude;
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     public String longitude;
 
     public void setName(String name) {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the id read from the "UserID" key.
@@ -10,7 +10,7 @@ public class User {
     /**
      * Integer rather than int, so a missing key leaves it null instead of zero.
      */
-    @JsonFieldName("UserID")
+    @SerializedName("UserID")
     public Integer userID;
 
     public Integer getUserID() {

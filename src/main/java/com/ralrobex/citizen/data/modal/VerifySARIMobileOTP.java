@@ -1,32 +1,32 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for verifying a SARI mobile OTP.
  */
 public class VerifySARIMobileOTP {
 
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
     /**
      * Two suspect id fields coexist: this one maps to "suspect_id", the one below to "suspectId".
      * They are independent, so setting one leaves the other unchanged and a caller must fill
      * whichever key it needs.
      */
-    @JsonFieldName("suspect_id")
+    @SerializedName("suspect_id")
     public String suspect_id;
-    @JsonFieldName("otp_request_count")
+    @SerializedName("otp_request_count")
     public String otpRequestCount;
-    @JsonFieldName("mobileOTP")
+    @SerializedName("mobileOTP")
     public String mobileOTP;
-    @JsonFieldName("suspectId")
+    @SerializedName("suspectId")
     public String suspectId;
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type;
 
     public String getMobileOTP() {

@@ -1,13 +1,13 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply from SARI OTP verification; its key is camelCase "suspectId".
  */
 public class VerifySARIMobileOTPResponse {
 
-    @JsonFieldName("suspectId")
+    @SerializedName("suspectId")
     public String suspectId;
 
     public String getSuspectId() {

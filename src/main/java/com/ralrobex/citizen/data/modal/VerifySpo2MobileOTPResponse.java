@@ -1,13 +1,13 @@
 package com.ralrobex.citizen.data.modal;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply from SpO2 OTP verification; its key is snake_case "suspect_id", unlike the SARI reply.
  */
 public class VerifySpo2MobileOTPResponse {
 
-    @JsonFieldName("suspect_id")
+    @SerializedName("suspect_id")
     public String suspectId ;
 
     public String getSuspectId() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feedback record sent with the access token. Every value, including dates and counts, is held as
@@ -12,33 +12,33 @@ public class AyushFeedback {
      * Each annotation fixes the wire name; renaming a Java field is safe only while its annotation
      * keeps the same key.
      */
-    @JsonFieldName("AccessToken")
+    @SerializedName("AccessToken")
     public String accessToken;
     /**
      * This field and the next are capitalised unlike the rest; the annotation, not the field name,
      * sets the key.
      */
-    @JsonFieldName("BeneficiaryMobile")
+    @SerializedName("BeneficiaryMobile")
     public String BeneficiaryMobile;
-    @JsonFieldName("BeneficiaryName")
+    @SerializedName("BeneficiaryName")
     public String BeneficiaryName;
-    @JsonFieldName("DateOfGettingMedicine")
+    @SerializedName("DateOfGettingMedicine")
     public String dateOfGettingMedicine;
-    @JsonFieldName("DistrictCode")
+    @SerializedName("DistrictCode")
     public String districtCode;
-    @JsonFieldName("DurationOfIntake")
+    @SerializedName("DurationOfIntake")
     public String durationOfIntake;
-    @JsonFieldName("HowAreYouFeelingAfterUse")
+    @SerializedName("HowAreYouFeelingAfterUse")
     public String howAreYouFeelingAfterUse;
     /**
      * A count kept as text; a caller turning it into a number must handle blank or non-numeric
      * input.
      */
-    @JsonFieldName("HowManyPersonHasUsed")
+    @SerializedName("HowManyPersonHasUsed")
     public String howManyPersonHasUsed;
-    @JsonFieldName("VillageOrCity")
+    @SerializedName("VillageOrCity")
     public String villageOrCity;
-    @JsonFieldName("WouldYouLikeToUseInFuture")
+    @SerializedName("WouldYouLikeToUseInFuture")
     public String wouldYouLikeToUseInFuture;
 
     public String getAccessToken() {

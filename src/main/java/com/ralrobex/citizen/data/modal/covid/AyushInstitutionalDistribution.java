@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Distribution report for an institution or department. All values are strings, so counts and
@@ -11,34 +11,34 @@ public class AyushInstitutionalDistribution {
     /**
      * Annotated keys are the contract; keep them when renaming fields.
      */
-    @JsonFieldName("AccessToken")
+    @SerializedName("AccessToken")
     public String accessToken;
     /**
      * Packet and person counts are text; arithmetic on them needs parsing and a fallback for empty
      * or malformed values.
      */
-    @JsonFieldName("CountOfPackets")
+    @SerializedName("CountOfPackets")
     public String countOfPackets;
 
-    @JsonFieldName("CountOfPersons")
+    @SerializedName("CountOfPersons")
     public String countOfPersons;
 
-    @JsonFieldName("Designation")
+    @SerializedName("Designation")
     public String designation;
 
-    @JsonFieldName("District")
+    @SerializedName("District")
     public String district;
 
-    @JsonFieldName("HodName")
+    @SerializedName("HodName")
     public String hodName;
 
-    @JsonFieldName("MobileNumber")
+    @SerializedName("MobileNumber")
     public String mobileNumber;
 
-    @JsonFieldName("NameOfInstitutionOrDepartment")
+    @SerializedName("NameOfInstitutionOrDepartment")
     public String nameOfInstitutionOrDepartment;
 
-    @JsonFieldName("Village")
+    @SerializedName("Village")
     public String village;
 
     public String getAccessToken() {

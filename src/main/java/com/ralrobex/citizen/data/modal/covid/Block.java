@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Block under a district, matched by districtCode. Defaults are 0 and empty strings, so an unset
@@ -8,20 +8,20 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Block {
 
-    @JsonFieldName("blockId")
+    @SerializedName("blockId")
     public int blockId =0;
-    @JsonFieldName("districtCode")
+    @SerializedName("districtCode")
     public String districtCode ="";
-    @JsonFieldName("blockCode")
+    @SerializedName("blockCode")
     public String blockCode ="";
-    @JsonFieldName("blockName")
+    @SerializedName("blockName")
     public String blockName ="";
-    @JsonFieldName("blockNameH")
+    @SerializedName("blockNameH")
     public String blockNameH ="";
     /**
      * Held as an int flag; the shown code gives no meaning beyond zero by default.
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     public int enabled =0;
 
     public Block(){}

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * {
@@ -17,17 +17,17 @@ public class CaseDetailRequest {
     /**
      * Keys match the JSON sketch above; change both together.
      */
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public String districtId = "";
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name = "";
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address = "";
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
     public String mobileNo = "";
-    @JsonFieldName("samagraID")
+    @SerializedName("samagraID")
     public String samagraID = "";
-    @JsonFieldName("passportNo")
+    @SerializedName("passportNo")
     public String passportNo = "";
 
     public String getAddress() {

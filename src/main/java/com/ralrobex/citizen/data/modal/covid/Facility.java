@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Facility in a district. Boxed Integer fields start at 0, but a setter may still store null, and
@@ -8,15 +8,15 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Facility {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     public Integer id =0;
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public Integer districtId =0;
-    @JsonFieldName("facilityName")
+    @SerializedName("facilityName")
     public String facilityName ="";
-    @JsonFieldName("facilityDeleteStatus")
+    @SerializedName("facilityDeleteStatus")
     public Integer facilityDeleteStatus =0;
-    @JsonFieldName("facilityStatus")
+    @SerializedName("facilityStatus")
     public Integer facilityStatus =0;
 
     public Facility(){}

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gram panchayat with its block, district and tehsil codes for matching against parents. Defaults
@@ -12,24 +12,24 @@ public class GramPanchayat {
      * Boxed Integer: comparing two ids with == checks identity, not value, outside the small
      * cached range.
      */
-    @JsonFieldName("gramPanchayatId")
+    @SerializedName("gramPanchayatId")
     public Integer gramPanchayatId=0;
-    @JsonFieldName("blockCode")
+    @SerializedName("blockCode")
     public String blockCode = "";
-    @JsonFieldName("districtCode")
+    @SerializedName("districtCode")
     public String districtCode = "";
     /**
      * Boxed flag defaulting to 0; unboxing throws if it was set to null.
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     public Integer enabled = 0;
-    @JsonFieldName("gpCode")
+    @SerializedName("gpCode")
     public String gpCode = "";
-    @JsonFieldName("gpName")
+    @SerializedName("gpName")
     public String gpName = "";
-    @JsonFieldName("gpNameH")
+    @SerializedName("gpNameH")
     public String gpNameH = "";
-    @JsonFieldName("tehsilCode")
+    @SerializedName("tehsilCode")
     public String tehsilCode = "";
 
     public GramPanchayat(){}

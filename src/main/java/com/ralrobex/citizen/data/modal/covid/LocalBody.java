@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * "id": 0,
@@ -15,20 +15,20 @@ public class LocalBody {
      * Local body under a district, linked by districtCode; lbNameH sits beside lbName as a second
      * name. Fields default to 0 or empty.
      */
-    @JsonFieldName("id")
+    @SerializedName("id")
     public Integer id = 0;
-    @JsonFieldName("districtCode")
+    @SerializedName("districtCode")
     public String districtCode ="";
-    @JsonFieldName("lbCode")
+    @SerializedName("lbCode")
     public String lbCode="";
-    @JsonFieldName("lbName")
+    @SerializedName("lbName")
     public String lbName="";
-    @JsonFieldName("lbNameH")
+    @SerializedName("lbNameH")
     public String lbNameH="";
     /**
      * Boxed Integer; unboxing a null set through the setter would throw.
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     public Integer enabled = 0;
 
     public LocalBody(){}

@@ -1,99 +1,99 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class PatientDetail {
 
-    @JsonFieldName("accuracy")
+    @SerializedName("accuracy")
     public String accuracy;
 
-    @JsonFieldName("addedBy")
+    @SerializedName("addedBy")
     public Integer addedBy;
 
-    @JsonFieldName("adhrNum")
+    @SerializedName("adhrNum")
     public String adhrNum;
 
     /**
      * Every date field in this class is a String that holds whatever the payload sent. Nothing
      * here parses or checks the format, so comparisons on these values are textual only.
      */
-    @JsonFieldName("admissionDate")
+    @SerializedName("admissionDate")
     public String admissionDate;
 
-    @JsonFieldName("admissionMajorSymptomsId")
+    @SerializedName("admissionMajorSymptomsId")
     public Integer admissionMajorSymptomsId;
 
-    @JsonFieldName("admissionTimeConditionId")
+    @SerializedName("admissionTimeConditionId")
     public Integer admissionTimeConditionId;
 
-    @JsonFieldName("admittedInstituteId")
+    @SerializedName("admittedInstituteId")
     public Integer admittedInstituteId;
 
-    @JsonFieldName("areaTypeId")
+    @SerializedName("areaTypeId")
     public Integer areaTypeId;
 
     /**
      * The key string here and the field name share the spelling "Symtoms". Keep the annotation
      * value exactly as it is, because changing it changes which payload key fills this field.
      */
-    @JsonFieldName("beginningSymtomsDate")
+    @SerializedName("beginningSymtomsDate")
     public String beginningSymtomsDate;
 
     /**
      * The *codelgd fields are String codes, not Integer ids. Any leading zeros in the received
      * text are therefore kept as sent.
      */
-    @JsonFieldName("blockcodelgd")
+    @SerializedName("blockcodelgd")
     public String blockcodelgd;
 
-    @JsonFieldName("contactDate")
+    @SerializedName("contactDate")
     public String contactDate;
 
-    @JsonFieldName("contactType")
+    @SerializedName("contactType")
     public Integer contactType;
 
-    @JsonFieldName("currentStatusId")
+    @SerializedName("currentStatusId")
     public Integer currentStatusId;
 
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public Integer districtId;
 
-    @JsonFieldName("familyHeadName")
+    @SerializedName("familyHeadName")
     public String familyHeadName;
 
-    @JsonFieldName("fhMobNumber")
+    @SerializedName("fhMobNumber")
     public String fhMobNumber;
 
-    @JsonFieldName("fullAddress")
+    @SerializedName("fullAddress")
     public String fullAddress;
 
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
 
     /**
      * This is a nullable Integer. A record built locally before it has been assigned one keeps
      * null here.
      */
-    @JsonFieldName("id")
+    @SerializedName("id")
     public Integer id;
 
-    @JsonFieldName("image")
+    @SerializedName("image")
     public String image;
 
-    @JsonFieldName("lastUpdateDate")
+    @SerializedName("lastUpdateDate")
     public String lastUpdateDate;
 
     /**
      * Latitude, longitude and accuracy are all stored as text. They need parsing before any
      * numeric use, and that parse can fail on empty or non-numeric input.
      */
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     public String latitude;
 
-    @JsonFieldName("localbodycodelgd")
+    @SerializedName("localbodycodelgd")
     public String localbodycodelgd;
 
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     public String longitude;
 
     /**
@@ -101,80 +101,80 @@ public class PatientDetail {
      * *Id fields, this one is a String, so any value the payload sends under this key is kept as
      * text.
      */
-    @JsonFieldName("medicalHystoryId")
+    @SerializedName("medicalHystoryId")
     public String medicalHystoryId;
 
-    @JsonFieldName("mobileNumber")
+    @SerializedName("mobileNumber")
     public String mobileNumber;
 
     /**
      * This id is a String while the other *Id fields are Integer. Do not switch it to Integer
      * without checking what values arrive under this key.
      */
-    @JsonFieldName("nationalityId")
+    @SerializedName("nationalityId")
     public String nationalityId;
 
-    @JsonFieldName("otherAssociateConditionId")
+    @SerializedName("otherAssociateConditionId")
     public Integer otherAssociateConditionId;
 
-    @JsonFieldName("otherDistId")
+    @SerializedName("otherDistId")
     public Integer otherDistId;
 
-    @JsonFieldName("panchayatcodelgd")
+    @SerializedName("panchayatcodelgd")
     public String panchayatcodelgd;
 
-    @JsonFieldName("passportNumber")
+    @SerializedName("passportNumber")
     public String passportNumber;
 
     /**
      * Age is an Integer and can be null. This class applies no range check.
      */
-    @JsonFieldName("patientAge")
+    @SerializedName("patientAge")
     public Integer patientAge;
 
-    @JsonFieldName("patientEmail")
+    @SerializedName("patientEmail")
     public String patientEmail;
 
-    @JsonFieldName("patientName")
+    @SerializedName("patientName")
     public String patientName;
 
-    @JsonFieldName("pincode")
+    @SerializedName("pincode")
     public String pincode;
 
-    @JsonFieldName("registrationDate")
+    @SerializedName("registrationDate")
     public String registrationDate;
 
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     public String remark;
 
-    @JsonFieldName("resultDate")
+    @SerializedName("resultDate")
     public String resultDate;
 
-    @JsonFieldName("samagraId")
+    @SerializedName("samagraId")
     public String samagraId;
 
-    @JsonFieldName("sampleCollectionDate")
+    @SerializedName("sampleCollectionDate")
     public String sampleCollectionDate;
 
-    @JsonFieldName("sampleResultId")
+    @SerializedName("sampleResultId")
     public Integer sampleResultId;
 
-    @JsonFieldName("sampleSentId")
+    @SerializedName("sampleSentId")
     public Integer sampleSentId;
 
-    @JsonFieldName("sarthakid")
+    @SerializedName("sarthakid")
     public String sarthakid;
 
-    @JsonFieldName("travelHistory")
+    @SerializedName("travelHistory")
     public Integer travelHistory;
 
-    @JsonFieldName("updatedBy")
+    @SerializedName("updatedBy")
     public Integer updatedBy;
 
-    @JsonFieldName("villageId")
+    @SerializedName("villageId")
     public Integer villageId;
 
-    @JsonFieldName("wardcodelgd")
+    @SerializedName("wardcodelgd")
     public String wardcodelgd;
 
     /**

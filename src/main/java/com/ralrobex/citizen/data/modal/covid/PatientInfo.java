@@ -1,272 +1,272 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class PatientInfo {
-    @JsonFieldName("address")
+    @SerializedName("address")
         public String address;
 
     /**
      * Integer fields are boxed and may be null when no value was set. Unboxing one into an int,
      * such as in arithmetic or a switch, throws a NullPointerException.
      */
-    @JsonFieldName("age")
+    @SerializedName("age")
         public Integer age;
 
     /**
      * Fields typed Object hold whatever value was assigned, with no conversion. Callers must check
      * the runtime type before casting, and must expect null.
      */
-    @JsonFieldName("arrival")
+    @SerializedName("arrival")
         public Object arrival;
 
     /**
      * Dates are kept as plain strings and are never parsed here. Their format is whatever was
      * assigned, so comparing them as strings does not order them by date.
      */
-    @JsonFieldName("arrivalDate")
+    @SerializedName("arrivalDate")
         public String arrivalDate;
 
-    @JsonFieldName("colony")
+    @SerializedName("colony")
         public Object colony;
 
-    @JsonFieldName("district")
+    @SerializedName("district")
         public String district;
 
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
         public Integer districtId;
 
-    @JsonFieldName("dob")
+    @SerializedName("dob")
         public Object dob;
 
-    @JsonFieldName("emailId")
+    @SerializedName("emailId")
         public Object emailId;
 
-    @JsonFieldName("errorMessage")
+    @SerializedName("errorMessage")
         public Object errorMessage;
 
-    @JsonFieldName("fatherName")
+    @SerializedName("fatherName")
         public String fatherName;
 
-    @JsonFieldName("finalDestinationPort")
+    @SerializedName("finalDestinationPort")
         public Object finalDestinationPort;
 
-    @JsonFieldName("flightNo")
+    @SerializedName("flightNo")
         public Object flightNo;
 
-    @JsonFieldName("gender")
+    @SerializedName("gender")
         public String gender;
 
-    @JsonFieldName("hospitalAdministrationDate")
+    @SerializedName("hospitalAdministrationDate")
         public String hospitalAdministrationDate;
 
-    @JsonFieldName("hospitalName")
+    @SerializedName("hospitalName")
         public String hospitalName;
 
-    @JsonFieldName("hospitalVisitDate")
+    @SerializedName("hospitalVisitDate")
         public String hospitalVisitDate;
 
-    @JsonFieldName("houseNo")
+    @SerializedName("houseNo")
         public String houseNo;
 
-    @JsonFieldName("icpArr")
+    @SerializedName("icpArr")
         public Object icpArr;
 
-    @JsonFieldName("id")
+    @SerializedName("id")
         public Integer id;
 
-    @JsonFieldName("index")
+    @SerializedName("index")
         public Object index;
 
-    @JsonFieldName("infectionSource")
+    @SerializedName("infectionSource")
         public Integer infectionSource;
 
-    @JsonFieldName("isPassengerPatient")
+    @SerializedName("isPassengerPatient")
         public Integer isPassengerPatient;
 
     /**
      * This is the only primitive field, so it defaults to false when never set. A missing value
      * cannot be told apart from an explicit false.
      */
-    @JsonFieldName("isSamplingAllowed")
+    @SerializedName("isSamplingAllowed")
         public boolean isSamplingAllowed;
 
-    @JsonFieldName("isVisitedSeaFood")
+    @SerializedName("isVisitedSeaFood")
         public Object isVisitedSeaFood;
 
-    @JsonFieldName("isVisitedWuhan")
+    @SerializedName("isVisitedWuhan")
         public Object isVisitedWuhan;
 
-    @JsonFieldName("journeyOriginPort")
+    @SerializedName("journeyOriginPort")
         public Object journeyOriginPort;
 
-    @JsonFieldName("labId")
+    @SerializedName("labId")
         public Object labId;
 
-    @JsonFieldName("labName")
+    @SerializedName("labName")
         public Object labName;
 
     /**
      * Nested record that stays null unless a value is assigned. Check it before reading its
      * members.
      */
-    @JsonFieldName("lastSampleDetails")
+    @SerializedName("lastSampleDetails")
         public SamplingDetails lastSampleDetails;
 
     /**
      * Both mobileNo and mobileNumber exist as separate keys. Neither setter copies into the other,
      * so a caller has to pick one and handle the other being null.
      */
-    @JsonFieldName("mobileNo")
+    @SerializedName("mobileNo")
         public String mobileNo;
 
-    @JsonFieldName("mobileNumber")
+    @SerializedName("mobileNumber")
         public String mobileNumber;
 
-    @JsonFieldName("name")
+    @SerializedName("name")
         public String name;
 
-    @JsonFieldName("passengerAddby")
+    @SerializedName("passengerAddby")
         public Object passengerAddby;
 
-    @JsonFieldName("passengerCurrDistrict")
+    @SerializedName("passengerCurrDistrict")
         public Integer passengerCurrDistrict;
 
-    @JsonFieldName("passengerCurrDistrictName")
+    @SerializedName("passengerCurrDistrictName")
         public String passengerCurrDistrictName;
 
-    @JsonFieldName("passengerCurrQuarantine")
+    @SerializedName("passengerCurrQuarantine")
         public Integer passengerCurrQuarantine;
 
-    @JsonFieldName("passengerCurrStatus")
+    @SerializedName("passengerCurrStatus")
         public Integer passengerCurrStatus;
 
-    @JsonFieldName("passengerCurrStatusDesc")
+    @SerializedName("passengerCurrStatusDesc")
         public String passengerCurrStatusDesc;
 
-    @JsonFieldName("passengerCurrTreatment")
+    @SerializedName("passengerCurrTreatment")
         public Integer passengerCurrTreatment;
 
-    @JsonFieldName("passengerDeleteBy")
+    @SerializedName("passengerDeleteBy")
         public Object passengerDeleteBy;
 
-    @JsonFieldName("passengerDeleteStatus")
+    @SerializedName("passengerDeleteStatus")
         public Integer passengerDeleteStatus;
 
-    @JsonFieldName("passengerStatus")
+    @SerializedName("passengerStatus")
         public Integer passengerStatus;
 
-    @JsonFieldName("passengerStatusDesc")
+    @SerializedName("passengerStatusDesc")
         public Object passengerStatusDesc;
 
-    @JsonFieldName("passengerType")
+    @SerializedName("passengerType")
         public Integer passengerType;
 
-    @JsonFieldName("passengerUpdateby")
+    @SerializedName("passengerUpdateby")
         public Integer passengerUpdateby;
 
-    @JsonFieldName("passportNo")
+    @SerializedName("passportNo")
         public Object passportNo;
 
     /**
      * Separate from address. Each setter writes only its own field, and the two are never
      * reconciled.
      */
-    @JsonFieldName("patientAddress")
+    @SerializedName("patientAddress")
         public String patientAddress;
 
-    @JsonFieldName("patientCategory")
+    @SerializedName("patientCategory")
         public Object patientCategory;
 
-    @JsonFieldName("patientContactDate")
+    @SerializedName("patientContactDate")
         public String patientContactDate;
 
-    @JsonFieldName("patientContactType")
+    @SerializedName("patientContactType")
         public Integer patientContactType;
 
-    @JsonFieldName("patientId")
+    @SerializedName("patientId")
         public String patientId;
 
-    @JsonFieldName("patientSourceDistrict")
+    @SerializedName("patientSourceDistrict")
         public Integer patientSourceDistrict;
 
-    @JsonFieldName("patientSourceId")
+    @SerializedName("patientSourceId")
         public Integer patientSourceId;
 
-    @JsonFieldName("patientSourceMobileno")
+    @SerializedName("patientSourceMobileno")
         public String patientSourceMobileno;
 
-    @JsonFieldName("patientSourceName")
+    @SerializedName("patientSourceName")
         public String patientSourceName;
 
-    @JsonFieldName("patientSourcePin")
+    @SerializedName("patientSourcePin")
         public String patientSourcePin;
 
-    @JsonFieldName("patientStatus")
+    @SerializedName("patientStatus")
         public Integer patientStatus;
 
     /**
      * The description is set on its own and is never derived from patientStatus. The code and its
      * text can disagree if only one is updated.
      */
-    @JsonFieldName("patientStatusDesc")
+    @SerializedName("patientStatusDesc")
         public String patientStatusDesc;
 
-    @JsonFieldName("pin")
+    @SerializedName("pin")
         public String pin;
 
-    @JsonFieldName("ppLocation")
+    @SerializedName("ppLocation")
         public Object ppLocation;
 
-    @JsonFieldName("psnCode")
+    @SerializedName("psnCode")
         public String psnCode;
 
-    @JsonFieldName("remark")
+    @SerializedName("remark")
         public Object remark;
 
-    @JsonFieldName("residenceNo")
+    @SerializedName("residenceNo")
         public String residenceNo;
 
-    @JsonFieldName("samplingStatus")
+    @SerializedName("samplingStatus")
         public Integer samplingStatus;
 
-    @JsonFieldName("samplingStatusDesc")
+    @SerializedName("samplingStatusDesc")
         public String samplingStatusDesc;
 
-    @JsonFieldName("seatNo")
+    @SerializedName("seatNo")
         public Object seatNo;
 
     /**
      * Kept apart from gender under its own key. The two are not kept in step.
      */
-    @JsonFieldName("sex")
+    @SerializedName("sex")
         public String sex;
 
-    @JsonFieldName("state")
+    @SerializedName("state")
         public String state;
 
-    @JsonFieldName("streetVillage")
+    @SerializedName("streetVillage")
         public String streetVillage;
 
-    @JsonFieldName("successMessage")
+    @SerializedName("successMessage")
         public String successMessage;
 
-    @JsonFieldName("tehsil")
+    @SerializedName("tehsil")
         public String tehsil;
 
-    @JsonFieldName("unit")
+    @SerializedName("unit")
         public String unit;
 
-    @JsonFieldName("ward")
+    @SerializedName("ward")
         public String ward;
 
-    @JsonFieldName("whoArrived")
+    @SerializedName("whoArrived")
         public Object whoArrived;
 
-    @JsonFieldName("wuhanVisitFrom")
+    @SerializedName("wuhanVisitFrom")
         public Object wuhanVisitFrom;
 
-    @JsonFieldName("wuhanVisitTo")
+    @SerializedName("wuhanVisitTo")
         public Object wuhanVisitTo;
 
     public String getAddress() {

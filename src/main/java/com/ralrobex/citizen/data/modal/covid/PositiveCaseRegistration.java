@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder for one positive-case record. Text fields start as "" and most numeric fields
@@ -79,23 +79,23 @@ public class PositiveCaseRegistration {
      * Stored under "lat" in Java but carried as "latitude" by the annotation; renaming the field
      * does not change the key, but changing the annotation does.
      */
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     public String lat = "0.0";
 
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     public String _long = "0.0";
 
-    @JsonFieldName("accuracy")
+    @SerializedName("accuracy")
     public String accuracy = "0.0";
 
-    @JsonFieldName("image")
+    @SerializedName("image")
     public String image = "";
 
     /**
      * The Java name is sarthakId but the key is lower-case "sarthakid"; the default "0" is a
      * string, not a number.
      */
-    @JsonFieldName("sarthakid")
+    @SerializedName("sarthakid")
     public String sarthakId = "0";
 
     public String getAccuracy() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type Sampling details.
@@ -11,129 +11,129 @@ public class SamplingDetails {
      * The annotation value fixes this field's JSON key apart from the Java name, so renaming the
      * field keeps the key unless the annotation changes too.
      */
-    @JsonFieldName("id")
+    @SerializedName("id")
     public Long id;
-    @JsonFieldName("patientId")
+    @SerializedName("patientId")
     public String patientId;
-    @JsonFieldName("patientName")
+    @SerializedName("patientName")
     public String patientName;
-    @JsonFieldName("presentVillageTown")
+    @SerializedName("presentVillageTown")
     public String presentVillageTown;
-    @JsonFieldName("presentDistrictId")
+    @SerializedName("presentDistrictId")
     public Long presentDistrictId;
-    @JsonFieldName("presentDistrict")
+    @SerializedName("presentDistrict")
     public String presentDistrict;
-    @JsonFieldName("dateOfBirthYear")
+    @SerializedName("dateOfBirthYear")
     public Long dateOfBirthYear;
-    @JsonFieldName("dateOfBirthMonth")
+    @SerializedName("dateOfBirthMonth")
     public Long dateOfBirthMonth;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
-    @JsonFieldName("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @JsonFieldName("mobileBelongs")
+    @SerializedName("mobileBelongs")
     public String mobileBelongs;
-    @JsonFieldName("patientAddress")
+    @SerializedName("patientAddress")
     public String patientAddress;
-    @JsonFieldName("emailId")
+    @SerializedName("emailId")
     public String emailId;
-    @JsonFieldName("nationality")
+    @SerializedName("nationality")
     public String nationality;
-    @JsonFieldName("patientAadharNo")
+    @SerializedName("patientAadharNo")
     public String patientAadharNo;
-    @JsonFieldName("patientPassportNo")
+    @SerializedName("patientPassportNo")
     public String patientPassportNo;
-    @JsonFieldName("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public String dateOfBirth;
     /**
      * The Short fields from here on are flags or codes whose values other than the default 0 are
      * not set anywhere in this class.
      */
-    @JsonFieldName("balEta")
+    @SerializedName("balEta")
     public Short balEta;
-    @JsonFieldName("tsNpsNs")
+    @SerializedName("tsNpsNs")
     public Short tsNpsNs;
-    @JsonFieldName("bloodInEdta")
+    @SerializedName("bloodInEdta")
     public Short bloodInEdta;
-    @JsonFieldName("acuteSera")
+    @SerializedName("acuteSera")
     public Short acuteSera;
-    @JsonFieldName("convalescentSera")
+    @SerializedName("convalescentSera")
     public Short convalescentSera;
-    @JsonFieldName("other")
+    @SerializedName("other")
     public Short other;
-    @JsonFieldName("collectionDate")
+    @SerializedName("collectionDate")
     public String collectionDate;
-    @JsonFieldName("label")
+    @SerializedName("label")
     public String label;
-    @JsonFieldName("isRepeatedSample")
+    @SerializedName("isRepeatedSample")
     public Short isRepeatedSample;
-    @JsonFieldName("sampleCollectionFacilityName")
+    @SerializedName("sampleCollectionFacilityName")
     public String sampleCollectionFacilityName;
-    @JsonFieldName("collectionFacilityPincode")
+    @SerializedName("collectionFacilityPincode")
     public String collectionFacilityPincode;
-    @JsonFieldName("categoryType")
+    @SerializedName("categoryType")
     public String categoryType;
-    @JsonFieldName("foreignVisitInLast14Days")
+    @SerializedName("foreignVisitInLast14Days")
     public Short foreignVisitInLast14Days;
-    @JsonFieldName("placesOfTravel")
+    @SerializedName("placesOfTravel")
     public String placesOfTravel;
-    @JsonFieldName("stayTravelDurationFrom")
+    @SerializedName("stayTravelDurationFrom")
     public String stayTravelDurationFrom;
-    @JsonFieldName("stayTravelDurationTo")
+    @SerializedName("stayTravelDurationTo")
     public String stayTravelDurationTo;
-    @JsonFieldName("labCovid19Contact")
+    @SerializedName("labCovid19Contact")
     public Short labCovid19Contact;
-    @JsonFieldName("contactedCovid19PatientName")
+    @SerializedName("contactedCovid19PatientName")
     public String contactedCovid19PatientName;
-    @JsonFieldName("wereYouQuarantined")
+    @SerializedName("wereYouQuarantined")
     public Short wereYouQuarantined;
-    @JsonFieldName("quarantineLocation")
+    @SerializedName("quarantineLocation")
     public String quarantineLocation;
-    @JsonFieldName("isHospitalWorker")
+    @SerializedName("isHospitalWorker")
     public Short isHospitalWorker;
-    @JsonFieldName("dateOfOnsetOfSymptoms")
+    @SerializedName("dateOfOnsetOfSymptoms")
     public String dateOfOnsetOfSymptoms;
-    @JsonFieldName("firstSymptom")
+    @SerializedName("firstSymptom")
     public String firstSymptom;
-    @JsonFieldName("cough")
+    @SerializedName("cough")
     public Short cough;
-    @JsonFieldName("diarrhoea")
+    @SerializedName("diarrhoea")
     public Short diarrhoea;
-    @JsonFieldName("vomiting")
+    @SerializedName("vomiting")
     public Short vomiting;
-    @JsonFieldName("feverAtEvaluation")
+    @SerializedName("feverAtEvaluation")
     public Short feverAtEvaluation;
-    @JsonFieldName("feverAtEvaluationFrom")
+    @SerializedName("feverAtEvaluationFrom")
     public String feverAtEvaluationFrom;
-    @JsonFieldName("feverAtEvaluationTo")
+    @SerializedName("feverAtEvaluationTo")
     public String feverAtEvaluationTo;
-    @JsonFieldName("breathlessness")
+    @SerializedName("breathlessness")
     public Short breathlessness;
-    @JsonFieldName("nausea")
+    @SerializedName("nausea")
     public Short nausea;
-    @JsonFieldName("haemoptysis")
+    @SerializedName("haemoptysis")
     public Short haemoptysis;
-    @JsonFieldName("bodyAche")
+    @SerializedName("bodyAche")
     public Short bodyAche;
-    @JsonFieldName("bodyAcheFrom")
+    @SerializedName("bodyAcheFrom")
     public String bodyAcheFrom;
-    @JsonFieldName("bodyAcheTo")
+    @SerializedName("bodyAcheTo")
     public String bodyAcheTo;
-    @JsonFieldName("soreThroat")
+    @SerializedName("soreThroat")
     public Short soreThroat;
-    @JsonFieldName("chestPain")
+    @SerializedName("chestPain")
     public Short chestPain;
-    @JsonFieldName("nasalDischarge")
+    @SerializedName("nasalDischarge")
     public Short nasalDischarge;
-    @JsonFieldName("sputum")
+    @SerializedName("sputum")
     public Short sputum;
-    @JsonFieldName("abdominalPain")
+    @SerializedName("abdominalPain")
     public Short abdominalPain;
-    @JsonFieldName("acuteRespiratoryIllness")
+    @SerializedName("acuteRespiratoryIllness")
     public Short acuteRespiratoryIllness;
     /**
      * From here to the end of the field list, only signOfAuthorityLabInCharge and sarthakid carry
-     * a JsonFieldName annotation. The other fields have no explicit key, unlike the annotated
+     * a SerializedName annotation. The other fields have no explicit key, unlike the annotated
      * block above.
      */
     public Short severeAcuteRespiratoryIllness;
@@ -173,7 +173,7 @@ public class SamplingDetails {
     public String dateOfTesting;
     public String testResult;
     public Short repeatSampleRequired;
-    @JsonFieldName("signOfAuthorityLabInCharge")
+    @SerializedName("signOfAuthorityLabInCharge")
     public String signOfAuthorityLabInCharge;
     public Short copd;
     public Long samplingCollectedById;
@@ -190,7 +190,7 @@ public class SamplingDetails {
      * The JSON key is all lower case, and so is the field name, but its accessors are spelled
      * getSarthakId and setSarthakId.
      */
-    @JsonFieldName("sarthakid")
+    @SerializedName("sarthakid")
     public String sarthakid;
 
     /**

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a medicine distribution entry. Every field is a String, counts included, and
@@ -11,47 +11,47 @@ public class SubmitMedicineDistributionRequest {
      * Keys are set explicitly in PascalCase; the annotation value, not the Java name, decides what
      * key is used.
      */
-    @JsonFieldName("AccessToken")
+    @SerializedName("AccessToken")
     public String accessToken;
     /**
      * The field name and its key share the spelling "Accuarcy"; changing either one alone breaks
      * the match between them.
      */
-    @JsonFieldName("Accuarcy")
+    @SerializedName("Accuarcy")
     public String accuarcy;
-    @JsonFieldName("Address")
+    @SerializedName("Address")
     public String address;
     /**
      * This field starts with a capital letter unlike its neighbours, so its setter assigns it
      * without this.
      */
-    @JsonFieldName("AddressOfGeoLocation")
+    @SerializedName("AddressOfGeoLocation")
     public String AddressOfGeoLocation;
     /**
      * Image content as a Base64 string; it is held entirely in memory like any other String.
      */
-    @JsonFieldName("Base64String")
+    @SerializedName("Base64String")
     public String base64String;
-    @JsonFieldName("CaptureDatetime")
+    @SerializedName("CaptureDatetime")
     public String captureDatetime;
-    @JsonFieldName("CityOrVillageName")
+    @SerializedName("CityOrVillageName")
     public String cityOrVillageName;
     /**
      * Counts are strings, so nothing here stops a non-numeric or negative value.
      */
-    @JsonFieldName("CountOfFamilyMembers")
+    @SerializedName("CountOfFamilyMembers")
     public String countOfFamilyMembers;
-    @JsonFieldName("CountOfMedicinePackets")
+    @SerializedName("CountOfMedicinePackets")
     public String countOfMedicinePackets;
-    @JsonFieldName("Latitude")
+    @SerializedName("Latitude")
     public String latitude;
-    @JsonFieldName("Longitude")
+    @SerializedName("Longitude")
     public String longitude;
-    @JsonFieldName("MobileNumber")
+    @SerializedName("MobileNumber")
     public String mobileNumber;
-    @JsonFieldName("NameOfFamilyHead")
+    @SerializedName("NameOfFamilyHead")
     public String nameOfFamilyHead;
-    @JsonFieldName("SamagraId")
+    @SerializedName("SamagraId")
     public String samagraId;
 
     public String getAccessToken() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,95 +10,95 @@ import java.io.Serializable;
  */
 public class SuspectRegistration implements Serializable {
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name = "";
     /**
      * Age is text here, unlike the Integer in PositiveCaseRegistration, so "" means not given.
      */
-    @JsonFieldName("age")
+    @SerializedName("age")
     public String age = "";
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender = "";
-    @JsonFieldName("contactDate")
+    @SerializedName("contactDate")
     public String contactDate = "";
-    @JsonFieldName("contactType")
+    @SerializedName("contactType")
     public String contactType = "";
-    @JsonFieldName("riskType")
+    @SerializedName("riskType")
     public String riskType = "";
     /**
      * The key keeps the capital ID ("samagraID"), while the other keys here are camelCase or
      * snake_case as written in each annotation.
      */
-    @JsonFieldName("samagraID")
+    @SerializedName("samagraID")
     public String samagraID = "";
-    @JsonFieldName("passportNo")
+    @SerializedName("passportNo")
     public String passportNo = "";
-    @JsonFieldName("suspectReason")
+    @SerializedName("suspectReason")
     public String suspectReason = "";
-    @JsonFieldName("travelHistory")
+    @SerializedName("travelHistory")
     public String travelHistory = "";
-    @JsonFieldName("nationality")
+    @SerializedName("nationality")
     public String nationality = "";
-    @JsonFieldName("medicalHistory")
+    @SerializedName("medicalHistory")
     public String medicalHistory = "";
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address = "";
-    @JsonFieldName("areaType")
+    @SerializedName("areaType")
     public String areaType = "";
-    @JsonFieldName("pin")
+    @SerializedName("pin")
     public String pin = "";
     /**
      * The Java names are camelCase but these two keys use snake_case ("email_id", "mobile_no").
      */
-    @JsonFieldName("email_id")
+    @SerializedName("email_id")
     public String emailId = "";
-    @JsonFieldName("mobile_no")
+    @SerializedName("mobile_no")
     public String mobileNo = "";
-    @JsonFieldName("districtId")
+    @SerializedName("districtId")
     public String districtId = "";
-    @JsonFieldName("symptoms")
+    @SerializedName("symptoms")
     public String symptoms = "";
-    @JsonFieldName("blockcode")
+    @SerializedName("blockcode")
     public String blockcode = "";
-    @JsonFieldName("panchayatcode")
+    @SerializedName("panchayatcode")
     public String panchayatcode = "";
-    @JsonFieldName("villagecode")
+    @SerializedName("villagecode")
     public String villagecode = "";
-    @JsonFieldName("localbodycode")
+    @SerializedName("localbodycode")
     public String localbodycode = "";
-    @JsonFieldName("wardcode")
+    @SerializedName("wardcode")
     public String wardcode = "";
     /**
      * Unlike PositiveCaseRegistration, the keys here are the short forms "lat" and "long", so the
      * two classes cannot share one key mapping for location.
      */
-    @JsonFieldName("lat")
+    @SerializedName("lat")
     public String lat = "0.0";
     /**
      * The field must be _long because long is reserved; the getter and setter here are named
      * getLong and setLong.
      */
-    @JsonFieldName("long")
+    @SerializedName("long")
     public String _long = "0.0";
-    @JsonFieldName("accuracy")
+    @SerializedName("accuracy")
     public String accuracy = "0.0";
-    @JsonFieldName("image")
+    @SerializedName("image")
     public String image = "";
     /**
      * The key is "sarthakId" in camelCase, while PositiveCaseRegistration uses "sarthakid"; the
      * default is the string "0".
      */
-    @JsonFieldName("sarthakId")
+    @SerializedName("sarthakId")
     public String sarthakId = "0";
-    @JsonFieldName("positivePatientId")
+    @SerializedName("positivePatientId")
     public String positivePatientId = "";
-    @JsonFieldName("fatherName")
+    @SerializedName("fatherName")
     public String fatherName = "";
 
     /**
      * The only primitive field, so it can never be null; 0 is what an unset category looks like.
      */
-    @JsonFieldName("patientCategory")
+    @SerializedName("patientCategory")
     public int patientCategory = 0;
 
     public String getAccuracy() {

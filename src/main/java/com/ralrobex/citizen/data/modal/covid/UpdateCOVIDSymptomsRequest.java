@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Symptom update request. The Boolean flags are boxed, so each one can be true, false or null when
@@ -8,35 +8,35 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class UpdateCOVIDSymptomsRequest {
 
-    @JsonFieldName("AccessToken")
+    @SerializedName("AccessToken")
     public String accessToken;
 
     /**
      * Null here is a third state that neither true nor false can stand for; a switch to boolean
      * would turn unset into false.
      */
-    @JsonFieldName("BreathingDifficulty")
+    @SerializedName("BreathingDifficulty")
     public Boolean breathingDifficulty;
 
-    @JsonFieldName("Cough")
+    @SerializedName("Cough")
     public Boolean cough;
 
-    @JsonFieldName("Fever")
+    @SerializedName("Fever")
     public Boolean fever;
 
     /**
      * Free text for anything the flags do not cover; it has no default and stays null until set.
      */
-    @JsonFieldName("OtherSymptoms")
+    @SerializedName("OtherSymptoms")
     public String otherSymptoms;
 
-    @JsonFieldName("Tiredness")
+    @SerializedName("Tiredness")
     public Boolean tiredness;
 
     /**
      * UserId is text, not a number, and has no default.
      */
-    @JsonFieldName("UserId")
+    @SerializedName("UserId")
     public String userId;
 
     public String getAccessToken() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP check request. Every field is a String with no default, so an unset field stays null.
@@ -9,19 +9,19 @@ public class VerifySpo2MobileOTP {
     /**
      * The OTP is kept as text, so leading zeros are preserved.
      */
-    @JsonFieldName("mobileOTP")
+    @SerializedName("mobileOTP")
     public String mobileOTP;
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
     /**
      * Java names are camelCase while the keys "suspect_id" and "user_id" are snake_case; the
      * annotations decide what is sent.
      */
-    @JsonFieldName("suspect_id")
+    @SerializedName("suspect_id")
     public String suspectId;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
 
     public String getMobileOTP() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Location record whose fields start at 0 or an empty string, so a no-arg instance returns no null
@@ -8,17 +8,17 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Village {
 
-    @JsonFieldName(value = "enabled")
+    @SerializedName(value = "enabled")
     public Integer enabled = 0;
-    @JsonFieldName(value = "gpCode")
+    @SerializedName(value = "gpCode")
     public String gpCode = "";
-    @JsonFieldName(value = "villageCode")
+    @SerializedName(value = "villageCode")
     public String villageCode = "";
-    @JsonFieldName(value = "villageId")
+    @SerializedName(value = "villageId")
     public Integer villageId = 0;
-    @JsonFieldName(value = "villageName")
+    @SerializedName(value = "villageName")
     public String villageName = "";
-    @JsonFieldName(value = "villageNameH")
+    @SerializedName(value = "villageNameH")
     public String villageNameH = "";
 
     public Village() {

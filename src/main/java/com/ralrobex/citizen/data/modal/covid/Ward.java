@@ -1,23 +1,23 @@
 package com.ralrobex.citizen.data.modal.covid;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ward record shaped like Village. Numeric fields start at 0 and text fields at an empty string,
  * so getters return no null until null is assigned.
  */
 public class Ward {
-    @JsonFieldName(value = "enabled")
+    @SerializedName(value = "enabled")
     public Integer enabled = 0;
-    @JsonFieldName(value = "id")
+    @SerializedName(value = "id")
     public Integer id = 0;
-    @JsonFieldName(value = "lbCode")
+    @SerializedName(value = "lbCode")
     public String lbCode = "";
-    @JsonFieldName(value = "wardCode")
+    @SerializedName(value = "wardCode")
     public String wardCode = "";
-    @JsonFieldName(value = "wardName")
+    @SerializedName(value = "wardName")
     public String wardName = "";
-    @JsonFieldName(value = "wardNameH")
+    @SerializedName(value = "wardNameH")
     public String wardNameH = "";
 
     public Ward() {

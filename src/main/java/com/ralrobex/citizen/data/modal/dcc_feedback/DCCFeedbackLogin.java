@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login payload keyed by patient id. The OTP request count is sent as a string, not a number, so
@@ -8,11 +8,11 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class DCCFeedbackLogin {
 
-    @JsonFieldName("alternate_mobile")
+    @SerializedName("alternate_mobile")
     public String alternateMobile;
-    @JsonFieldName("otp_request_count")
+    @SerializedName("otp_request_count")
     public String otpRequestCount;
-    @JsonFieldName("patient_id")
+    @SerializedName("patient_id")
     public String patientId;
 
     public String getAlternateMobile() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feedback submission: answers plus spo and temp readings, all as strings.
@@ -11,16 +11,16 @@ public class DCCFeedbackRequest {
      * Each answer is one string in the array, in the order the caller fills it; a null array is
      * sent as is.
      */
-    @JsonFieldName("ans")
+    @SerializedName("ans")
     public String[] ans;
 
-    @JsonFieldName("patient_id")
+    @SerializedName("patient_id")
     public String patientId;
 
-    @JsonFieldName("spo")
+    @SerializedName("spo")
     public String spo;
 
-    @JsonFieldName("temp")
+    @SerializedName("temp")
     public String temp;
 
     public String[] getAns() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the morning and evening status as boxed Integers, so either can be null when the key is
@@ -8,9 +8,9 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class DCCFeedbackStatus {
 
-    @JsonFieldName("evening_status")
+    @SerializedName("evening_status")
     public Integer eveningStatus;
-    @JsonFieldName("morning_status")
+    @SerializedName("morning_status")
     public Integer morningStatus;
 
     public Integer getEveningStatus() {

@@ -1,13 +1,13 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only the patient id.
  */
 public class DCCFeedbackStatusRequest {
 
-    @JsonFieldName("patient_id")
+    @SerializedName("patient_id")
     public String patientId;
 
     public String getPatientId() {

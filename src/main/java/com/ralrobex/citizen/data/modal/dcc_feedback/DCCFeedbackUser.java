@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Feedback user profile. alternateMobile is typed Object so it accepts whatever JSON type the
@@ -8,17 +8,17 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class DCCFeedbackUser {
 
-    @JsonFieldName("alternate_mobile")
+    @SerializedName("alternate_mobile")
     public Object alternateMobile;
-    @JsonFieldName("mobile_number")
+    @SerializedName("mobile_number")
     public String mobileNumber;
-    @JsonFieldName("otp_verify")
+    @SerializedName("otp_verify")
     public String otpVerify;
-    @JsonFieldName("patient_code")
+    @SerializedName("patient_code")
     public String patientCode;
-    @JsonFieldName("patient_name")
+    @SerializedName("patient_name")
     public String patientName;
-    @JsonFieldName("positive_case_id")
+    @SerializedName("positive_case_id")
     public String positiveCaseId;
 
     /**

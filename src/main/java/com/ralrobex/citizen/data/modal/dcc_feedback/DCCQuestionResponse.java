@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,12 +9,12 @@ import java.util.List;
  */
 public class DCCQuestionResponse {
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
     /**
      * Null when the reply omits result; no empty default is set.
      */
-    @JsonFieldName("result")
+    @SerializedName("result")
     public List<Question> result;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys as DCCFeedbackUser, but alternateMobile is a String here, so a non-text JSON value for
@@ -8,20 +8,20 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class DCCUserInfo {
 
-    @JsonFieldName("alternate_mobile")
+    @SerializedName("alternate_mobile")
     public String alternateMobile;
-    @JsonFieldName("mobile_number")
+    @SerializedName("mobile_number")
     public String mobileNumber;
     /**
      * Kept as a string flag rather than a boolean; compare it by string value.
      */
-    @JsonFieldName("otp_verify")
+    @SerializedName("otp_verify")
     public String otpVerify;
-    @JsonFieldName("patient_code")
+    @SerializedName("patient_code")
     public String patientCode;
-    @JsonFieldName("patient_name")
+    @SerializedName("patient_name")
     public String patientName;
-    @JsonFieldName("positive_case_id")
+    @SerializedName("positive_case_id")
     public String positiveCaseId;
 
     public String getAlternateMobile() {

@@ -1,15 +1,15 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the entered OTP with the patient id it is checked against.
  */
 public class DCCVerifyOTPRequest {
 
-    @JsonFieldName("otp")
+    @SerializedName("otp")
     public String otp;
-    @JsonFieldName("patient_id")
+    @SerializedName("patient_id")
     public String patientId;
 
     public String getOtp() {

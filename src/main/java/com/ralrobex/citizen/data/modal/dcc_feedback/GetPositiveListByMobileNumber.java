@@ -1,13 +1,13 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Asks for the positive cases registered under one mobile number.
  */
 public class GetPositiveListByMobileNumber {
 
-    @JsonFieldName("mobile_number")
+    @SerializedName("mobile_number")
     public String mobileNumber;
 
     public GetPositiveListByMobileNumber(String mobileNumber) {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,50 +10,50 @@ import java.io.Serializable;
  */
 public class PositivePatient implements Serializable {
 
-    @JsonFieldName("admin_name")
+    @SerializedName("admin_name")
     public String adminName;
-    @JsonFieldName("current_status")
+    @SerializedName("current_status")
     public String currentStatus;
-    @JsonFieldName("current_status_id")
+    @SerializedName("current_status_id")
     public String currentStatusId;
-    @JsonFieldName("district_name")
+    @SerializedName("district_name")
     public String districtName;
-    @JsonFieldName("edited_name")
+    @SerializedName("edited_name")
     public String editedName;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
     /**
      * The key is spelled "is_new_registred" and must match the server exactly; fixing the spelling
      * here would stop the field from binding.
      */
-    @JsonFieldName("is_new_registred")
+    @SerializedName("is_new_registred")
     public String isNewRegistred;
     /**
      * Date kept as raw text; the format is not checked here.
      */
-    @JsonFieldName("last_update_date")
+    @SerializedName("last_update_date")
     public String lastUpdateDate;
-    @JsonFieldName("mobile_number")
+    @SerializedName("mobile_number")
     public String mobileNumber;
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("patient_code")
+    @SerializedName("patient_code")
     public String patientCode;
-    @JsonFieldName("positive_case_id")
+    @SerializedName("positive_case_id")
     public String positiveCaseId;
     /**
      * Like lastUpdateDate, this is held as text, so comparing two dates as strings orders them
      * correctly only if the server's format sorts that way.
      */
-    @JsonFieldName("registration_date")
+    @SerializedName("registration_date")
     public String registrationDate;
-    @JsonFieldName("sample_result_id")
+    @SerializedName("sample_result_id")
     public String sampleResultId;
     /**
      * A count sent as text; parse it before doing arithmetic, and a non-numeric value will fail at
      * that point.
      */
-    @JsonFieldName("total_fcc")
+    @SerializedName("total_fcc")
     public String totalFcc;
 
     public String getAdminName() {

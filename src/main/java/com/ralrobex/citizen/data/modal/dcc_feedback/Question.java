@@ -1,13 +1,13 @@
 package com.ralrobex.citizen.data.modal.dcc_feedback;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One feedback question of its list reply: its text, shown as a check box.
  */
 public class Question {
 
-    @JsonFieldName("question")
+    @SerializedName("question")
     public String question;
 
     public String getQuestion() {

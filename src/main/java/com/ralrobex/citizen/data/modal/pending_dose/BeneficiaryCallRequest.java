@@ -1,29 +1,29 @@
 package com.ralrobex.citizen.data.modal.pending_dose;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
- * Request listing beneficiaries for a volunteer's call. The JsonFieldName annotations give the
+ * Request listing beneficiaries for a volunteer's call. The SerializedName annotations give the
  * wire names, so the Java field names can be renamed without changing the JSON.
  */
 public class BeneficiaryCallRequest {
 
 
-    @JsonFieldName("volunteer_id")
+    @SerializedName("volunteer_id")
     public String volunteerId;
 
     /**
      * The list is stored as given, with no copy and no null check.
      */
-    @JsonFieldName("beneficiary_data")
+    @SerializedName("beneficiary_data")
     public List<BeneficiaryDataItem> beneficiaryData;
 
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
 
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
 
     public String getVolunteerId() {

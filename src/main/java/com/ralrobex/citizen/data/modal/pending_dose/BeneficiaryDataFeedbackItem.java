@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.pending_dose;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One feedback entry for a beneficiary. updatedDate and comment are typed Object, so whatever
@@ -10,22 +10,22 @@ import com.ralrobex.citizen.JsonFieldName;
 public class BeneficiaryDataFeedbackItem {
 
 
-    @JsonFieldName("updated_date")
+    @SerializedName("updated_date")
     public Object updatedDate;
 
     /**
      * The wire key is spelled "feedbck" and must stay that way to match the JSON.
      */
-    @JsonFieldName("feedbck")
+    @SerializedName("feedbck")
     public String feedbck;
 
-    @JsonFieldName("comment")
+    @SerializedName("comment")
     public Object comment;
 
-    @JsonFieldName("beneficiary_ref_id")
+    @SerializedName("beneficiary_ref_id")
     public String beneficiaryRefId;
 
-    @JsonFieldName("created_date")
+    @SerializedName("created_date")
     public String createdDate;
 
     public Object getUpdatedDate() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.pending_dose;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a beneficiary reference id with a date. The date is a plain string and is not parsed or
@@ -8,10 +8,10 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class BeneficiaryDataItem {
 
-    @JsonFieldName("date")
+    @SerializedName("date")
     public String date;
 
-    @JsonFieldName("beneficiary_ref_id")
+    @SerializedName("beneficiary_ref_id")
     public String beneficiaryRefId;
 
 

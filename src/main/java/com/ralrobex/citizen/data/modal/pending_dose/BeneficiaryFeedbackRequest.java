@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.pending_dose;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  * types.
  */
 public class BeneficiaryFeedbackRequest {
-    @JsonFieldName("volunteer_id")
+    @SerializedName("volunteer_id")
     public String volunteerId;
 
-    @JsonFieldName("beneficiary_data")
+    @SerializedName("beneficiary_data")
     public List<BeneficiaryDataFeedbackItem> beneficiaryDataFeedback;
 
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
 
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
 
     public String getVolunteerId() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.pending_dose;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class LeaderboardResponse {
 
@@ -8,17 +8,17 @@ public class LeaderboardResponse {
     /**
      * The Java field is named responseDataleader but maps to "response_data".
      */
-    @JsonFieldName("response_data")
+    @SerializedName("response_data")
     public ResponseDataleader responseDataleader;
 
     /**
      * Typed as int here, while PendingDoseResponse and RefIDResponse keep response_code as a
      * String. A missing code reads as 0.
      */
-    @JsonFieldName("response_code")
+    @SerializedName("response_code")
     public int responseCode;
 
-    @JsonFieldName("response_msg")
+    @SerializedName("response_msg")
     public String responseMsg;
 
     public ResponseDataleader getResponseDataleader() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.pending_dose;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResponseDataleader {
 
@@ -8,10 +8,10 @@ public class ResponseDataleader {
      * Both point values are strings, so they must be parsed before doing any arithmetic or
      * comparing them as numbers.
      */
-    @JsonFieldName("max_credit_points")
+    @SerializedName("max_credit_points")
     public String maxCreditPoints;
 
-    @JsonFieldName("volunteer_credit_points")
+    @SerializedName("volunteer_credit_points")
     public VolunteerCreditPoints volunteerCreditPoints;
 
     public String getMaxCreditPoints() {

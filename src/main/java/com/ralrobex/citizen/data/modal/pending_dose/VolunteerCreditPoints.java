@@ -1,16 +1,16 @@
 package com.ralrobex.citizen.data.modal.pending_dose;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Credit points arrive as a string. A non-numeric or empty value is not rejected here.
  */
 public class VolunteerCreditPoints {
 
-    @JsonFieldName("credit_points")
+    @SerializedName("credit_points")
     public String creditPoints;
 
-    @JsonFieldName("volunteer_id")
+    @SerializedName("volunteer_id")
     public String volunteerId;
 
     public String getCreditPoints() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.ssa;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding activity feedback. Every field is a String, numeric values included, so
@@ -9,74 +9,74 @@ import com.ralrobex.citizen.JsonFieldName;
 public class AddActivityFeedback {
 
     /**
-     * Each JsonFieldName gives the wire key. Renaming a Java field is harmless, but changing an
+     * Each SerializedName gives the wire key. Renaming a Java field is harmless, but changing an
      * annotation value changes the key the server receives.
      */
-    @JsonFieldName ("activity_id")
+    @SerializedName ("activity_id")
     public String activityId;
 
-    @JsonFieldName ("district_id")
+    @SerializedName ("district_id")
     public String districtId;
 
-    @JsonFieldName ("feedback")
+    @SerializedName ("feedback")
     public String feedback;
 
-    @JsonFieldName ("group_id")
+    @SerializedName ("group_id")
     public String groupId;
 
-    @JsonFieldName ("lat")
+    @SerializedName ("lat")
     public String latitude;
 
     /**
      * The wire key is "long", which is a Java keyword, so the field has to carry a different Java
      * name.
      */
-    @JsonFieldName ("long")
+    @SerializedName ("long")
     public String longitude;
 
-    @JsonFieldName ("rnum")
+    @SerializedName ("rnum")
     public String rnum;
 
     /**
      * Duration travels as two separate fields, hours and minutes. Nothing here normalises them, so
      * 90 minutes is not turned into 1 hour 30 minutes.
      */
-    @JsonFieldName ("total_activity_hours")
+    @SerializedName ("total_activity_hours")
     public String total_activity_hours;
 
-    @JsonFieldName ("participants_benefitted")
+    @SerializedName ("participants_benefitted")
     public String participants_benefitted;
 
-    @JsonFieldName ("total_activity_minutes")
+    @SerializedName ("total_activity_minutes")
     public String total_activity_minutes;
 
-    @JsonFieldName ("mapping_id")
+    @SerializedName ("mapping_id")
     public String mapping_id;
 
     /**
      * Sent beside participants_benefitted as its own key. Nothing in this class ties or compares
      * the two values.
      */
-    @JsonFieldName ("actual_participants_benefitted")
+    @SerializedName ("actual_participants_benefitted")
     public String actual_participants_benefitted;
 
-    @JsonFieldName ("token")
+    @SerializedName ("token")
     public String token;
 
-    @JsonFieldName ("user_id")
+    @SerializedName ("user_id")
     public String userId;
 
-    @JsonFieldName ("participant")
+    @SerializedName ("participant")
     public String participant;
 
-    @JsonFieldName ("type")
+    @SerializedName ("type")
     public String type;
 
     /**
      * The wire key is camelCase, unlike the snake_case keys around it, so it must stay exactly as
      * written.
      */
-    @JsonFieldName ("feedbackYesNo")
+    @SerializedName ("feedbackYesNo")
     public String feedbackYesNo;
 
     public String getActivityId ()

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.ssa;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,26 +13,26 @@ public class UploadImageRequest
     /**
      * A boxed Integer, so it can be null when unset rather than defaulting to 0.
      */
-    @JsonFieldName ("feedback_id")
+    @SerializedName ("feedback_id")
     public Integer feedbackId;
 
     /**
      * Images travel as a list of Base64String values. This class never copies, checks or limits
      * the list it holds.
      */
-    @JsonFieldName ("images")
+    @SerializedName ("images")
     public List<Base64String> images;
 
-    @JsonFieldName ("rnum")
+    @SerializedName ("rnum")
     public String rnum;
 
-    @JsonFieldName ("token")
+    @SerializedName ("token")
     public String token;
 
-    @JsonFieldName ("type")
+    @SerializedName ("type")
     public String type;
 
-    @JsonFieldName ("user_id")
+    @SerializedName ("user_id")
     public String userId;
 
     public Integer getFeedbackId ()

@@ -1,7 +1,7 @@
 package com.ralrobex.citizen.data.modal.survey;
 
 /**
- * Survey submission body. It has no JsonFieldName annotations, so the JSON keys depend on the Java
+ * Survey submission body. It has no SerializedName annotations, so the JSON keys depend on the Java
  * field names and the serializer's default naming. Renaming a field can change the wire key.
  */
 public class FeedBackRequest {

@@ -1,21 +1,21 @@
 package com.ralrobex.citizen.data.modal.survey;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login reply. It is annotated, unlike the other survey responses, so its keys come from
- * JsonFieldName. Response_data is a different type from the data class used in
+ * SerializedName. Response_data is a different type from the data class used in
  * TreatmentDetailResponse.
  */
 public class SurveyLoginResponse {
 
-    @JsonFieldName ("response_code")
+    @SerializedName ("response_code")
     public String response_code;
 
-    @JsonFieldName ("response_data")
+    @SerializedName ("response_data")
     public Response_data response_data;
 
-    @JsonFieldName ("response_msg")
+    @SerializedName ("response_msg")
     public String response_msg;
 
     public String getResponse_code ()

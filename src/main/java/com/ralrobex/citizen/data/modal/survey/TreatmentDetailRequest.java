@@ -2,7 +2,7 @@ package com.ralrobex.citizen.data.modal.survey;
 
 /**
  * Facility detail request. Like the SSA requests it carries rnum, token and user_id, but with no
- * JsonFieldName annotations.
+ * SerializedName annotations.
  */
 public class TreatmentDetailRequest {
 

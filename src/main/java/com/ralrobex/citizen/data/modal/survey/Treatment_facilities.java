@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.survey;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Facility list entry. Its annotation values match the field names, so renaming a field leaves the
@@ -8,17 +8,17 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Treatment_facilities {
 
-    @JsonFieldName ("treatment_facility_code")
+    @SerializedName ("treatment_facility_code")
     public String treatment_facility_code;
 
-    @JsonFieldName ("treatment_facility_name")
+    @SerializedName ("treatment_facility_name")
     public String treatment_facility_name;
 
     /**
      * The id is a String and is the same value TreatmentDetailRequest and GetPrevSurveyRequest
      * send as treatment_facility_id.
      */
-    @JsonFieldName ("treatment_facility_id")
+    @SerializedName ("treatment_facility_id")
     public String treatment_facility_id;
 
     public String getTreatment_facility_code ()

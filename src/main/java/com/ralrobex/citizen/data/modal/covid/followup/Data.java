@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.followup;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,9 +9,9 @@ import java.util.List;
  * total is text, not a number.
  */
 public class Data {
-    @JsonFieldName(value = "total")
+    @SerializedName(value = "total")
     public String total = null;
-    @JsonFieldName(value = "data")
+    @SerializedName(value = "data")
     public List<FollowUp> data = null;
 
     public List<FollowUp> getData() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.followup;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One follow-up row. Every field is a String with no default, so absent values read as null.
@@ -9,64 +9,64 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class FollowUp  {
 
-    @JsonFieldName(value = "address")
+    @SerializedName(value = "address")
     public String address;
     /**
      * Typed String here, while SamplePatient maps the same key to Object. Values are not
      * interchangeable between the two without a type check.
      */
-    @JsonFieldName(value = "admin_name")
+    @SerializedName(value = "admin_name")
     public String adminName;
-    @JsonFieldName(value = "age")
+    @SerializedName(value = "age")
     public String age;
-    @JsonFieldName(value = "edited_name")
+    @SerializedName(value = "edited_name")
     public String editedName;
-    @JsonFieldName(value = "gender")
+    @SerializedName(value = "gender")
     public String gender;
 
     /**
      * Kept as text. Compare its content rather than treating it as a boolean.
      */
-    @JsonFieldName(value = "is_sample_taken")
+    @SerializedName(value = "is_sample_taken")
     public String isSampleTaken;
 
-    @JsonFieldName(value = "is_sari_ili")
+    @SerializedName(value = "is_sari_ili")
     public String isSariIli;
 
-    @JsonFieldName(value = "mobile_no")
+    @SerializedName(value = "mobile_no")
     public String mobileNo;
-    @JsonFieldName(value = "name")
+    @SerializedName(value = "name")
     public String name;
     /**
      * Dates are held as raw strings, and this class enforces no format.
      */
-    @JsonFieldName(value = "passenger_adddate")
+    @SerializedName(value = "passenger_adddate")
     public String passengerAdddate;
-    @JsonFieldName(value = "passenger_id")
+    @SerializedName(value = "passenger_id")
     public String passengerId;
-    @JsonFieldName(value = "passenger_update_date")
+    @SerializedName(value = "passenger_update_date")
     public String passengerUpdateDate;
-    @JsonFieldName(value = "psn_code")
+    @SerializedName(value = "psn_code")
     public String psnCode;
-    @JsonFieldName(value = "refer_by")
+    @SerializedName(value = "refer_by")
     public String referBy;
-    @JsonFieldName(value = "refer_date")
+    @SerializedName(value = "refer_date")
     public String referDate;
-    @JsonFieldName(value = "refer_to_name")
+    @SerializedName(value = "refer_to_name")
     public String referToName;
 
     /**
      * Text here, but UpdateFollowupRequest sends the same key as Integer. Copying it across needs
      * Integer.parseInt, which throws NumberFormatException on null or non-numeric text.
      */
-    @JsonFieldName(value = "refered_to")
+    @SerializedName(value = "refered_to")
     public String referedTo;
     /**
      * Also a String. SamplePatient orders its rows by parsing this same key as an int.
      */
-    @JsonFieldName(value = "sampling_status")
+    @SerializedName(value = "sampling_status")
     public String samplingStatus;
-    @JsonFieldName(value = "status_desc")
+    @SerializedName(value = "status_desc")
     public String statusDesc;
 
 

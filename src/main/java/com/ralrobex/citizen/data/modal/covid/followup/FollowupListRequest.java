@@ -1,19 +1,19 @@
 package com.ralrobex.citizen.data.modal.covid.followup;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a page of follow-ups. pageNo and rnum are boxed Integers with no default, so an
  * unset value stays null rather than 0.
  */
 public class FollowupListRequest {
-    @JsonFieldName(value = "page_no")
+    @SerializedName(value = "page_no")
     public Integer pageNo;
-    @JsonFieldName(value = "rnum")
+    @SerializedName(value = "rnum")
     public Integer rnum;
-    @JsonFieldName(value = "token")
+    @SerializedName(value = "token")
     public String token;
-    @JsonFieldName(value = "user_id")
+    @SerializedName(value = "user_id")
     public String userId;
 
     public Integer getPageNo() {

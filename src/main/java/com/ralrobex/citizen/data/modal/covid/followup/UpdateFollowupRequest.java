@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.followup;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update body for one follow-up. No field has a default, so any not set stay null.
@@ -10,24 +10,24 @@ public class UpdateFollowupRequest {
      * The key comes from the annotation, not from the field name, so keep its spelling exactly as
      * written.
      */
-    @JsonFieldName(value = "facillty_name")
+    @SerializedName(value = "facillty_name")
     public Integer facilltyName;
     /**
      * A String, matching FollowUp.passengerId, so it can be copied across directly.
      */
-    @JsonFieldName(value = "passenger_id")
+    @SerializedName(value = "passenger_id")
     public String passengerId;
     /**
      * An Integer, unlike the String in FollowUp, so values read from a FollowUp must be parsed
      * first.
      */
-    @JsonFieldName(value = "refered_to")
+    @SerializedName(value = "refered_to")
     public Integer referedTo;
-    @JsonFieldName(value = "rnum")
+    @SerializedName(value = "rnum")
     public Integer rnum;
-    @JsonFieldName(value = "token")
+    @SerializedName(value = "token")
     public String token;
-    @JsonFieldName(value = "user_id")
+    @SerializedName(value = "user_id")
     public String userId;
 
     public Integer getFacilltyName() {

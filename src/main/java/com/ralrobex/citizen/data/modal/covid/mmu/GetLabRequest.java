@@ -1,16 +1,16 @@
 package com.ralrobex.citizen.data.modal.covid.mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the lab list. It carries only rnum, token and userId, and each stays null until set.
  */
 public class GetLabRequest {
-    @JsonFieldName(value = "rnum")
+    @SerializedName(value = "rnum")
     public Integer rnum;
-    @JsonFieldName(value = "token")
+    @SerializedName(value = "token")
     public String token;
-    @JsonFieldName(value = "user_id")
+    @SerializedName(value = "user_id")
     public String userId;
 
     public Integer getRnum() {

@@ -1,11 +1,11 @@
 package com.ralrobex.citizen.data.modal.covid.mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class Lab {
-    @JsonFieldName(value = "lab_id")
+    @SerializedName(value = "lab_id")
     public String labId;
-    @JsonFieldName(value = "lab_name")
+    @SerializedName(value = "lab_name")
     public String labName;
 
     public Lab() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * result stays null until set, so check it before iterating.
  */
 public class LabResponse {
-    @JsonFieldName(value = "message")
+    @SerializedName(value = "message")
     public String message;
-    @JsonFieldName(value = "result")
+    @SerializedName(value = "result")
     public List<Lab> result = null;
-    @JsonFieldName(value = "status")
+    @SerializedName(value = "status")
     public Integer status;
 
     public String getMessage() {

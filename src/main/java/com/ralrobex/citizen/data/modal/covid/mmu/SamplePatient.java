@@ -1,56 +1,56 @@
 package com.ralrobex.citizen.data.modal.covid.mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One patient row for sampling. Fields have no defaults and read as null when absent.
  */
 public class SamplePatient implements Comparable<SamplePatient>{
 
-    @JsonFieldName(value = "address")
+    @SerializedName(value = "address")
     public String address;
     /**
      * Typed Object, so check its runtime type before casting. FollowUp maps the same key to
      * String.
      */
-    @JsonFieldName(value = "admin_name")
+    @SerializedName(value = "admin_name")
     public Object adminName;
-    @JsonFieldName(value = "age")
+    @SerializedName(value = "age")
     public String age;
-    @JsonFieldName(value = "edited_name")
+    @SerializedName(value = "edited_name")
     public String editedName;
-    @JsonFieldName(value = "gender")
+    @SerializedName(value = "gender")
     public String gender;
-    @JsonFieldName(value = "is_sample_taken")
+    @SerializedName(value = "is_sample_taken")
     public String isSampleTaken;
-    @JsonFieldName(value = "mobile_no")
+    @SerializedName(value = "mobile_no")
     public String mobileNo;
-    @JsonFieldName(value = "name")
+    @SerializedName(value = "name")
     public String name;
-    @JsonFieldName(value = "passenger_adddate")
+    @SerializedName(value = "passenger_adddate")
     public String passengerAdddate;
-    @JsonFieldName(value = "passenger_id")
+    @SerializedName(value = "passenger_id")
     public String passengerId;
-    @JsonFieldName(value = "passenger_update_date")
+    @SerializedName(value = "passenger_update_date")
     public String passengerUpdateDate;
-    @JsonFieldName(value = "positive_ref_code")
+    @SerializedName(value = "positive_ref_code")
     public String positiveRefCode;
-    @JsonFieldName(value = "positive_ref_name")
+    @SerializedName(value = "positive_ref_name")
     public String positiveRefName;
-    @JsonFieldName(value = "psn_code")
+    @SerializedName(value = "psn_code")
     public String psnCode;
     /**
      * Read by compareTo through Integer.parseInt, so it must hold integer text for sorting to
      * succeed.
      */
-    @JsonFieldName(value = "sampling_status")
+    @SerializedName(value = "sampling_status")
     public String samplingStatus;
-    @JsonFieldName(value = "status_desc")
+    @SerializedName(value = "status_desc")
     public String statusDesc;
     /**
      * Also an Object, so use instanceof before treating it as text.
      */
-    @JsonFieldName(value = "type_of_contact_name")
+    @SerializedName(value = "type_of_contact_name")
     public Object typeOfContactName;
 
     /**

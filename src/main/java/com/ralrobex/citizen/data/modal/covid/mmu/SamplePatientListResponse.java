@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * The data stays null until set, so check it before iterating.
  */
 public class SamplePatientListResponse {
-    @JsonFieldName(value = "data")
+    @SerializedName(value = "data")
     public List<SamplePatient> data = null;
-    @JsonFieldName(value = "message")
+    @SerializedName(value = "message")
     public String message;
-    @JsonFieldName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
 
     public List<SamplePatient> getData() {

@@ -1,22 +1,22 @@
 package com.ralrobex.citizen.data.modal.covid.mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class  SamplePatientRequest {
-    @JsonFieldName(value = "contact_added_type")
+    @SerializedName(value = "contact_added_type")
     public Integer contactAddedType;
-    @JsonFieldName(value = "rnum")
+    @SerializedName(value = "rnum")
     public Integer rnum;
     /**
      * The key is set by the annotation and differs in case from the field name.
      */
-    @JsonFieldName(value = "searchby_name_mobile_psn")
+    @SerializedName(value = "searchby_name_mobile_psn")
     public String searchByNameMobilePsn;
-    @JsonFieldName(value = "suspect_status_type")
+    @SerializedName(value = "suspect_status_type")
     public Integer suspectStatusType;
-    @JsonFieldName(value = "token")
+    @SerializedName(value = "token")
     public String token;
-    @JsonFieldName(value = "user_id")
+    @SerializedName(value = "user_id")
     public String userId;
 
 

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update body for one sample. Every field starts null, and only those explicitly set carry values.
@@ -10,40 +10,40 @@ public class SampleUpdateRequest {
      * The key spelling comes from the annotation and must stay as written. The field name mirrors
      * it.
      */
-    @JsonFieldName(value = "facillty_name")
+    @SerializedName(value = "facillty_name")
     public Integer facilltyName;
     /**
      * A String, matching Lab.labId, so a selected Lab's id can be copied directly.
      */
-    @JsonFieldName(value = "lab_id")
+    @SerializedName(value = "lab_id")
     public String labId;
-    @JsonFieldName(value = "passenger_id")
+    @SerializedName(value = "passenger_id")
     public String passengerId;
     /**
      * An Integer, the same as in UpdateFollowupRequest.
      */
-    @JsonFieldName(value = "refered_to")
+    @SerializedName(value = "refered_to")
     public Integer referedTo;
-    @JsonFieldName(value = "rnum")
+    @SerializedName(value = "rnum")
     public Integer rnum;
     /**
      * Dates are plain strings, and this class applies no format or check.
      */
-    @JsonFieldName(value = "sample_collection_date")
+    @SerializedName(value = "sample_collection_date")
     public String sampleCollectionDate;
-    @JsonFieldName(value = "sample_id")
+    @SerializedName(value = "sample_id")
     public String sampleId;
-    @JsonFieldName(value = "sample_sent_date")
+    @SerializedName(value = "sample_sent_date")
     public String sampleSentDate;
     /**
      * An Integer, whereas SamplePatient.isSampleTaken is a String, so copying between them needs
      * parsing.
      */
-    @JsonFieldName(value = "sample_taken")
+    @SerializedName(value = "sample_taken")
     public Integer sampleTaken;
-    @JsonFieldName(value = "token")
+    @SerializedName(value = "token")
     public String token;
-    @JsonFieldName(value = "user_id")
+    @SerializedName(value = "user_id")
     public String userId;
 
     public Integer getFacilltyName() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one contact row for a positive case, with every value kept as a String exactly as the JSON
@@ -9,57 +9,57 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class PositiveContact {
 
-	@JsonFieldName("district_name")
+	@SerializedName("district_name")
 	public String districtName;
 
-	@JsonFieldName("risk_type")
+	@SerializedName("risk_type")
 	public String riskType;
 
-	@JsonFieldName("status_desc")
+	@SerializedName("status_desc")
 	public String statusDesc;
 
-	@JsonFieldName("gender")
+	@SerializedName("gender")
 	public String gender;
 
-	@JsonFieldName("age")
+	@SerializedName("age")
 	public String age;
 
-	@JsonFieldName("mobile_no")
+	@SerializedName("mobile_no")
 	public String mobileNo;
 
 	/**
 	 * The key names this a foreign key to a positive case, yet it is a plain String. Matching it
 	 * against another model's id means comparing text.
 	 */
-	@JsonFieldName("fk_positive_case_id")
+	@SerializedName("fk_positive_case_id")
 	public String fkPositiveCaseId;
 
-	@JsonFieldName("name")
+	@SerializedName("name")
 	public String name;
 
-	@JsonFieldName("type_of_contact_name")
+	@SerializedName("type_of_contact_name")
 	public String typeOfContactName;
 
-	@JsonFieldName("is_contact_tracing")
+	@SerializedName("is_contact_tracing")
 	public String isContactTracing;
 
-	@JsonFieldName("sampling_status")
+	@SerializedName("sampling_status")
 	public String samplingStatus;
 
-	@JsonFieldName("patient_contact_type")
+	@SerializedName("patient_contact_type")
 	public String patientContactType;
 
-	@JsonFieldName("psn_code")
+	@SerializedName("psn_code")
 	public String psnCode;
 
-	@JsonFieldName("address")
+	@SerializedName("address")
 	public String address;
 
 	/**
 	 * passengerId is the only field declared after address, and its accessors sit after all the
 	 * others. Field order has no effect on the mapping by key.
 	 */
-	@JsonFieldName("passenger_id")
+	@SerializedName("passenger_id")
 	public String passengerId;
 
 	public String getDistrictName() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for listing contacts of one positive case. It carries user_id, rnum and token
@@ -8,30 +8,30 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class PositiveContactListRequest{
 
-	@JsonFieldName("user_id")
+	@SerializedName("user_id")
 	public String userId;
 
 	/**
 	 * The wire key is "rnum" while the field is randomNumber. Searches must use the key, not the
 	 * field name.
 	 */
-	@JsonFieldName("rnum")
+	@SerializedName("rnum")
 	public String randomNumber;
 
-	@JsonFieldName("positive_case_id")
+	@SerializedName("positive_case_id")
 	public String positiveCaseId;
 
 	/**
 	 * The two filters default to "" rather than null, so they are sent as empty strings unless a
 	 * caller sets them.
 	 */
-	@JsonFieldName("district_id")
+	@SerializedName("district_id")
 	public String districtId = "";
 
-	@JsonFieldName("search_name_mobile_code")
+	@SerializedName("search_name_mobile_code")
 	public String searchNameMobileCode = "";
 
-	@JsonFieldName("token")
+	@SerializedName("token")
 	public String token;
 
 	public void setUserId(String userId){

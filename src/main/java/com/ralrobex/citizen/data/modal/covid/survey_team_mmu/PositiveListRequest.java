@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the positive patient list. Unlike the contact request, its search and code
@@ -8,22 +8,22 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class PositiveListRequest {
 
-	@JsonFieldName("user_id")
+	@SerializedName("user_id")
 	public String userId;
 
 	/**
 	 * rnum is a String here, while AddContactRequest declares it as an Integer.
 	 */
-	@JsonFieldName("rnum")
+	@SerializedName("rnum")
 	public String randomNumber;
 
-	@JsonFieldName("patient_code")
+	@SerializedName("patient_code")
 	public String patientCode;
 
-	@JsonFieldName("token")
+	@SerializedName("token")
 	public String token;
 
-	@JsonFieldName("search_name_mobile")
+	@SerializedName("search_name_mobile")
 	public String searchNameMobile;
 
 	public void setUserId(String userId){

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one positive patient row as returned in PositivePatientResponse.data. Every value, dates
@@ -8,72 +8,72 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class PositivePatientData {
 
-	@JsonFieldName("district_name")
+	@SerializedName("district_name")
 	public String districtName;
 
-	@JsonFieldName("edited_name")
+	@SerializedName("edited_name")
 	public String editedName;
 
 	/**
 	 * The key is spelled "is_new_registred", and the field keeps the same spelling. Correcting
 	 * either one breaks the match with the wire key.
 	 */
-	@JsonFieldName("is_new_registred")
+	@SerializedName("is_new_registred")
 	public String isNewRegistred;
 
 	/**
 	 * Dates stay unparsed Strings, so sorting them or comparing them as text follows the server's
 	 * format, not time order.
 	 */
-	@JsonFieldName("last_update_date")
+	@SerializedName("last_update_date")
 	public String lastUpdateDate;
 
 	/**
 	 * There are two status fields. currentStatus holds text and currentStatusId holds an id, and
 	 * nothing here keeps them consistent with each other.
 	 */
-	@JsonFieldName("current_status")
+	@SerializedName("current_status")
 	public String currentStatus;
 
-	@JsonFieldName("admin_name")
+	@SerializedName("admin_name")
 	public String adminName;
 
-	@JsonFieldName("gender")
+	@SerializedName("gender")
 	public String gender;
 
-	@JsonFieldName("mobile_number")
+	@SerializedName("mobile_number")
 	public String mobileNumber;
 
-	@JsonFieldName("name")
+	@SerializedName("name")
 	public String name;
 
 	/**
 	 * positiveCaseId is what PositiveContactListRequest.positiveCaseId and
 	 * ContactData.positiveCaseId refer to when contacts are listed or added for this patient.
 	 */
-	@JsonFieldName("positive_case_id")
+	@SerializedName("positive_case_id")
 	public String positiveCaseId;
 
-	@JsonFieldName("registration_date")
+	@SerializedName("registration_date")
 	public String registrationDate;
 
-	@JsonFieldName("sample_result_id")
+	@SerializedName("sample_result_id")
 	public String sampleResultId;
 
-	@JsonFieldName("patient_code")
+	@SerializedName("patient_code")
 	public String patientCode;
 
-	@JsonFieldName("address")
+	@SerializedName("address")
 	public String address;
 
-	@JsonFieldName("current_status_id")
+	@SerializedName("current_status_id")
 	public String currentStatusId;
 
 	/**
 	 * totalFcc is a String, so turning it into a number needs parsing, and that parse can fail on
 	 * empty or non-numeric text.
 	 */
-	@JsonFieldName("total_fcc")
+	@SerializedName("total_fcc")
 	public String totalFcc;
 
 	public void setDistrictName(String districtName){

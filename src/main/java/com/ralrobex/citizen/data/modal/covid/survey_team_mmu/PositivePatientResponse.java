@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,19 +14,19 @@ public class PositivePatientResponse {
 	 * The data list starts as null, not empty, and stays null when the key is absent. Check it
 	 * before iterating.
 	 */
-	@JsonFieldName("data")
+	@SerializedName("data")
 	public List<PositivePatientData> data = null;
 
 	/**
 	 * Integer is boxed, so an absent key leaves null, and unboxing it to int then throws.
 	 */
-	@JsonFieldName("returnstatus")
+	@SerializedName("returnstatus")
 	public Integer returnstatus;
 
-	@JsonFieldName("message")
+	@SerializedName("message")
 	public String message;
 
-	@JsonFieldName("status")
+	@SerializedName("status")
 	public Integer status;
 
 	public void setData(List<PositivePatientData> data){

@@ -64,7 +64,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.PermissionChecker;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.BaseFragment;
-import com.ralrobex.citizen.JsonConverter;
+import com.google.gson.Gson;
 import com.ralrobex.citizen.LocationListener;
 
 import java.io.ByteArrayOutputStream;
@@ -245,7 +245,7 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
         // A missing or unreadable draft leaves data null, and the form then opens empty; parse
         // errors are swallowed so a damaged draft cannot stop the view from opening.
         try {
-            data = new JsonConverter().fromJson(
+            data = new Gson().fromJson(
                     feedbackPresenter.repository.localDataSource.preferences.getString(draftKey),
                     ActivityData.class);
         } catch (Exception e) {}

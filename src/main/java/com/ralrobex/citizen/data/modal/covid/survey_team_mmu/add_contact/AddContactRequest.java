@@ -1,29 +1,29 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.add_contact;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for adding a contact, with the contact's fields nested under form_data.
  */
 public class AddContactRequest {
 
-	@JsonFieldName("user_id")
+	@SerializedName("user_id")
 	public String userId;
 
 	/**
 	 * Unlike the list requests, rnum is an Integer here, and its accessors are named
 	 * get/setRandomNumber, not get/setRnum.
 	 */
-	@JsonFieldName("rnum")
+	@SerializedName("rnum")
 	public Integer rnum;
 
-	@JsonFieldName("token")
+	@SerializedName("token")
 	public String token;
 
 	/**
 	 * formData has no default, so it is null until setFormData is called.
 	 */
-	@JsonFieldName("form_data")
+	@SerializedName("form_data")
 	public ContactData formData;
 
 	public void setUserId(String userId){

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.add_contact;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Form payload for adding a contact. Every field defaults to "" so that an unset field is still
@@ -13,100 +13,100 @@ public class ContactData {
 	 * snake_case. Keep each key exactly as written, because changing the style changes the wire
 	 * key.
 	 */
-	@JsonFieldName("positiveCaseId")
+	@SerializedName("positiveCaseId")
 	public String positiveCaseId = "";
 
 	/**
 	 * patientIdHidden is the only field whose accessors are declared last, after getLongitude.
 	 */
-	@JsonFieldName("patientIdHidden")
+	@SerializedName("patientIdHidden")
 	public String patientIdHidden = "";
 
-	@JsonFieldName("patient_name")
+	@SerializedName("patient_name")
 	public String patientName = "";
 
-	@JsonFieldName("patient_lname")
+	@SerializedName("patient_lname")
 	public  String patientLname = "";
 
 	/**
 	 * Age, pincode and coordinates are Strings. No range or format check happens in this class, so
 	 * the text goes out exactly as it was set.
 	 */
-	@JsonFieldName("patient_age")
+	@SerializedName("patient_age")
 	public  String patientAge = "";
 
-	@JsonFieldName("gender")
+	@SerializedName("gender")
 	public  String gender = "";
 
-	@JsonFieldName("patient_father_name")
+	@SerializedName("patient_father_name")
 	public  String patientFatherName = "";
 
-	@JsonFieldName("mobile_number")
+	@SerializedName("mobile_number")
 	public  String mobileNumber = "";
 
-	@JsonFieldName("patient_contact_type")
+	@SerializedName("patient_contact_type")
 	public  String patientContactType = "";
 
-	@JsonFieldName("address")
+	@SerializedName("address")
 	public  String address = "";
 
-	@JsonFieldName("pincode")
+	@SerializedName("pincode")
 	public  String pincode = "";
 
 	/**
 	 * The location ids from district_id to ward_id are all independent Strings. Nothing here
 	 * enforces that block, village or ward belong to the chosen district.
 	 */
-	@JsonFieldName("district_id")
+	@SerializedName("district_id")
 	public  String districtId = "";
 
-	@JsonFieldName("area_type_id")
+	@SerializedName("area_type_id")
 	public  String areaTypeId = "";
 
-	@JsonFieldName("block_id")
+	@SerializedName("block_id")
 	public  String blockId = "";
 
-	@JsonFieldName("gram_panchayat_id")
+	@SerializedName("gram_panchayat_id")
 	public  String gramPanchayatId = "";
 
-	@JsonFieldName("village_id")
+	@SerializedName("village_id")
 	public  String villageId = "";
 
-	@JsonFieldName("local_body_id")
+	@SerializedName("local_body_id")
 	public  String localBodyId = "";
 
-	@JsonFieldName("ward_id")
+	@SerializedName("ward_id")
 	public  String wardId = "";
 
 	/**
 	 * contactDate is unparsed text, so its format must match whatever the server expects.
 	 */
-	@JsonFieldName("contact_date")
+	@SerializedName("contact_date")
 	public  String contactDate = "";
 
-	@JsonFieldName("lives_containment_area")
+	@SerializedName("lives_containment_area")
 	public  String livesContainmentArea = "";
 
-	@JsonFieldName("travel_history")
+	@SerializedName("travel_history")
 	public  String travelHistory = "";
 
-	@JsonFieldName("visited_cities")
+	@SerializedName("visited_cities")
 	public  String visitedCities = "";
 
-	@JsonFieldName("medical_history")
+	@SerializedName("medical_history")
 	public  String medicalHistory = "";
 
-	@JsonFieldName("remark")
+	@SerializedName("remark")
 	public  String remark = "";
 
 	/**
 	 * latitude and longitude default to "", so a form sent without a location fix carries empty
 	 * strings, not zeros.
 	 */
-	@JsonFieldName("latitude")
+	@SerializedName("latitude")
 	public  String latitude = "";
 
-	@JsonFieldName("longitude")
+	@SerializedName("longitude")
 	public  String longitude = "";
 
 	/**

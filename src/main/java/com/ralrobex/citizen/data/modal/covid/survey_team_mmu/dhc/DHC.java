@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.dhc;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one treatment facility entry; toString returns only the name, so anything that renders
@@ -9,9 +9,9 @@ import com.ralrobex.citizen.JsonFieldName;
 public class DHC {
 
 
-    @JsonFieldName("treatment_facility_id")
+    @SerializedName("treatment_facility_id")
     public String treatmentFacilityId;
-    @JsonFieldName("treatment_facility_name")
+    @SerializedName("treatment_facility_name")
     public String treatmentFacilityName;
 
     public String getTreatmentFacilityId() {

@@ -1,22 +1,22 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.dhc;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body whose field names on the wire come from JsonFieldName, so renaming a Java field
+ * Request body whose field names on the wire come from SerializedName, so renaming a Java field
  * does not change the key sent.
  */
 public class DHCRequest {
-    @JsonFieldName("refer_id")
+    @SerializedName("refer_id")
     public String referId;
     /**
      * Kept as Integer rather than int, so an unset value stays null instead of defaulting to zero.
      */
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public Integer rnum;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public Integer userId;
 
     public String getReferId() {

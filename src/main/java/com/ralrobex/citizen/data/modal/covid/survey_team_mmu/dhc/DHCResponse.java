@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.dhc;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class DHCResponse {
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     public List<DHC> data = null;
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("returnstatus")
+    @SerializedName("returnstatus")
     public Integer returnstatus;
 
     public List<DHC> getData() {

@@ -1,24 +1,24 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.map_contact;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike DHCRequest, every field here is a String, including rnum and user_id, so numeric ids are
  * sent in whatever text form the caller supplies.
  */
 public class MapContactRequest {
-    @JsonFieldName("patient_id")
+    @SerializedName("patient_id")
     public String patient_id;
-    @JsonFieldName("positive_case_id")
+    @SerializedName("positive_case_id")
     public String positive_case_id;
     /**
      * String here but Integer in DHCRequest; the type decides how the value is serialized.
      */
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public String userId;
 
     public String getPatient_id() {

@@ -1,17 +1,17 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.map_contact;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply carrying both returnstatus and status; both are Integer and either may be null when absent
  * from the payload.
  */
 public class MapContactResponse {
-    @JsonFieldName("returnstatus")
+    @SerializedName("returnstatus")
     public Integer returnstatus;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Integer status;
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
 
     public String getMessage() {

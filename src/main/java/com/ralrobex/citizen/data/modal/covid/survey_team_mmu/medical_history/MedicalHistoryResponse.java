@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.medical_history;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class MedicalHistoryResponse {
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
     /**
      * Null until set, so an absent key and an empty list reach callers differently.
      */
-    @JsonFieldName("result")
+    @SerializedName("result")
     public List<MedicalHistory> result = null;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Integer status;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.patient_list;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One patient row from the list reply; all values are kept as text, so age and ids need parsing
@@ -10,61 +10,61 @@ public class Patient {
     /**
      * String, not a number, so a missing or non-numeric age does not fail mapping into this field.
      */
-    @JsonFieldName("age")
+    @SerializedName("age")
     public String age;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
-    @JsonFieldName("mobile_no")
+    @SerializedName("mobile_no")
     public String mobileNo;
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address;
-    @JsonFieldName("district_name")
+    @SerializedName("district_name")
     public String districtName;
-    @JsonFieldName("sampling_status")
+    @SerializedName("sampling_status")
     public String samplingStatus;
-    @JsonFieldName("referred_by")
+    @SerializedName("referred_by")
     public String referredBy;
-    @JsonFieldName("referred_to")
+    @SerializedName("referred_to")
     public String referredTo;
-    @JsonFieldName("passenger_id")
+    @SerializedName("passenger_id")
     public String passengerId;
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("status_desc")
+    @SerializedName("status_desc")
     public String statusDesc;
-    @JsonFieldName("treatment_facility_name")
+    @SerializedName("treatment_facility_name")
     public String treatmentFacilityName;
-    @JsonFieldName("sample_id")
+    @SerializedName("sample_id")
     public String sampleId;
-    @JsonFieldName("psn_code")
+    @SerializedName("psn_code")
     public String psnCode;
-    @JsonFieldName("lab_name")
+    @SerializedName("lab_name")
     public String labName;
     /**
      * Typed Object, so whatever JSON value arrives is kept as is and callers must check its
      * runtime type before casting.
      */
-    @JsonFieldName("patient_contact_type")
+    @SerializedName("patient_contact_type")
     public Object patientContactType;
     /**
      * Links this patient to a positive case; MapContactRequest sends the same kind of id as
      * positive_case_id.
      */
-    @JsonFieldName("fk_positive_case_id")
+    @SerializedName("fk_positive_case_id")
     public String fkPositiveCaseId;
     /**
      * Object for the same reason as patientContactType; RiskCategory holds the same key as a
      * String.
      */
-    @JsonFieldName("type_of_contact_name")
+    @SerializedName("type_of_contact_name")
     public Object typeOfContactName;
-    @JsonFieldName("risk_type")
+    @SerializedName("risk_type")
     public String riskType;
     /**
      * Kept as a String, so comparing it needs the exact text the payload uses rather than a
      * boolean check.
      */
-    @JsonFieldName("is_contact_tracing")
+    @SerializedName("is_contact_tracing")
     public String isContactTracing;
 
     public String getAge() {

@@ -1,16 +1,16 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.patient_list;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as DHCRequest without refer_id; rnum is a String here while user_id stays Integer.
  */
 public class PatientListRequest {
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String rnum;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public Integer userId;
 
     public String getRnum() {

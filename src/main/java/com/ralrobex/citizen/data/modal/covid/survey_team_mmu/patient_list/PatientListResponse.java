@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.patient_list;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ public class PatientListResponse {
     /**
      * Left null by default, so callers must check it before iterating.
      */
-    @JsonFieldName("data")
+    @SerializedName("data")
     public List<Patient> data = null;
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("returnstatus")
+    @SerializedName("returnstatus")
     public Integer returnstatus;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Integer status;
 
     public List<Patient> getData() {

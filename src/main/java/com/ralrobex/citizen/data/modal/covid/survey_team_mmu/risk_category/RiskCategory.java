@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.risk_category;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields default to empty strings, so a freshly built category never returns null from its getters
@@ -8,11 +8,11 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class RiskCategory {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id="";
-    @JsonFieldName("type_of_contact_name")
+    @SerializedName("type_of_contact_name")
     public String typeOfContactName="";
-    @JsonFieldName("type")
+    @SerializedName("type")
     public String type="";
 
     public String getId() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_add;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body of the add call. Both fields stay null when the matching JSON key is absent, so
@@ -8,9 +8,9 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class AddSariResponse {
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("returnstatus")
+    @SerializedName("returnstatus")
     public Integer returnstatus;
 
     public String getMessage() {

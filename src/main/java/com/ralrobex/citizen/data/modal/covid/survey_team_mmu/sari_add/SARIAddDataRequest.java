@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_add;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the add request. Every String field starts as "" rather than null, so an unset field is
@@ -12,78 +12,78 @@ public class SARIAddDataRequest {
      * The only non-String field and the only one with no default, so it stays null until setUserId
      * is called.
      */
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public Integer userId;
-    @JsonFieldName("patient_name")
+    @SerializedName("patient_name")
     public String patientName = "";
-    @JsonFieldName("patient_lname")
+    @SerializedName("patient_lname")
     public String  patientLname = "";
-    @JsonFieldName("patient_father_name")
+    @SerializedName("patient_father_name")
     public String  patientFatherName = "";
     /**
      * Age is carried as text, so nothing here checks that it is numeric or within any range.
      */
-    @JsonFieldName("patient_age")
+    @SerializedName("patient_age")
     public String  patientAge = "";
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String  gender = "";
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String  address = "";
-    @JsonFieldName("pincode")
+    @SerializedName("pincode")
     public String pincode = "";
-    @JsonFieldName("travel_history")
+    @SerializedName("travel_history")
     public String travelHistory = "";
-    @JsonFieldName("visited_cities")
+    @SerializedName("visited_cities")
     public String visitedCities = "";
-    @JsonFieldName("medical_history")
+    @SerializedName("medical_history")
     public String medicalHistory = "";
     /**
      * Dates are plain strings; this class does no parsing or format checks, so the format the
      * server expects has to be produced by the caller.
      */
-    @JsonFieldName("contact_date")
+    @SerializedName("contact_date")
     public String  contactDate = "";
-    @JsonFieldName("onset_of_symptoms")
+    @SerializedName("onset_of_symptoms")
     public String  onsetOfSymptoms = "";
-    @JsonFieldName("risk_type")
+    @SerializedName("risk_type")
     public String  riskType = "";
-    @JsonFieldName("mobile_number")
+    @SerializedName("mobile_number")
     public String  mobileNumber = "";
     /**
      * The area and location ids are strings even where the matching master-data objects hold
      * codes, so callers copy the chosen object's code field in here as text.
      */
-    @JsonFieldName("area_type_id")
+    @SerializedName("area_type_id")
     public String  areaTypeId = "";
-    @JsonFieldName("block_id")
+    @SerializedName("block_id")
     public String  blockId = "";
-    @JsonFieldName("gram_panchayat_id")
+    @SerializedName("gram_panchayat_id")
     public String  gramPanchayatId = "";
-    @JsonFieldName("village_id")
+    @SerializedName("village_id")
     public String  villageId = "";
-    @JsonFieldName("local_body_id")
+    @SerializedName("local_body_id")
     public String  localBodyId = "";
-    @JsonFieldName("ward_id")
+    @SerializedName("ward_id")
     public String  wardId = "";
-    @JsonFieldName("district_id")
+    @SerializedName("district_id")
     public String  districtId = "";
-    @JsonFieldName("remark")
+    @SerializedName("remark")
     public String  remark = "";
     /**
      * rnum is a String here but an Integer in the list and master-data requests, so the same value
      * is serialized as a JSON string here and as a number there.
      */
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public String  rnum = "";
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String  token = "";
 
     /**
      * Coordinates are strings, so any precision or decimal format is whatever the caller wrote.
      */
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     public String  latitude = "";
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     public String  longitude = "";
 
     public String getAddress() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_list;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the suspect list. Every field is a String, including age, dates, ids and status
@@ -8,55 +8,55 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class SARISuspect {
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address;
-    @JsonFieldName("age")
+    @SerializedName("age")
     public String age;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
     /**
      * Kept as text, so callers compare against the server's string values rather than testing a
      * boolean.
      */
-    @JsonFieldName("is_passenger_patient")
+    @SerializedName("is_passenger_patient")
     public String isPassengerPatient;
 
-    @JsonFieldName("mobile_no")
+    @SerializedName("mobile_no")
     public String mobileNo;
     /**
      * The JSON key is upper-case "NAME", unlike every other key here; mapping is by the
      * annotation, so renaming the field does not change the key.
      */
-    @JsonFieldName("NAME")
+    @SerializedName("NAME")
     public String nAME;
-    @JsonFieldName("passenger_adddate")
+    @SerializedName("passenger_adddate")
     public String passengerAdddate;
-    @JsonFieldName("passenger_delete_status")
+    @SerializedName("passenger_delete_status")
     public String passengerDeleteStatus;
-    @JsonFieldName("passenger_id")
+    @SerializedName("passenger_id")
     public String passengerId;
-    @JsonFieldName("passenger_status")
+    @SerializedName("passenger_status")
     public String passengerStatus;
 
-    @JsonFieldName("passenger_update_date")
+    @SerializedName("passenger_update_date")
     public String passengerUpdateDate;
-    @JsonFieldName("patient_contact_date")
+    @SerializedName("patient_contact_date")
     public String patientContactDate;
-    @JsonFieldName("patient_contact_type")
+    @SerializedName("patient_contact_type")
     public String patientContactType;
-    @JsonFieldName("patient_lname")
+    @SerializedName("patient_lname")
     public String patientLname;
-    @JsonFieldName("psn_code")
+    @SerializedName("psn_code")
     public String psnCode;
-    @JsonFieldName("risk_type")
+    @SerializedName("risk_type")
     public String riskType;
     /**
      * The JSON key is spelled "sampling_staus"; the field name matches that spelling, and changing
      * the annotation value would stop this field from being filled.
      */
-    @JsonFieldName("sampling_staus")
+    @SerializedName("sampling_staus")
     public String samplingStaus;
-    @JsonFieldName("update_date")
+    @SerializedName("update_date")
     public String updateDate;
 
     public String getAddress() {

@@ -1,16 +1,16 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_list;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of the suspect-list request, carrying the rnum, token and user_id fields.
  */
 public class SARISuspectListRequest {
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public Integer rnum;
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public Integer userId;
 
     public Integer getRnum() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_list;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class SARISuspectListResponse {
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     public List<SARISuspect> data = null;
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("returnstatus")
+    @SerializedName("returnstatus")
     public Integer returnstatus;
 
     public List<SARISuspect> getData() {

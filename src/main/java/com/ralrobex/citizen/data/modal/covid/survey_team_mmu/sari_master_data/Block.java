@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A block entry from master data. toString returns the English name alone, so a list or adapter
@@ -8,9 +8,9 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Block {
 
-    @JsonFieldName("blockcodelgd")
+    @SerializedName("blockcodelgd")
     public String blockcodelgd;
-    @JsonFieldName("blocknameenglish")
+    @SerializedName("blocknameenglish")
     public String blocknameenglish;
 
     public String getBlockcodelgd() {

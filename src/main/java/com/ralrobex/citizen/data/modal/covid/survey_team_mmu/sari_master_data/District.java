@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A district entry from master data. toString returns the name alone, so a spinner shows just
@@ -8,9 +8,9 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class District {
 
-    @JsonFieldName("district_id")
+    @SerializedName("district_id")
     public String districtId;
-    @JsonFieldName("district_name")
+    @SerializedName("district_name")
     public String districtName;
 
     public String getDistrictId() {

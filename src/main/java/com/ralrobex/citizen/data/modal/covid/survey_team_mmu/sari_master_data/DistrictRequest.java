@@ -1,18 +1,18 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying rnum, token and user_id, the same three fields as the suspect-list request, but
  * with a setter named setRnum.
  */
 public class DistrictRequest {
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public Integer rnum;
 
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public Integer userId;
 
     public Integer getRnum() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class DistrictResponse {
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
-    @JsonFieldName("result")
+    @SerializedName("result")
     public List<District> result = null;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Integer status;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Local body entry. It holds both an id and an LGD code; MasterDataRequest has a
@@ -8,11 +8,11 @@ import com.ralrobex.citizen.JsonFieldName;
  * English name, which is what a list or adapter built on toString displays.
  */
 public class LocalBody {
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id;
-    @JsonFieldName("localbodycodelgd")
+    @SerializedName("localbodycodelgd")
     public String localbodycodelgd;
-    @JsonFieldName("localbodynameenglish")
+    @SerializedName("localbodynameenglish")
     public String localbodynameenglish;
 
     public String getId() {

@@ -1,37 +1,37 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One request type used for several master-data lookups. Each filter is optional in this class and
  * left null unless set, so a lookup sends only what its caller fills in.
  */
 public class MasterDataRequest {
-    @JsonFieldName("district_id")
+    @SerializedName("district_id")
     public String district_id;
 
-    @JsonFieldName("block_code_lgd")
+    @SerializedName("block_code_lgd")
     public String block_code_lgd;
     /**
      * Two panchayat keys are kept: "panchayatcode" and "panchayat_code_lgd". They serialize under
      * different JSON names, so setting one does not fill the other.
      */
-    @JsonFieldName("panchayatcode")
+    @SerializedName("panchayatcode")
     public String panchayatCode;
 
-    @JsonFieldName("panchayat_code_lgd")
+    @SerializedName("panchayat_code_lgd")
     public String panchayat_code_lgd;
-    @JsonFieldName("local_bodycode_lgd")
+    @SerializedName("local_bodycode_lgd")
     public String local_bodycode_lgd;
     /**
      * Integer here, while SARIAddDataRequest sends rnum as a String.
      */
-    @JsonFieldName("rnum")
+    @SerializedName("rnum")
     public Integer rnum;
 
-    @JsonFieldName("token")
+    @SerializedName("token")
     public String token;
-    @JsonFieldName("user_id")
+    @SerializedName("user_id")
     public Integer userId;
 
     public String getBlock_code_lgd() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Panchayat entry. toString returns only panchayatname, so a list or adapter that relies on
@@ -8,11 +8,11 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Panchayat {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id;
-    @JsonFieldName("panchayatcodelgd")
+    @SerializedName("panchayatcodelgd")
     public String panchayatcodelgd;
-    @JsonFieldName("panchayatname")
+    @SerializedName("panchayatname")
     public String panchayatname;
 
     public String getId() {

@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Village entry. toString returns villageenglish, so a list or adapter built on toString shows
@@ -8,11 +8,11 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Village {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id;
-    @JsonFieldName("villagecodelgd")
+    @SerializedName("villagecodelgd")
     public String villagecodelgd;
-    @JsonFieldName("villageenglish")
+    @SerializedName("villageenglish")
     public String villageenglish;
 
     public String getId() {

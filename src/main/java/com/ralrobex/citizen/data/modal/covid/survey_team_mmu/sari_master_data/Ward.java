@@ -1,18 +1,18 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Data holder for one ward entry, bound by JsonFieldName keys; the no-arg constructor leaves every
+ * Data holder for one ward entry, bound by SerializedName keys; the no-arg constructor leaves every
  * field null until set.
  */
 public class Ward {
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     public String id;
-    @JsonFieldName("wardcodelgd")
+    @SerializedName("wardcodelgd")
     public String wardcodelgd;
-    @JsonFieldName("wardnameenglish")
+    @SerializedName("wardnameenglish")
     public String wardnameenglish;
 
     public Ward() {}

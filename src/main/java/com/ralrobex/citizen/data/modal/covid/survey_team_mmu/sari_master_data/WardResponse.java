@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,14 +9,14 @@ import java.util.List;
  */
 public class WardResponse {
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
     /**
      * Stays null when the reply has no result key, so callers must check before iterating.
      */
-    @JsonFieldName("result")
+    @SerializedName("result")
     public List<Ward> result = null;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Integer status;
 
 

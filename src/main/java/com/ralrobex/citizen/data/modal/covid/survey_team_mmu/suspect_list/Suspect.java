@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.suspect_list;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One suspect record from a suspect list reply. Every field is a String, including age and the is_
@@ -8,43 +8,43 @@ import com.ralrobex.citizen.JsonFieldName;
  */
 public class Suspect {
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     public String name;
-    @JsonFieldName("age")
+    @SerializedName("age")
     public String age;
-    @JsonFieldName("gender")
+    @SerializedName("gender")
     public String gender;
-    @JsonFieldName("father_name")
+    @SerializedName("father_name")
     public String fatherName;
-    @JsonFieldName("address")
+    @SerializedName("address")
     public String address;
-    @JsonFieldName("passenger_id")
+    @SerializedName("passenger_id")
     public String passengerId;
-    @JsonFieldName("psn_code")
+    @SerializedName("psn_code")
     public String psnCode;
     /**
      * Kept as text, not a boolean; the encoding of true and false is whatever the server sends.
      */
-    @JsonFieldName("is_contact_tracing")
+    @SerializedName("is_contact_tracing")
     public String isContactTracing;
-    @JsonFieldName("district_name")
+    @SerializedName("district_name")
     public String districtName;
     /**
      * Links this suspect to a positive case by id, held as a string.
      */
-    @JsonFieldName("fk_positive_case_id")
+    @SerializedName("fk_positive_case_id")
     public String fkPositiveCaseId;
     /**
      * A textual flag like isContactTracing; read it with string comparison, not Boolean parsing.
      */
-    @JsonFieldName("is_new_sample_data")
+    @SerializedName("is_new_sample_data")
     public String isNewSampleData;
-    @JsonFieldName("mobile_no")
+    @SerializedName("mobile_no")
     public String mobileNo;
     /**
      * Free text status from the server; no set of allowed values is enforced here.
      */
-    @JsonFieldName("sampling_status")
+    @SerializedName("sampling_status")
     public String samplingStatus;
 
     public String getAddress() {

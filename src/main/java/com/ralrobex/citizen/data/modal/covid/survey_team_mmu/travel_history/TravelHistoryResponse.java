@@ -1,6 +1,6 @@
 package com.ralrobex.citizen.data.modal.covid.survey_team_mmu.travel_history;
 
-import com.ralrobex.citizen.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class TravelHistoryResponse {
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     public String message;
     /**
      * Null unless the reply carries a result key; an empty JSON array gives an empty list instead.
      */
-    @JsonFieldName("result")
+    @SerializedName("result")
     public List<TravelHistory> result = null;
-    @JsonFieldName("status")
+    @SerializedName("status")
     public Integer status;
 
     public String getMessage() {

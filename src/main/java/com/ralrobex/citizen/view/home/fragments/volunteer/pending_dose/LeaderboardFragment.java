@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.JsonConverter;
+import com.google.gson.Gson;
 import com.ralrobex.citizen.PendingDosePresenterImpl;
 import com.ralrobex.citizen.PendingDoseView;
 import com.ralrobex.citizen.R;
@@ -85,7 +85,7 @@ public class LeaderboardFragment extends BaseFragment implements PendingDoseView
         String leaderboardData = RepositoryFactory.create(AppComponent.getInstance(),
                 new ContextModule(getContext())).localDataSource.preferences
                 .getString("PRE_leaderboard_data" + keySuffix);
-        JsonConverter jsonParser = new JsonConverter();
+        Gson jsonParser = new Gson();
         ResponseDataleader responseDataleader = null;
         // An empty stored string means nothing is cached; no parse is tried, so responseDataleader
         // stays null.
