@@ -7,11 +7,14 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.view.home.fragments.activity_list.ActivityList;
 import com.ralrobex.citizen.view.login.Login;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public class ActivityListCallback implements RetrofitCallback<Response<List<Activity>>> {
+public class ActivityListCallback implements Callback<Response<List<Activity>>> {
 
     public final ActivityListPresenterImpl presenter;
 
@@ -20,16 +23,16 @@ public class ActivityListCallback implements RetrofitCallback<Response<List<Acti
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<List<Activity>>> call, RetrofitResponse<Response<List<Activity>>> response) {
+    public void onResponse(Call<Response<List<Activity>>> call, retrofit2.Response<Response<List<Activity>>> response) {
         LoadingDialog.dismiss();
-        if (response.isSuccessful() && response.body != null) {
-            if (response.body.getResponseCode() == 200) {
-                if (response.body.getData().size() > 0) {
-                    presenter.view.showActivities(response.body.getData());
+        if (response.isSuccessful() && response.body() != null) {
+            if (response.body().getResponseCode() == 200) {
+                if (response.body().getData().size() > 0) {
+                    presenter.view.showActivities(response.body().getData());
                 } else {
                     presenter.view.showActivities(new ArrayList<Activity>());
                 }
-            } else if (response.body.getResponseCode() == 401) {
+            } else if (response.body().getResponseCode() == 401) {
                 ActivityList activityListFragment = (ActivityList) presenter.view;
                 Toast.makeText(activityListFragment.getActivity(), "Session Expired: Please try login again.", Toast.LENGTH_LONG).show();
                 ((HostActivity) Objects.requireNonNull(activityListFragment.getActivity())).openActivity(activityListFragment.getActivity(), Login.class);
@@ -37,7 +40,7 @@ public class ActivityListCallback implements RetrofitCallback<Response<List<Acti
                 ActivityList activityListFragment = (ActivityList) presenter.view;
                 AppUtils.createAlertDialog(Objects.requireNonNull(activityListFragment.getContext()),
                         activityListFragment.getResources().getString(R.string.something_went_worng),
-                        response.body.getMessage(),
+                        response.body().getMessage(),
                         true, "", "", null, null).show();
             }
         } else {
@@ -50,7 +53,7 @@ public class ActivityListCallback implements RetrofitCallback<Response<List<Acti
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<List<Activity>>> call, Throwable t) {
+    public void onFailure(Call<Response<List<Activity>>> call, Throwable t) {
         LoadingDialog.dismiss();
         ActivityList activityListFragment = (ActivityList) presenter.view;
         AppUtils.createAlertDialog(Objects.requireNonNull(activityListFragment.getContext()),

@@ -11,6 +11,9 @@ import com.ralrobex.citizen.data.modal.ssa.AddActivityFeedback;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.data.modal.ssa.UploadImageRequest;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashMap;
@@ -89,15 +92,15 @@ public class ActivityPresenterImpl implements ActivityPresenter {
 
         CommonUtils.showLoading(context, R.string.submitting_data_please_wait);
 
-        repository.remoteDataSource.apiService.addActivityFeedback(addActivityFeedbackRequest).enqueue(new RetrofitCallback<Response<Integer>>() {
+        repository.remoteDataSource.apiService.addActivityFeedback(addActivityFeedbackRequest).enqueue(new Callback<Response<Integer>>() {
             @Override
-            public void onResponse(RetrofitCall<Response<Integer>> requestObject, RetrofitResponse<Response<Integer>> response) {
-                if (response.body != null) {
-                    if (response.body.getResponseCode() == 200) {
-                        uploadImages(images, filenames, response.body.getData());
+            public void onResponse(Call<Response<Integer>> requestObject, retrofit2.Response<Response<Integer>> response) {
+                if (response.body() != null) {
+                    if (response.body().getResponseCode() == 200) {
+                        uploadImages(images, filenames, response.body().getData());
                     } else {
                         LoadingDialog.dismiss();
-                        dashboardView.showToast(response.body.getMessage());
+                        dashboardView.showToast(response.body().getMessage());
                     }
                 } else {
                     LoadingDialog.dismiss();
@@ -106,7 +109,7 @@ public class ActivityPresenterImpl implements ActivityPresenter {
             }
 
             @Override
-            public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
+            public void onFailure(Call<Response<Integer>> call, Throwable t) {
                 LoadingDialog.dismiss();
                 dashboardView.showNetworkError();
             }
@@ -146,21 +149,21 @@ public class ActivityPresenterImpl implements ActivityPresenter {
         request.put("user_id", u.getUserId());
         request.put("token", AppUtils.hash(u.getToken().concat(rnum)));
         request.put("rnum", rnum);
-        repository.remoteDataSource.apiService.uploadActivityVideo(request).enqueue(new RetrofitCallback<Response<Object>>() {
+        repository.remoteDataSource.apiService.uploadActivityVideo(request).enqueue(new Callback<Response<Object>>() {
             @Override
-            public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
+            public void onResponse(Call<Response<Object>> call, retrofit2.Response<Response<Object>> response) {
                 LoadingDialog.dismiss();
-                if (response.body == null) {
+                if (response.body() == null) {
                     dashboardView.showServerError();
-                } else if (response.body.getResponseCode() == 200) {
+                } else if (response.body().getResponseCode() == 200) {
                     onUploaded();
                 } else {
-                    dashboardView.showToast(response.body.getMessage());
+                    dashboardView.showToast(response.body().getMessage());
                 }
             }
 
             @Override
-            public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
+            public void onFailure(Call<Response<Object>> call, Throwable t) {
                 LoadingDialog.dismiss();
                 dashboardView.showNetworkError();
             }

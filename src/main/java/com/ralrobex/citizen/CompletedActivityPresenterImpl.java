@@ -6,6 +6,10 @@ import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.completed.GetCompletedList;
 import com.ralrobex.citizen.view.home.fragments.activity_list.CompletedActivityList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -36,12 +40,12 @@ public class CompletedActivityPresenterImpl implements CompletedActivityPresente
         request.put("rnum", rnum);
         request.put("list_type", type);
         LoadingDialog.show(context.getString(R.string.getting_data_please_wait));
-        repository.remoteDataSource.apiService.getCompletedActivities(request).enqueue(new RetrofitCallback<GetCompletedList>() {
+        repository.remoteDataSource.apiService.getCompletedActivities(request).enqueue(new Callback<GetCompletedList>() {
             @Override
-            public void onResponse(RetrofitCall<GetCompletedList> call, RetrofitResponse<GetCompletedList> response) {
+            public void onResponse(Call<GetCompletedList> call, Response<GetCompletedList> response) {
                 LoadingDialog.dismiss();
                 CompletedActivityList screen = (CompletedActivityList) view;
-                GetCompletedList body = response.body;
+                GetCompletedList body = response.body();
                 if (body == null) {
                     AppUtils.createAlertDialog(Objects.requireNonNull(screen.getContext()),
                             screen.getString(R.string.something_went_worng), screen.getString(R.string.server_unavailable),
@@ -58,7 +62,7 @@ public class CompletedActivityPresenterImpl implements CompletedActivityPresente
             }
 
             @Override
-            public void onFailure(RetrofitCall<GetCompletedList> call, Throwable t) {
+            public void onFailure(Call<GetCompletedList> call, Throwable t) {
                 LoadingDialog.dismiss();
                 CompletedActivityList screen = (CompletedActivityList) view;
                 AppUtils.createAlertDialog(Objects.requireNonNull(screen.getContext()),

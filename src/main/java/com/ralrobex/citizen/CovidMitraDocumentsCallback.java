@@ -4,10 +4,13 @@ import com.ralrobex.citizen.data.modal.Document;
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.view.home.fragments.general_information.GeneralInformation;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class CovidMitraDocumentsCallback implements RetrofitCallback<Response<List<Document>>> {
+public class CovidMitraDocumentsCallback implements Callback<Response<List<Document>>> {
 
     public final DocumentPresenterImpl presenter;
 
@@ -16,17 +19,17 @@ public class CovidMitraDocumentsCallback implements RetrofitCallback<Response<Li
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<List<Document>>> call, RetrofitResponse<Response<List<Document>>> response) {
+    public void onResponse(Call<Response<List<Document>>> call, retrofit2.Response<Response<List<Document>>> response) {
         LoadingDialog.dismiss();
-        if (response.isSuccessful() && response.body != null) {
-            if (response.body.getResponseCode() == 200) {
-                if (response.body.getData().size() > 0) {
-                    ((GeneralInformation) presenter.view).showDocuments(response.body.getData());
+        if (response.isSuccessful() && response.body() != null) {
+            if (response.body().getResponseCode() == 200) {
+                if (response.body().getData().size() > 0) {
+                    ((GeneralInformation) presenter.view).showDocuments(response.body().getData());
                 } else {
                     ((GeneralInformation) presenter.view).showDocuments(new ArrayList<Document>());
                 }
             } else {
-                ((GeneralInformation) presenter.view).showError(response.body.getMessage());
+                ((GeneralInformation) presenter.view).showError(response.body().getMessage());
             }
         } else {
             ((GeneralInformation) presenter.view).showServerError();
@@ -34,7 +37,7 @@ public class CovidMitraDocumentsCallback implements RetrofitCallback<Response<Li
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<List<Document>>> call, Throwable t) {
+    public void onFailure(Call<Response<List<Document>>> call, Throwable t) {
         LoadingDialog.dismiss();
         ((GeneralInformation) presenter.view).showNetworkError();
     }

@@ -8,9 +8,12 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.credit.Credit;
 import com.ralrobex.citizen.view.login.Login;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.Objects;
 
-public class CreditCallback implements RetrofitCallback<Response<CreditDetail>> {
+public class CreditCallback implements Callback<Response<CreditDetail>> {
 
     public final CreditPresenterImpl presenter;
 
@@ -19,25 +22,25 @@ public class CreditCallback implements RetrofitCallback<Response<CreditDetail>> 
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<CreditDetail>> call, RetrofitResponse<Response<CreditDetail>> response) {
+    public void onResponse(Call<Response<CreditDetail>> call, retrofit2.Response<Response<CreditDetail>> response) {
         LoadingDialog.dismiss();
-        if (response.body != null) {
-            if (response.body.getResponseCode() == 200) {
-                CreditDetail data = response.body.getData();
+        if (response.body() != null) {
+            if (response.body().getResponseCode() == 200) {
+                CreditDetail data = response.body().getData();
                 Credit credit = (Credit) presenter.view;
                 if (data != null) {
                     credit.creditLayout.setVisibility(View.VISIBLE);
                     credit.credit.setText(data.getAddedRecord());
                     credit.date.setText(data.getTillDate());
                 }
-            } else if (response.body.getResponseCode() == 85) {
+            } else if (response.body().getResponseCode() == 85) {
                 presenter.repository.localDataSource.preferences.clearUser();
                 Credit creditFragment = (Credit) presenter.view;
                 Toast.makeText(creditFragment.getContext(), R.string.session_expried_message, Toast.LENGTH_SHORT).show();
                 ((HostActivity) Objects.requireNonNull(creditFragment.getActivity())).openActivity(creditFragment.getContext(), Login.class);
             } else {
                 Credit creditFragment = (Credit) presenter.view;
-                Toast.makeText(creditFragment.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(creditFragment.getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else {
             Credit creditFragment = (Credit) presenter.view;
@@ -49,7 +52,7 @@ public class CreditCallback implements RetrofitCallback<Response<CreditDetail>> 
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<CreditDetail>> call, Throwable t) {
+    public void onFailure(Call<Response<CreditDetail>> call, Throwable t) {
         LoadingDialog.dismiss();
         Credit creditFragment = (Credit) presenter.view;
         AppUtils.createAlertDialog(Objects.requireNonNull(creditFragment.getContext()),

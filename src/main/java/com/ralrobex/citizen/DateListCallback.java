@@ -2,11 +2,15 @@ package com.ralrobex.citizen;
 
 import com.ralrobex.citizen.data.modal.home_isolation.HIDateResponse;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The reply to getHIDates (the volunteer's home-isolation batches): 200 shows the batches, 85 or
  * 401 ends the session, any other code shows the server's message.
  */
-public class DateListCallback implements RetrofitCallback<HIDateResponse> {
+public class DateListCallback implements Callback<HIDateResponse> {
 
     public final HomeIsolationPresenterImpl presenter;
 
@@ -15,9 +19,9 @@ public class DateListCallback implements RetrofitCallback<HIDateResponse> {
     }
 
     @Override
-    public void onResponse(RetrofitCall<HIDateResponse> call, RetrofitResponse<HIDateResponse> response) {
+    public void onResponse(Call<HIDateResponse> call, Response<HIDateResponse> response) {
         LoadingDialog.dismiss();
-        HIDateResponse body = response.body;
+        HIDateResponse body = response.body();
         if (body == null) {
             presenter.view.showServerError();
         } else if (body.getResponse_code().equals("200")) {
@@ -30,7 +34,7 @@ public class DateListCallback implements RetrofitCallback<HIDateResponse> {
     }
 
     @Override
-    public void onFailure(RetrofitCall<HIDateResponse> call, Throwable t) {
+    public void onFailure(Call<HIDateResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         presenter.view.showNetworkUnavailable();
     }

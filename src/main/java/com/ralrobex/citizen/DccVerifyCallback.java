@@ -7,9 +7,12 @@ import com.ralrobex.citizen.data.modal.dcc_feedback.PositivePatient;
 import com.ralrobex.citizen.view.home.Home;
 import com.ralrobex.citizen.view.login.otp.OtpVerification;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.Objects;
 
-public class DccVerifyCallback implements RetrofitCallback<Response<DCCUserInfo>> {
+public class DccVerifyCallback implements Callback<Response<DCCUserInfo>> {
 
   public final String mobileNumber;
   public final OtpPresenterImpl presenter;
@@ -24,10 +27,10 @@ public class DccVerifyCallback implements RetrofitCallback<Response<DCCUserInfo>
 
   @Override
   public void onResponse(
-      RetrofitCall<Response<DCCUserInfo>> call,
-      RetrofitResponse<Response<DCCUserInfo>> response) {
+      Call<Response<DCCUserInfo>> call,
+      retrofit2.Response<Response<DCCUserInfo>> response) {
     LoadingDialog.dismiss();
-    Response<DCCUserInfo> res = response.body;
+    Response<DCCUserInfo> res = response.body();
     if (res != null) {
       if (res.getResponseCode() == 200) {
         SarthakLiteUser user = new SarthakLiteUser();
@@ -41,7 +44,7 @@ public class DccVerifyCallback implements RetrofitCallback<Response<DCCUserInfo>
         OtpVerification otpVerification = (OtpVerification) presenter.view;
         ((HostActivity) Objects.requireNonNull(otpVerification.getActivity())).openActivity(otpVerification.getContext(), Home.class);
       } else {
-        ((OtpVerification) presenter.view).showError(response.body.getMessage());
+        ((OtpVerification) presenter.view).showError(response.body().getMessage());
       }
     } else {
       ((OtpVerification) presenter.view).showServerError();
@@ -49,7 +52,7 @@ public class DccVerifyCallback implements RetrofitCallback<Response<DCCUserInfo>
   }
 
   @Override
-  public void onFailure(RetrofitCall<Response<DCCUserInfo>> call,
+  public void onFailure(Call<Response<DCCUserInfo>> call,
       Throwable t) {
     LoadingDialog.dismiss();
     ((OtpVerification) presenter.view).showNetworkError();

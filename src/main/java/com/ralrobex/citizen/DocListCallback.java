@@ -3,10 +3,14 @@ package com.ralrobex.citizen;
 import com.ralrobex.citizen.data.modal.home_isolation.GetOnlinePDFResponse;
 import com.ralrobex.citizen.view.home.fragments.volunteer.home_isolation.PdfInformation;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The reply to getDocList: 200 shows the documents, any other code the server's message.
  */
-public class DocListCallback implements RetrofitCallback<GetOnlinePDFResponse> {
+public class DocListCallback implements Callback<GetOnlinePDFResponse> {
 
     public final DocListPresenterImpl presenter;
 
@@ -15,9 +19,9 @@ public class DocListCallback implements RetrofitCallback<GetOnlinePDFResponse> {
     }
 
     @Override
-    public void onResponse(RetrofitCall<GetOnlinePDFResponse> call, RetrofitResponse<GetOnlinePDFResponse> response) {
+    public void onResponse(Call<GetOnlinePDFResponse> call, Response<GetOnlinePDFResponse> response) {
         LoadingDialog.dismiss();
-        GetOnlinePDFResponse body = response.body;
+        GetOnlinePDFResponse body = response.body();
         PdfInformation screen = (PdfInformation) presenter.view;
         if (body == null) {
             screen.showErrorDialog(presenter.context.getString(R.string.server_unavailable));
@@ -29,7 +33,7 @@ public class DocListCallback implements RetrofitCallback<GetOnlinePDFResponse> {
     }
 
     @Override
-    public void onFailure(RetrofitCall<GetOnlinePDFResponse> call, Throwable t) {
+    public void onFailure(Call<GetOnlinePDFResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         ((PdfInformation) presenter.view).showErrorDialog(presenter.context.getString(R.string.internet_connection_not_available));
     }

@@ -6,6 +6,9 @@ import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.room.ActivityDataBase;
 import com.ralrobex.citizen.view.home.fragments.activity_feednack.ActivityFeedback;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +17,7 @@ import java.util.List;
  * feedback id; 85 ends the session; when the feedback can't be sent it is kept in the local
  * database for the offline sync.
  */
-public class FeedbackSubmitCallback implements RetrofitCallback<Response<Integer>> {
+public class FeedbackSubmitCallback implements Callback<Response<Integer>> {
 
     public final ActivityFeedbackPresenter presenter;
     public final AddActivityFeedback request;
@@ -30,25 +33,25 @@ public class FeedbackSubmitCallback implements RetrofitCallback<Response<Integer
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<Integer>> call, RetrofitResponse<Response<Integer>> response) {
+    public void onResponse(Call<Response<Integer>> call, retrofit2.Response<Response<Integer>> response) {
         ActivityFeedback screen = (ActivityFeedback) presenter.dashboardView;
-        if (response.body == null) {
+        if (response.body() == null) {
             LoadingDialog.dismiss();
             screen.showServerError();
-        } else if (response.body.getResponseCode() == 200) {
-            presenter.uploadImages(images, videoPaths, response.body.getData());
-        } else if (response.body.getResponseCode() == 85) {
+        } else if (response.body().getResponseCode() == 200) {
+            presenter.uploadImages(images, videoPaths, response.body().getData());
+        } else if (response.body().getResponseCode() == 85) {
             LoadingDialog.dismiss();
             HostActivity.sessionExpired(screen.getActivity());
         } else {
             LoadingDialog.dismiss();
-            screen.showToast(response.body.getMessage());
+            screen.showToast(response.body().getMessage());
         }
     }
 
     /** Keeps the feedback (the columns the offline sync reads back) and says there is no network. */
     @Override
-    public void onFailure(RetrofitCall<Response<Integer>> call, Throwable t) {
+    public void onFailure(Call<Response<Integer>> call, Throwable t) {
         LoadingDialog.dismiss();
         ActivityFeedback screen = (ActivityFeedback) presenter.dashboardView;
         ActivityEntity entity = new ActivityEntity();

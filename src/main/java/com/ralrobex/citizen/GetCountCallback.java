@@ -4,6 +4,10 @@ import android.content.Context;
 
 import com.ralrobex.citizen.data.modal.home_isolation.GetCountResponse;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.function.Consumer;
 
 /**
@@ -11,7 +15,7 @@ import java.util.function.Consumer;
  * the server's message. This is the volunteer menu's (activity type "1"); CountResponseCallback
  * and GetCountCallback2 are the batch screen's and the Yog Nirog dashboard's.
  */
-public class GetCountCallback implements RetrofitCallback<GetCountResponse> {
+public class GetCountCallback implements Callback<GetCountResponse> {
 
     public final Context context;
     public final Consumer<GetCountResponse> shown;
@@ -34,9 +38,9 @@ public class GetCountCallback implements RetrofitCallback<GetCountResponse> {
     }
 
     @Override
-    public void onResponse(RetrofitCall<GetCountResponse> call, RetrofitResponse<GetCountResponse> response) {
+    public void onResponse(Call<GetCountResponse> call, Response<GetCountResponse> response) {
         LoadingDialog.dismiss();
-        GetCountResponse body = response.body;
+        GetCountResponse body = response.body();
         if (body == null) {
             serverError.run();
         } else if (body.getResponse_code().equals("200")) {
@@ -49,7 +53,7 @@ public class GetCountCallback implements RetrofitCallback<GetCountResponse> {
     }
 
     @Override
-    public void onFailure(RetrofitCall<GetCountResponse> call, Throwable t) {
+    public void onFailure(Call<GetCountResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         networkError.run();
     }

@@ -6,6 +6,10 @@ import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.home_isolation.PatientSubmitResponse;
 import com.ralrobex.citizen.data.modal.home_isolation.SubmitPatientRequest;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Presenter of the home-isolation screens (batches, patient list, patient feedback form): holds
  * the screen and the repository that their requests and callbacks (DateListCallback,
@@ -31,11 +35,11 @@ public class HomeIsolationPresenterImpl implements HomeIsolationPresenter {
         request.setRnum(rnum);
         request.setCreated_by(user.getUserId());
         LoadingDialog.show(context.getString(R.string.submitting_data_please_wait));
-        repository.remoteDataSource.apiService.submitPatient(request).enqueue(new RetrofitCallback<PatientSubmitResponse>() {
+        repository.remoteDataSource.apiService.submitPatient(request).enqueue(new Callback<PatientSubmitResponse>() {
             @Override
-            public void onResponse(RetrofitCall<PatientSubmitResponse> call, RetrofitResponse<PatientSubmitResponse> response) {
+            public void onResponse(Call<PatientSubmitResponse> call, Response<PatientSubmitResponse> response) {
                 LoadingDialog.dismiss();
-                PatientSubmitResponse body = response.body;
+                PatientSubmitResponse body = response.body();
                 if (body == null) {
                     view.showServerError();
                 } else if (body.getResponse_code().equals("200")) {
@@ -48,7 +52,7 @@ public class HomeIsolationPresenterImpl implements HomeIsolationPresenter {
             }
 
             @Override
-            public void onFailure(RetrofitCall<PatientSubmitResponse> call, Throwable t) {
+            public void onFailure(Call<PatientSubmitResponse> call, Throwable t) {
                 LoadingDialog.dismiss();
                 view.showNoInternetError();
             }

@@ -10,6 +10,9 @@ import com.ralrobex.citizen.data.modal.NearestHospitalRequest;
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.view.home.fragments.citizen.nearest_facility.NearestFacility;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -37,16 +40,16 @@ public class HospitalPresenterImpl implements HospitalPresenter {
         request.setLat(String.valueOf(location.getLatitude()));
         request.setLong(String.valueOf(location.getLongitude()));
         fragment.loading.setVisibility(View.VISIBLE);
-        repository.remoteDataSource.apiService.getNearestHospitals(request).enqueue(new RetrofitCallback<Response<List<Hospital>>>() {
+        repository.remoteDataSource.apiService.getNearestHospitals(request).enqueue(new Callback<Response<List<Hospital>>>() {
             @Override
-            public void onResponse(RetrofitCall<Response<List<Hospital>>> call, RetrofitResponse<Response<List<Hospital>>> response) {
+            public void onResponse(Call<Response<List<Hospital>>> call, retrofit2.Response<Response<List<Hospital>>> response) {
                 fragment.loading.setVisibility(View.GONE);
-                if (response.body != null) {
-                    if (response.body.getResponseCode() == 200) {
-                        fragment.adapter.hospitals = response.body.getData();
+                if (response.body() != null) {
+                    if (response.body().getResponseCode() == 200) {
+                        fragment.adapter.hospitals = response.body().getData();
                         fragment.adapter.notifyDataSetChanged();
                     } else {
-                        Toast.makeText(fragment.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     AppUtils.createAlertDialog(Objects.requireNonNull(fragment.getContext()),
@@ -56,7 +59,7 @@ public class HospitalPresenterImpl implements HospitalPresenter {
             }
 
             @Override
-            public void onFailure(RetrofitCall<Response<List<Hospital>>> call, Throwable t) {
+            public void onFailure(Call<Response<List<Hospital>>> call, Throwable t) {
                 fragment.loading.setVisibility(View.GONE);
                 AppUtils.createAlertDialog(Objects.requireNonNull(fragment.getContext()),
                         fragment.getString(R.string.network_not_available), fragment.getString(R.string.internet_connection_not_available),

@@ -2,13 +2,16 @@ package com.ralrobex.citizen;
 
 import com.ralrobex.citizen.data.modal.Response;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.List;
 
 /**
  * The reply to an activity feedback's image upload: on 200 the video file goes next when there is
  * one, else the presenter's onUploaded.
  */
-public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
+public class ImageUploadCallback implements Callback<Response<Object>> {
 
     public final ActivityPresenterImpl presenter;
     public final List<String> filenames;
@@ -21,14 +24,14 @@ public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
+    public void onResponse(Call<Response<Object>> call, retrofit2.Response<Response<Object>> response) {
         ActivityFeedbackView dashboard = presenter.dashboardView;
-        if (response.body == null) {
+        if (response.body() == null) {
             LoadingDialog.dismiss();
             dashboard.showServerError();
-        } else if (response.body.getResponseCode() != 200) {
+        } else if (response.body().getResponseCode() != 200) {
             LoadingDialog.dismiss();
-            dashboard.showToast(response.body.getMessage());
+            dashboard.showToast(response.body().getMessage());
         } else if (!filenames.isEmpty() && filenames.get(0) != null) {
             presenter.uploadVideo(filenames.get(0), feedbackId);
         } else {
@@ -38,7 +41,7 @@ public class ImageUploadCallback implements RetrofitCallback<Response<Object>> {
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
+    public void onFailure(Call<Response<Object>> call, Throwable t) {
         LoadingDialog.dismiss();
         presenter.dashboardView.showNetworkError();
     }

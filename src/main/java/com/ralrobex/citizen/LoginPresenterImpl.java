@@ -7,6 +7,9 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.view.login.login_with_username_password.LoginWithUsernameAndPassword;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -39,15 +42,15 @@ public class LoginPresenterImpl implements LoginPresenterContract {
 
         CommonUtils.showLoading(context, R.string.getting_data_please_wait);
         repository.remoteDataSource.apiService.loginWithUsername(request)
-                .enqueue(new RetrofitCallback<Response<SarthakLiteUser>>() {
+                .enqueue(new Callback<Response<SarthakLiteUser>>() {
                     @Override
-                    public void onResponse(RetrofitCall<Response<SarthakLiteUser>> call,
-                                           RetrofitResponse<Response<SarthakLiteUser>> response) {
+                    public void onResponse(Call<Response<SarthakLiteUser>> call,
+                                           retrofit2.Response<Response<SarthakLiteUser>> response) {
                         LoadingDialog.dismiss();
                         LoginWithUsernameAndPassword loginView = (LoginWithUsernameAndPassword) view;
-                        if (null != response.body) {
-                            if (response.body.getResponseCode() == 200) {
-                                SarthakLiteUser user = response.body.getData();
+                        if (null != response.body()) {
+                            if (response.body().getResponseCode() == 200) {
+                                SarthakLiteUser user = response.body().getData();
                                 if (module.equals("102")) {
                                     CovidMitraUser covidMitraUser = new CovidMitraUser();
                                     covidMitraUser.setId(user.getUserId());
@@ -74,7 +77,7 @@ public class LoginPresenterImpl implements LoginPresenterContract {
                     }
 
                     @Override
-                    public void onFailure(RetrofitCall<Response<SarthakLiteUser>> call, Throwable t) {
+                    public void onFailure(Call<Response<SarthakLiteUser>> call, Throwable t) {
                         LoadingDialog.dismiss();
                         ((LoginWithUsernameAndPassword) view).showNetworkErrorDialog();
                     }

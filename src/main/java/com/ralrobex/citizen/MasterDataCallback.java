@@ -8,10 +8,13 @@ import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Di
 import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.DistrictResponse;
 import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.RegisterSuspect;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class MasterDataCallback implements RetrofitCallback<DistrictResponse> {
+public class MasterDataCallback implements Callback<DistrictResponse> {
 
     public final RegisterSuspectPresenterImpl presenter;
 
@@ -20,9 +23,9 @@ public class MasterDataCallback implements RetrofitCallback<DistrictResponse> {
     }
 
     @Override
-    public void onResponse(RetrofitCall<DistrictResponse> call, RetrofitResponse<DistrictResponse> response) {
-        if (response.isSuccessful() && response.body != null) {
-            DistrictResponse districtResponse = response.body;
+    public void onResponse(Call<DistrictResponse> call, retrofit2.Response<DistrictResponse> response) {
+        if (response.isSuccessful() && response.body() != null) {
+            DistrictResponse districtResponse = response.body();
             RegisterSuspect registerSuspect = (RegisterSuspect) presenter.view;
             registerSuspect.populateSpinner(registerSuspect.district, districtResponse.getResult(),
                     new District(registerSuspect.getString(R.string.spinner_default_option)));
@@ -34,15 +37,15 @@ public class MasterDataCallback implements RetrofitCallback<DistrictResponse> {
             request.setRnum(rnum);
             request.setUserId(user.getUserId());
             presenter.repository.remoteDataSource.apiService.getSymptoms(request).enqueue(
-                    new RetrofitCallback<Response<List<Symptoms>>>() {
+                    new Callback<Response<List<Symptoms>>>() {
                         @Override
                         public void onResponse(
-                                RetrofitCall<Response<List<Symptoms>>> call,
-                                RetrofitResponse<Response<List<Symptoms>>> response) {
+                                Call<Response<List<Symptoms>>> call,
+                                retrofit2.Response<Response<List<Symptoms>>> response) {
                             LoadingDialog.dismiss();
-                            if (response.body != null &&
-                                    response.body.getResponseCode() == 200) {
-                                List<Symptoms> data = response.body.getData();
+                            if (response.body() != null &&
+                                    response.body().getResponseCode() == 200) {
+                                List<Symptoms> data = response.body().getData();
                                 RegisterSuspect suspect = (RegisterSuspect) presenter.view;
                                 if (data != null) {
                                     suspect.symptomList = data;
@@ -58,7 +61,7 @@ public class MasterDataCallback implements RetrofitCallback<DistrictResponse> {
                             }
                         }
                         @Override
-                        public void onFailure(RetrofitCall<Response<List<Symptoms>>> call,
+                        public void onFailure(Call<Response<List<Symptoms>>> call,
                                       Throwable t) {
                             LoadingDialog.dismiss();
                             ((RegisterSuspect) presenter.view).showServerError();
@@ -73,7 +76,7 @@ public class MasterDataCallback implements RetrofitCallback<DistrictResponse> {
     }
 
     @Override
-    public void onFailure(RetrofitCall<DistrictResponse> call, Throwable t) {
+    public void onFailure(Call<DistrictResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         ((RegisterSuspect) presenter.view).showNetworkError();
     }

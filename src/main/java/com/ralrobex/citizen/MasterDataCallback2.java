@@ -6,6 +6,10 @@ import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Di
 import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.DistrictResponse;
 import com.ralrobex.citizen.view.login.profile.Profile;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -13,7 +17,7 @@ import java.util.Objects;
  * Reply to the profile screen's district load: fills its district spinner, with the placeholder
  * at position 0.
  */
-public class MasterDataCallback2 implements RetrofitCallback<DistrictResponse> {
+public class MasterDataCallback2 implements Callback<DistrictResponse> {
 
     public final ProfilePresenterImpl2 presenter;
 
@@ -22,11 +26,11 @@ public class MasterDataCallback2 implements RetrofitCallback<DistrictResponse> {
     }
 
     @Override
-    public void onResponse(RetrofitCall<DistrictResponse> call, RetrofitResponse<DistrictResponse> response) {
+    public void onResponse(Call<DistrictResponse> call, Response<DistrictResponse> response) {
         LoadingDialog.dismiss();
         Profile profile = (Profile) presenter.view;
-        if (response.isSuccessful() && response.body != null && response.body.getResult() != null) {
-            List<District> districts = response.body.getResult();
+        if (response.isSuccessful() && response.body() != null && response.body().getResult() != null) {
+            List<District> districts = response.body().getResult();
             districts.add(0, new District(profile.getString(R.string.spinner_default_option)));
             profile.district.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(profile.getContext()),
                     android.R.layout.simple_list_item_1, districts));
@@ -36,7 +40,7 @@ public class MasterDataCallback2 implements RetrofitCallback<DistrictResponse> {
     }
 
     @Override
-    public void onFailure(RetrofitCall<DistrictResponse> call, Throwable t) {
+    public void onFailure(Call<DistrictResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         ((Profile) presenter.view).showNetworkError();
     }

@@ -11,6 +11,9 @@ import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.ssa.Base64String;
 import com.ralrobex.citizen.view.home.fragments.VolunteerMenu;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,14 +60,14 @@ public class MenuPresenterImpl implements MenuPresenter {
     public void loadBanners() {
         BannerRequest request = new BannerRequest();
         request.setBannerType(view instanceof VolunteerMenu ? "2" : "1");
-        repository.remoteDataSource.apiService.getBanners(request).enqueue(new RetrofitCallback<Response<List<Banner>>>() {
+        repository.remoteDataSource.apiService.getBanners(request).enqueue(new Callback<Response<List<Banner>>>() {
             @Override
-            public void onResponse(RetrofitCall<Response<List<Banner>>> call, RetrofitResponse<Response<List<Banner>>> response) {
-                if (response.body != null) {
-                    if (response.body.getResponseCode() == 200) {
-                        view.setBanners(response.body.getData());
+            public void onResponse(Call<Response<List<Banner>>> call, retrofit2.Response<Response<List<Banner>>> response) {
+                if (response.body() != null) {
+                    if (response.body().getResponseCode() == 200) {
+                        view.setBanners(response.body().getData());
                     } else {
-                        view.showToast(response.body.getMessage());
+                        view.showToast(response.body().getMessage());
                     }
                 } else {
                     view.showServerError();
@@ -72,7 +75,7 @@ public class MenuPresenterImpl implements MenuPresenter {
             }
 
             @Override
-            public void onFailure(RetrofitCall<Response<List<Banner>>> call, Throwable t) {
+            public void onFailure(Call<Response<List<Banner>>> call, Throwable t) {
                 view.showNetworkError();
             }
         });

@@ -7,6 +7,9 @@ import com.ralrobex.citizen.data.modal.OTPRequest;
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.view.login.otp.OtpVerification;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 public class OtpPresenterImpl implements OtpPresenter {
 
     public Context context;
@@ -27,18 +30,18 @@ public class OtpPresenterImpl implements OtpPresenter {
 
         CommonUtils.showLoading(context, R.string.getting_otp);
         repository.remoteDataSource.apiService.sendOtp(request)
-                .enqueue(new RetrofitCallback<Response<OTP>>() {
+                .enqueue(new Callback<Response<OTP>>() {
                     @Override
-                    public void onResponse(RetrofitCall<Response<OTP>> call, RetrofitResponse<Response<OTP>> response) {
+                    public void onResponse(Call<Response<OTP>> call, retrofit2.Response<Response<OTP>> response) {
                         LoadingDialog.dismiss();
-                        if (null != response.body) {
-                            if (response.body.getResponseCode() == 200) {
+                        if (null != response.body()) {
+                            if (response.body().getResponseCode() == 200) {
 
                                 ((OtpVerification) view).startResendTimer();
 
                             } else {
 
-                                ((OtpVerification) view).showError(response.body.getMessage());
+                                ((OtpVerification) view).showError(response.body().getMessage());
                             }
                         } else {
                             ((OtpVerification) view).showServerError();
@@ -46,7 +49,7 @@ public class OtpPresenterImpl implements OtpPresenter {
                     }
 
                     @Override
-                    public void onFailure(RetrofitCall<Response<OTP>> call, Throwable t) {
+                    public void onFailure(Call<Response<OTP>> call, Throwable t) {
                         LoadingDialog.dismiss();
                         ((OtpVerification) view).showNetworkError();
                     }

@@ -4,11 +4,14 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackUser;
 import com.ralrobex.citizen.view.login.otp.OtpVerification;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 /**
  * Reply to a self-reporting OTP resend (to the alternate mobile): only a failure is shown, the
  * screen's timer already runs.
  */
-public class OtpResendCallback implements RetrofitCallback<Response<DCCFeedbackUser>> {
+public class OtpResendCallback implements Callback<Response<DCCFeedbackUser>> {
 
     public final OtpPresenterImpl presenter;
 
@@ -17,12 +20,12 @@ public class OtpResendCallback implements RetrofitCallback<Response<DCCFeedbackU
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<DCCFeedbackUser>> call,
-                           RetrofitResponse<Response<DCCFeedbackUser>> response) {
+    public void onResponse(Call<Response<DCCFeedbackUser>> call,
+                           retrofit2.Response<Response<DCCFeedbackUser>> response) {
         LoadingDialog.dismiss();
-        if (response.body != null) {
-            if (response.body.getResponseCode() != 200) {
-                ((OtpVerification) presenter.view).showError(response.body.getMessage());
+        if (response.body() != null) {
+            if (response.body().getResponseCode() != 200) {
+                ((OtpVerification) presenter.view).showError(response.body().getMessage());
             }
         } else {
             ((OtpVerification) presenter.view).showServerError();
@@ -30,7 +33,7 @@ public class OtpResendCallback implements RetrofitCallback<Response<DCCFeedbackU
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<DCCFeedbackUser>> call, Throwable t) {
+    public void onFailure(Call<Response<DCCFeedbackUser>> call, Throwable t) {
         LoadingDialog.dismiss();
         ((OtpVerification) presenter.view).showNetworkError();
     }

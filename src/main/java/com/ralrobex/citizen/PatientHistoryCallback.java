@@ -2,11 +2,15 @@ package com.ralrobex.citizen;
 
 import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The reply to getPatientHistory on the volunteer menu: 200 opens the history list, HTTP 401 or
  * code 85 / 401 ends the session, any other code shows the server's message.
  */
-public class PatientHistoryCallback implements RetrofitCallback<PatientHistoryResponse> {
+public class PatientHistoryCallback implements Callback<PatientHistoryResponse> {
 
     public final MenuPresenterImpl presenter;
 
@@ -15,10 +19,10 @@ public class PatientHistoryCallback implements RetrofitCallback<PatientHistoryRe
     }
 
     @Override
-    public void onResponse(RetrofitCall<PatientHistoryResponse> call, RetrofitResponse<PatientHistoryResponse> response) {
+    public void onResponse(Call<PatientHistoryResponse> call, Response<PatientHistoryResponse> response) {
         LoadingDialog.dismiss();
-        PatientHistoryResponse body = response.body;
-        if (response.rawResponse.code() == 401 || (body != null
+        PatientHistoryResponse body = response.body();
+        if (response.code() == 401 || (body != null
                 && (body.getResponse_code().equals("85") || body.getResponse_code().equals("401")))) {
             HostActivity.sessionExpired(presenter.context);
         } else if (body == null) {
@@ -31,7 +35,7 @@ public class PatientHistoryCallback implements RetrofitCallback<PatientHistoryRe
     }
 
     @Override
-    public void onFailure(RetrofitCall<PatientHistoryResponse> call, Throwable t) {
+    public void onFailure(Call<PatientHistoryResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         presenter.view.showNetworkError();
     }

@@ -4,7 +4,11 @@ import android.util.Log;
 
 import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse;
 
-public class PatientHistoryCallback2 implements RetrofitCallback<PatientHistoryResponse> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class PatientHistoryCallback2 implements Callback<PatientHistoryResponse> {
 
     public final HomeIsolationPresenterImpl2 presenter;
 
@@ -13,13 +17,13 @@ public class PatientHistoryCallback2 implements RetrofitCallback<PatientHistoryR
     }
 
     @Override
-    public void onResponse(RetrofitCall<PatientHistoryResponse> requestObject, RetrofitResponse<PatientHistoryResponse> response) {
+    public void onResponse(Call<PatientHistoryResponse> requestObject, Response<PatientHistoryResponse> response) {
         LoadingDialog.dismiss();
-        if (response.rawResponse.code() == 401) {
+        if (response.code() == 401) {
             HomeIsolationPresenterImpl2.redirectToLogin(presenter);
         } else {
-            if (response.isSuccessful() && response.body != null) {
-                PatientHistoryResponse p = response.body;
+            if (response.isSuccessful() && response.body() != null) {
+                PatientHistoryResponse p = response.body();
                 Log.d("obj", p.toString());
                 Log.d("obj", p.toString());
 
@@ -41,7 +45,7 @@ public class PatientHistoryCallback2 implements RetrofitCallback<PatientHistoryR
     }
 
     @Override
-    public void onFailure(RetrofitCall<PatientHistoryResponse> requestObject, Throwable throwable) {
+    public void onFailure(Call<PatientHistoryResponse> requestObject, Throwable throwable) {
         LoadingDialog.dismiss();
         presenter.view.showNoNetworkDialog();
     }

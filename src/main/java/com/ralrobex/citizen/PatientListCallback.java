@@ -2,11 +2,15 @@ package com.ralrobex.citizen;
 
 import com.ralrobex.citizen.data.modal.home_isolation.GetPatientListResponse;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The reply to getPatientList (the patients of a batch): 200 shows them, 85 or 401 ends the
  * session, any other code shows the server's message.
  */
-public class PatientListCallback implements RetrofitCallback<GetPatientListResponse> {
+public class PatientListCallback implements Callback<GetPatientListResponse> {
 
     public final HomeIsolationPresenterImpl presenter;
 
@@ -15,9 +19,9 @@ public class PatientListCallback implements RetrofitCallback<GetPatientListRespo
     }
 
     @Override
-    public void onResponse(RetrofitCall<GetPatientListResponse> call, RetrofitResponse<GetPatientListResponse> response) {
+    public void onResponse(Call<GetPatientListResponse> call, Response<GetPatientListResponse> response) {
         LoadingDialog.dismiss();
-        GetPatientListResponse body = response.body;
+        GetPatientListResponse body = response.body();
         if (body == null) {
             presenter.view.showServerError();
         } else if (body.getResponse_code().equals("200")) {
@@ -30,7 +34,7 @@ public class PatientListCallback implements RetrofitCallback<GetPatientListRespo
     }
 
     @Override
-    public void onFailure(RetrofitCall<GetPatientListResponse> call, Throwable t) {
+    public void onFailure(Call<GetPatientListResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         presenter.view.showNetworkUnavailable();
     }

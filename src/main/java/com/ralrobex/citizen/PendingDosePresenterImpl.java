@@ -19,6 +19,9 @@ import com.ralrobex.citizen.view.home.fragments.volunteer.pending_dose.Leaderboa
 import com.ralrobex.citizen.view.home.fragments.volunteer.pending_dose.PendingDoseActivity;
 import com.ralrobex.citizen.view.login.Login;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -47,21 +50,21 @@ public class PendingDosePresenterImpl {
         sign(request);
         PendingDoseActivity activity = (PendingDoseActivity) view;
         LoadingDialog.show(context.getString(R.string.getting_data_please_wait));
-        repository.remoteDataSource.apiService.getPendingDoses(request).enqueue(new RetrofitCallback<PendingDoseResponse>() {
+        repository.remoteDataSource.apiService.getPendingDoses(request).enqueue(new Callback<PendingDoseResponse>() {
             @Override
-            public void onResponse(RetrofitCall<PendingDoseResponse> call, RetrofitResponse<PendingDoseResponse> response) {
+            public void onResponse(Call<PendingDoseResponse> call, retrofit2.Response<PendingDoseResponse> response) {
                 LoadingDialog.dismiss();
-                if (response.body == null) {
+                if (response.body() == null) {
                     activity.showServerError();
-                } else if ("85".equals(response.body.getResponse_code())) {
+                } else if ("85".equals(response.body().getResponse_code())) {
                     HostActivity.sessionExpired(activity.getActivity());
                 } else {
-                    activity.handleResponse(response.body);
+                    activity.handleResponse(response.body());
                 }
             }
 
             @Override
-            public void onFailure(RetrofitCall<PendingDoseResponse> call, Throwable t) {
+            public void onFailure(Call<PendingDoseResponse> call, Throwable t) {
                 LoadingDialog.dismiss();
                 activity.showNetworkError();
             }
@@ -72,28 +75,28 @@ public class PendingDosePresenterImpl {
     public void refreshPendingDoses(PendingDoseRequest request) {
         sign(request);
         PendingDoseActivity activity = (PendingDoseActivity) view;
-        repository.remoteDataSource.apiService.getDose2Status(request).enqueue(new RetrofitCallback<RefIDResponse>() {
+        repository.remoteDataSource.apiService.getDose2Status(request).enqueue(new Callback<RefIDResponse>() {
             @Override
-            public void onResponse(RetrofitCall<RefIDResponse> call, RetrofitResponse<RefIDResponse> response) {
-                if (response.body == null) {
+            public void onResponse(Call<RefIDResponse> call, retrofit2.Response<RefIDResponse> response) {
+                if (response.body() == null) {
                     activity.showServerError();
-                } else if ("85".equals(response.body.getResponse_code())) {
+                } else if ("85".equals(response.body().getResponse_code())) {
                     HostActivity.sessionExpired(activity.getActivity());
-                } else if ("200".equals(response.body.getResponse_code())) {
-                    if (response.body.getResponse_data() != null) {
+                } else if ("200".equals(response.body().getResponse_code())) {
+                    if (response.body().getResponse_data() != null) {
                         PendingDoseDao dao = ActivityDataBase.getInstance(context).pendingDoseDao();
-                        for (RefData data : response.body.getResponse_data()) {
+                        for (RefData data : response.body().getResponse_data()) {
                             dao.updateVaccinatedFlag("1", "1", data.getDose2_date(), data.getBeneficiary_ref_id());
                         }
                     }
                     activity.loadDateCards();
                 } else {
-                    activity.showErrorMessage(response.body.getResponse_msg());
+                    activity.showErrorMessage(response.body().getResponse_msg());
                 }
             }
 
             @Override
-            public void onFailure(RetrofitCall<RefIDResponse> call, Throwable t) {
+            public void onFailure(Call<RefIDResponse> call, Throwable t) {
                 activity.showNetworkError();
             }
         });
@@ -125,29 +128,29 @@ public class PendingDosePresenterImpl {
         String userId = sign(request);
         LeaderboardFragment fragment = (LeaderboardFragment) view;
         LoadingDialog.show(context.getString(R.string.getting_data_please_wait));
-        repository.remoteDataSource.apiService.getLeaderboard(request).enqueue(new RetrofitCallback<LeaderboardResponse>() {
+        repository.remoteDataSource.apiService.getLeaderboard(request).enqueue(new Callback<LeaderboardResponse>() {
             @Override
-            public void onResponse(RetrofitCall<LeaderboardResponse> call, RetrofitResponse<LeaderboardResponse> response) {
+            public void onResponse(Call<LeaderboardResponse> call, retrofit2.Response<LeaderboardResponse> response) {
                 LoadingDialog.dismiss();
-                if (response.body == null) {
+                if (response.body() == null) {
                     showDialog(fragment, R.string.something_went_worng, fragment.getString(R.string.server_unavailable));
-                } else if (response.body.getResponseCode() == 200 && response.body.getResponseDataleader() != null) {
+                } else if (response.body().getResponseCode() == 200 && response.body().getResponseDataleader() != null) {
                     repository.localDataSource.preferences.setString("PRE_leaderboard_data" + userId,
-                            new Gson().toJson(response.body.getResponseDataleader()));
+                            new Gson().toJson(response.body().getResponseDataleader()));
                     repository.localDataSource.preferences.setString("PRE_leaderboard_time" + userId, today());
-                    if (response.body.getResponseDataleader().getVolunteerCreditPoints() != null) {
-                        fragment.txtmypoint.setText(response.body.getResponseDataleader().getVolunteerCreditPoints().getCreditPoints());
+                    if (response.body().getResponseDataleader().getVolunteerCreditPoints() != null) {
+                        fragment.txtmypoint.setText(response.body().getResponseDataleader().getVolunteerCreditPoints().getCreditPoints());
                     }
-                    fragment.txtotherpoint.setText(response.body.getResponseDataleader().getMaxCreditPoints());
-                } else if (response.body.getResponseCode() == 85) {
+                    fragment.txtotherpoint.setText(response.body().getResponseDataleader().getMaxCreditPoints());
+                } else if (response.body().getResponseCode() == 85) {
                     HostActivity.sessionExpired(fragment.getActivity());
                 } else {
-                    showDialog(fragment, R.string.something_went_worng, response.body.getResponseMsg());
+                    showDialog(fragment, R.string.something_went_worng, response.body().getResponseMsg());
                 }
             }
 
             @Override
-            public void onFailure(RetrofitCall<LeaderboardResponse> call, Throwable t) {
+            public void onFailure(Call<LeaderboardResponse> call, Throwable t) {
                 LoadingDialog.dismiss();
                 showDialog(fragment, R.string.network_not_available, fragment.getString(R.string.internet_connection_not_available));
             }
@@ -155,7 +158,7 @@ public class PendingDosePresenterImpl {
     }
 
     /** The reply of an upload: on 200 writes today under dateKey and the hour under hourKey (if any). */
-    public class UploadCallback implements RetrofitCallback<Response<Object>> {
+    public class UploadCallback implements Callback<Response<Object>> {
 
         public final String dateKey;
         public final String hourKey;
@@ -166,27 +169,27 @@ public class PendingDosePresenterImpl {
         }
 
         @Override
-        public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
+        public void onResponse(Call<Response<Object>> call, retrofit2.Response<Response<Object>> response) {
             PendingDoseActivity activity = (PendingDoseActivity) view;
-            if (response.body == null) {
+            if (response.body() == null) {
                 activity.showServerError();
-            } else if (response.body.getResponseCode() == 200) {
+            } else if (response.body().getResponseCode() == 200) {
                 String userId = repository.localDataSource.preferences.getSarthakLiteUser().getUserId();
                 repository.localDataSource.preferences.setString(dateKey + userId, today());
                 if (hourKey != null) {
                     repository.localDataSource.preferences.setString(hourKey + userId,
                             new SimpleDateFormat("HH", Locale.US).format(new Date()));
                 }
-            } else if (response.body.getResponseCode() == 85) {
+            } else if (response.body().getResponseCode() == 85) {
                 HostActivity.sessionExpired(activity.getActivity());
             } else {
-                activity.showErrorMessage(response.body.getMessage());
+                activity.showErrorMessage(response.body().getMessage());
             }
         }
 
         /** No network: no dialog (the list fetch shows one); no key is written, so the next open resends. */
         @Override
-        public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
+        public void onFailure(Call<Response<Object>> call, Throwable t) {
         }
     }
 

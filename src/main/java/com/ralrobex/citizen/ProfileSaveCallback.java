@@ -4,6 +4,8 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.data.modal.UpdateProfile;
 
+import retrofit2.Call;
+
 /**
  * Reply to the volunteer's profile save: on 200 the stored user takes the saved name, then as a
  * profile update.
@@ -18,8 +20,8 @@ public class ProfileSaveCallback extends ProfileUpdateCallback {
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
-        if (response.body != null && response.body.getResponseCode() == 200) {
+    public void onResponse(Call<Response<Object>> call, retrofit2.Response<Response<Object>> response) {
+        if (response.body() != null && response.body().getResponseCode() == 200) {
             user.setName(updateProfile.name);
         }
         super.onResponse(call, response);

@@ -5,12 +5,15 @@ import com.ralrobex.citizen.data.modal.SarthakLiteUser;
 import com.ralrobex.citizen.view.home.Home;
 import com.ralrobex.citizen.view.login.profile.Profile;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.Objects;
 
 /**
  * Reply to a profile update (user types other than "103"): the user is stored and Home opens.
  */
-public class ProfileUpdateCallback implements RetrofitCallback<Response<Object>> {
+public class ProfileUpdateCallback implements Callback<Response<Object>> {
 
     public final ProfilePresenterImpl2 presenter;
     public final SarthakLiteUser user;
@@ -21,17 +24,17 @@ public class ProfileUpdateCallback implements RetrofitCallback<Response<Object>>
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
+    public void onResponse(Call<Response<Object>> call, retrofit2.Response<Response<Object>> response) {
         LoadingDialog.dismiss();
         Profile profile = (Profile) presenter.view;
-        if (response.body != null) {
-            if (response.body.getResponseCode() == 200) {
+        if (response.body() != null) {
+            if (response.body().getResponseCode() == 200) {
                 presenter.repository.localDataSource.preferences.saveUser(user);
                 ((HostActivity) Objects.requireNonNull(profile.getActivity())).openActivity(profile.getContext(), Home.class);
-            } else if (response.body.getResponseCode() == 85) {
+            } else if (response.body().getResponseCode() == 85) {
                 HostActivity.sessionExpired(profile.getActivity());
             } else {
-                profile.showError(response.body.getMessage());
+                profile.showError(response.body().getMessage());
             }
         } else {
             profile.showServerError();
@@ -39,7 +42,7 @@ public class ProfileUpdateCallback implements RetrofitCallback<Response<Object>>
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
+    public void onFailure(Call<Response<Object>> call, Throwable t) {
         LoadingDialog.dismiss();
         ((Profile) presenter.view).showNetworkError();
     }

@@ -8,11 +8,14 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.Spo2ResendMobileOTPResponse;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.register_spo2.RegisterSp02;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 /**
  * RegisterSp02's reply to resendSpo2MobileOtp: shows the server's message (a new OTP was sent, or
  * why not); 85 ends the session.
  */
-public class ResendOtpCallback implements RetrofitCallback<Response<Spo2ResendMobileOTPResponse>> {
+public class ResendOtpCallback implements Callback<Response<Spo2ResendMobileOTPResponse>> {
 
     public final Fragment screen;
     public final Runnable networkError;
@@ -27,18 +30,18 @@ public class ResendOtpCallback implements RetrofitCallback<Response<Spo2ResendMo
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<Spo2ResendMobileOTPResponse>> call, RetrofitResponse<Response<Spo2ResendMobileOTPResponse>> response) {
-        if (response.body == null) {
+    public void onResponse(Call<Response<Spo2ResendMobileOTPResponse>> call, retrofit2.Response<Response<Spo2ResendMobileOTPResponse>> response) {
+        if (response.body() == null) {
             Toast.makeText(screen.getContext(), R.string.server_unavailable, Toast.LENGTH_SHORT).show();
-        } else if (response.body.getResponseCode() == 85) {
+        } else if (response.body().getResponseCode() == 85) {
             HostActivity.sessionExpired(screen.getActivity());
         } else {
-            Toast.makeText(screen.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(screen.getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<Spo2ResendMobileOTPResponse>> call, Throwable t) {
+    public void onFailure(Call<Response<Spo2ResendMobileOTPResponse>> call, Throwable t) {
         networkError.run();
     }
 }

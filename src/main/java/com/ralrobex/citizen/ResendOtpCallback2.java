@@ -4,11 +4,14 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.SARIResendMobileOTPResponse;
 import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.RegisterSuspect;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 /**
  * RegisterSuspect's reply to resendMobileOtp / resendMobileOtpLegacy: shows the server's message
  * (a new OTP was sent, or why not).
  */
-public class ResendOtpCallback2 implements RetrofitCallback<Response<SARIResendMobileOTPResponse>> {
+public class ResendOtpCallback2 implements Callback<Response<SARIResendMobileOTPResponse>> {
 
     public final RegisterSuspectPresenterImpl presenter;
 
@@ -17,14 +20,14 @@ public class ResendOtpCallback2 implements RetrofitCallback<Response<SARIResendM
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<SARIResendMobileOTPResponse>> call, RetrofitResponse<Response<SARIResendMobileOTPResponse>> response) {
+    public void onResponse(Call<Response<SARIResendMobileOTPResponse>> call, retrofit2.Response<Response<SARIResendMobileOTPResponse>> response) {
         RegisterSuspect registerSuspect = (RegisterSuspect) presenter.view;
-        if (response.body != null) {
-            if (response.body.getResponseCode() == 85) {
+        if (response.body() != null) {
+            if (response.body().getResponseCode() == 85) {
                 presenter.repository.localDataSource.preferences.clearUser();
                 registerSuspect.handleSessionExpired();
             } else {
-                registerSuspect.showToast(response.body.getMessage());
+                registerSuspect.showToast(response.body().getMessage());
             }
         } else {
             registerSuspect.showServerError();
@@ -32,7 +35,7 @@ public class ResendOtpCallback2 implements RetrofitCallback<Response<SARIResendM
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<SARIResendMobileOTPResponse>> call, Throwable t) {
+    public void onFailure(Call<Response<SARIResendMobileOTPResponse>> call, Throwable t) {
         ((RegisterSuspect) presenter.view).showNetworkError();
     }
 }

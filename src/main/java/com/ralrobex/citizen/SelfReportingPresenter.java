@@ -10,6 +10,9 @@ import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackStatus;
 import com.ralrobex.citizen.data.modal.dcc_feedback.DCCFeedbackStatusRequest;
 import com.ralrobex.citizen.view.self_reporting.SelfReporting;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.Objects;
 
 /**
@@ -33,23 +36,23 @@ public class SelfReportingPresenter {
         DCCFeedbackStatusRequest request = new DCCFeedbackStatusRequest();
         request.setPatientId(repository.localDataSource.preferences.getSarthakLiteUser().getUserId());
         LoadingDialog.show(context.getString(R.string.getting_data_please_wait));
-        repository.remoteDataSource.apiService.getFeedbackStatus(request).enqueue(new RetrofitCallback<Response<DCCFeedbackStatus>>() {
+        repository.remoteDataSource.apiService.getFeedbackStatus(request).enqueue(new Callback<Response<DCCFeedbackStatus>>() {
             @Override
-            public void onResponse(RetrofitCall<Response<DCCFeedbackStatus>> call, RetrofitResponse<Response<DCCFeedbackStatus>> response) {
+            public void onResponse(Call<Response<DCCFeedbackStatus>> call, retrofit2.Response<Response<DCCFeedbackStatus>> response) {
                 LoadingDialog.dismiss();
                 SelfReporting screen = (SelfReporting) view;
-                if (response.body == null) {
+                if (response.body() == null) {
                     showMessage(R.string.something_went_worng, context.getString(R.string.server_unavailable));
-                } else if (response.body.getResponseCode() == 200 && response.body.getData() != null) {
-                    showStatus(screen.morning, screen.morningStatus, response.body.getData().getMorningStatus());
-                    showStatus(screen.evening, screen.eveningStatus, response.body.getData().getEveningStatus());
+                } else if (response.body().getResponseCode() == 200 && response.body().getData() != null) {
+                    showStatus(screen.morning, screen.morningStatus, response.body().getData().getMorningStatus());
+                    showStatus(screen.evening, screen.eveningStatus, response.body().getData().getEveningStatus());
                 } else {
-                    showMessage(R.string.something_went_worng, response.body.getMessage());
+                    showMessage(R.string.something_went_worng, response.body().getMessage());
                 }
             }
 
             @Override
-            public void onFailure(RetrofitCall<Response<DCCFeedbackStatus>> call, Throwable t) {
+            public void onFailure(Call<Response<DCCFeedbackStatus>> call, Throwable t) {
                 LoadingDialog.dismiss();
                 showMessage(R.string.network_not_available, context.getString(R.string.internet_connection_not_available));
             }

@@ -2,6 +2,10 @@ package com.ralrobex.citizen;
 
 import android.widget.Spinner;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.List;
 import java.util.function.Function;
 
@@ -9,7 +13,7 @@ import java.util.function.Function;
  * A master-data reply (local bodies, wards, blocks, panchayats, villages) that fills one spinner
  * of a registration screen with its result list, placeholder first.
  */
-public class SpinnerFill<B, T> implements RetrofitCallback<B> {
+public class SpinnerFill<B, T> implements Callback<B> {
 
     /** A screen with master-data spinners: RegisterSuspect and RegisterSp02. */
     public interface Screen {
@@ -33,17 +37,17 @@ public class SpinnerFill<B, T> implements RetrofitCallback<B> {
     }
 
     @Override
-    public void onResponse(RetrofitCall<B> call, RetrofitResponse<B> response) {
+    public void onResponse(Call<B> call, Response<B> response) {
         LoadingDialog.dismiss();
-        if (response.isSuccessful() && response.body != null) {
-            screen.populateSpinner(spinner, result.apply(response.body), placeholder);
+        if (response.isSuccessful() && response.body() != null) {
+            screen.populateSpinner(spinner, result.apply(response.body()), placeholder);
         } else {
             screen.showServerError();
         }
     }
 
     @Override
-    public void onFailure(RetrofitCall<B> call, Throwable t) {
+    public void onFailure(Call<B> call, Throwable t) {
         LoadingDialog.dismiss();
         screen.showNetworkError();
     }

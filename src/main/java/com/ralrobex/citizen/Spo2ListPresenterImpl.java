@@ -9,6 +9,9 @@ import com.ralrobex.citizen.data.modal.Sp02Suspect;
 import com.ralrobex.citizen.data.modal.Sp02SuspectRequest;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.registered_list.Spo2RegisteredList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -45,19 +48,19 @@ public class Spo2ListPresenterImpl implements Spo2ListPresenter {
             CommonUtils.showLoading(context, R.string.getting_data_please_wait);
         }
         loading = true;
-        repository.remoteDataSource.apiService.getSpo2SuspectList(request).enqueue(new RetrofitCallback<Response<List<Sp02Suspect>>>() {
+        repository.remoteDataSource.apiService.getSpo2SuspectList(request).enqueue(new Callback<Response<List<Sp02Suspect>>>() {
             @Override
-            public void onResponse(RetrofitCall<Response<List<Sp02Suspect>>> call, RetrofitResponse<Response<List<Sp02Suspect>>> response) {
+            public void onResponse(Call<Response<List<Sp02Suspect>>> call, retrofit2.Response<Response<List<Sp02Suspect>>> response) {
                 LoadingDialog.dismiss();
                 Spo2RegisteredList list = (Spo2RegisteredList) view;
-                if (response.body != null) {
-                    if (response.body.getResponseCode() == 200) {
-                        allLoaded = response.body.getData().isEmpty();
-                        list.showSuspects(response.body.getData());
-                    } else if (response.body.getResponseCode() == 85) {
+                if (response.body() != null) {
+                    if (response.body().getResponseCode() == 200) {
+                        allLoaded = response.body().getData().isEmpty();
+                        list.showSuspects(response.body().getData());
+                    } else if (response.body().getResponseCode() == 85) {
                         HostActivity.sessionExpired(list.getActivity());
                     } else {
-                        Toast.makeText(list.getContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(list.getContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     AppUtils.createAlertDialog(Objects.requireNonNull(list.getContext()),
@@ -70,7 +73,7 @@ public class Spo2ListPresenterImpl implements Spo2ListPresenter {
             }
 
             @Override
-            public void onFailure(RetrofitCall<Response<List<Sp02Suspect>>> call, Throwable t) {
+            public void onFailure(Call<Response<List<Sp02Suspect>>> call, Throwable t) {
                 LoadingDialog.dismiss();
                 loading = false;
                 ((Spo2RegisteredList) view).showNetworkError();

@@ -3,11 +3,14 @@ package com.ralrobex.citizen;
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.view.self_reporting.feedback.DCCFeedback;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 /**
  * The reply to a health report: on 200 a dialog says it is stored, and its OK goes back to the
  * self-reporting menu (DCCFeedback.onOkClicked).
  */
-public class SubmitFeedbackCallback implements RetrofitCallback<Response<Object>> {
+public class SubmitFeedbackCallback implements Callback<Response<Object>> {
 
     public final DccFeedbackPresenter presenter;
 
@@ -16,23 +19,23 @@ public class SubmitFeedbackCallback implements RetrofitCallback<Response<Object>
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<Object>> call, RetrofitResponse<Response<Object>> response) {
+    public void onResponse(Call<Response<Object>> call, retrofit2.Response<Response<Object>> response) {
         LoadingDialog.dismiss();
         DCCFeedback form = (DCCFeedback) presenter.view;
-        if (response.body == null) {
+        if (response.body() == null) {
             form.showServerError();
-        } else if (response.body.getResponseCode() == 200) {
+        } else if (response.body().getResponseCode() == 200) {
             AppUtils.createAlertDialog(presenter.context, presenter.context.getString(R.string.success),
-                    response.body.getMessage(), false, presenter.context.getString(R.string.ok), "",
+                    response.body().getMessage(), false, presenter.context.getString(R.string.ok), "",
                     form::onOkClicked, null).show();
         } else {
             AppUtils.createAlertDialog(presenter.context, presenter.context.getString(R.string.something_went_worng),
-                    response.body.getMessage(), true, presenter.context.getString(R.string.ok), "", null, null).show();
+                    response.body().getMessage(), true, presenter.context.getString(R.string.ok), "", null, null).show();
         }
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<Object>> call, Throwable t) {
+    public void onFailure(Call<Response<Object>> call, Throwable t) {
         LoadingDialog.dismiss();
         ((DCCFeedback) presenter.view).showNetworkError();
     }

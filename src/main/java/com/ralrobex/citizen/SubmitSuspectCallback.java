@@ -4,11 +4,14 @@ import com.ralrobex.citizen.data.modal.AddSuspectResponse;
 import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.RegisterSuspect;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 /**
  * RegisterSuspect's reply to addSuspect / addSuspectLite: on 200 the suspect is stored and its
  * mobile gets an OTP, so the OTP dialog opens.
  */
-public class SubmitSuspectCallback implements RetrofitCallback<Response<AddSuspectResponse>> {
+public class SubmitSuspectCallback implements Callback<Response<AddSuspectResponse>> {
 
     public final RegisterSuspectPresenterImpl presenter;
 
@@ -17,17 +20,17 @@ public class SubmitSuspectCallback implements RetrofitCallback<Response<AddSuspe
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<AddSuspectResponse>> call, RetrofitResponse<Response<AddSuspectResponse>> response) {
+    public void onResponse(Call<Response<AddSuspectResponse>> call, retrofit2.Response<Response<AddSuspectResponse>> response) {
         LoadingDialog.dismiss();
         RegisterSuspect registerSuspect = (RegisterSuspect) presenter.view;
-        if (response.body != null) {
-            if (response.body.getResponseCode() == 200) {
-                registerSuspect.showOtpDialog(response.body.getData());
-            } else if (response.body.getResponseCode() == 85) {
+        if (response.body() != null) {
+            if (response.body().getResponseCode() == 200) {
+                registerSuspect.showOtpDialog(response.body().getData());
+            } else if (response.body().getResponseCode() == 85) {
                 presenter.repository.localDataSource.preferences.clearUser();
                 registerSuspect.handleSessionExpired();
             } else {
-                registerSuspect.showToast(response.body.getMessage());
+                registerSuspect.showToast(response.body().getMessage());
             }
         } else {
             registerSuspect.showServerError();
@@ -35,7 +38,7 @@ public class SubmitSuspectCallback implements RetrofitCallback<Response<AddSuspe
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<AddSuspectResponse>> call, Throwable t) {
+    public void onFailure(Call<Response<AddSuspectResponse>> call, Throwable t) {
         LoadingDialog.dismiss();
         ((RegisterSuspect) presenter.view).showNetworkError();
     }

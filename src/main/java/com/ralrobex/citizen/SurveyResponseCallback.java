@@ -2,11 +2,15 @@ package com.ralrobex.citizen;
 
 import com.ralrobex.citizen.data.modal.survey.GetPrevSurveyResponse;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The survey of a facility on a date: kept on PrevSurveyPresenter, then the screen that shows it
  * opens.
  */
-public class SurveyResponseCallback implements RetrofitCallback<GetPrevSurveyResponse> {
+public class SurveyResponseCallback implements Callback<GetPrevSurveyResponse> {
 
     public final PrevSurveyPresenter presenter;
 
@@ -15,22 +19,22 @@ public class SurveyResponseCallback implements RetrofitCallback<GetPrevSurveyRes
     }
 
     @Override
-    public void onResponse(RetrofitCall<GetPrevSurveyResponse> call, RetrofitResponse<GetPrevSurveyResponse> response) {
+    public void onResponse(Call<GetPrevSurveyResponse> call, Response<GetPrevSurveyResponse> response) {
         LoadingDialog.dismiss();
-        if (response.body == null) {
+        if (response.body() == null) {
             presenter.view.showServerError();
-        } else if ("200".equals(response.body.getResponse_code())) {
-            presenter.prevSurveyResponse = response.body;
+        } else if ("200".equals(response.body().getResponse_code())) {
+            presenter.prevSurveyResponse = response.body();
             presenter.view.showSurveyMenu();
-        } else if ("85".equals(response.body.getResponse_code())) {
+        } else if ("85".equals(response.body().getResponse_code())) {
             presenter.sessionExpired();
         } else {
-            presenter.view.showMessage(response.body.getResponse_msg());
+            presenter.view.showMessage(response.body().getResponse_msg());
         }
     }
 
     @Override
-    public void onFailure(RetrofitCall<GetPrevSurveyResponse> call, Throwable t) {
+    public void onFailure(Call<GetPrevSurveyResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         presenter.view.showNetworkError();
     }

@@ -2,11 +2,15 @@ package com.ralrobex.citizen;
 
 import com.ralrobex.citizen.data.modal.survey.TreatmentDetailResponse;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * The detail of the facility picked for a new survey: kept on PrevSurveyPresenter, then the
  * survey form opens.
  */
-public class TreatmentDetailCallback implements RetrofitCallback<TreatmentDetailResponse> {
+public class TreatmentDetailCallback implements Callback<TreatmentDetailResponse> {
 
     public final PrevSurveyPresenter presenter;
 
@@ -15,22 +19,22 @@ public class TreatmentDetailCallback implements RetrofitCallback<TreatmentDetail
     }
 
     @Override
-    public void onResponse(RetrofitCall<TreatmentDetailResponse> call, RetrofitResponse<TreatmentDetailResponse> response) {
+    public void onResponse(Call<TreatmentDetailResponse> call, Response<TreatmentDetailResponse> response) {
         LoadingDialog.dismiss();
-        if (response.body == null) {
+        if (response.body() == null) {
             presenter.view.showServerError();
-        } else if ("200".equals(response.body.getResponse_code())) {
-            presenter.treatmentDetailResponse = response.body;
+        } else if ("200".equals(response.body().getResponse_code())) {
+            presenter.treatmentDetailResponse = response.body();
             presenter.view.openSurveyMenu();
-        } else if ("85".equals(response.body.getResponse_code())) {
+        } else if ("85".equals(response.body().getResponse_code())) {
             presenter.sessionExpired();
         } else {
-            presenter.view.showMessage(response.body.getResponse_msg());
+            presenter.view.showMessage(response.body().getResponse_msg());
         }
     }
 
     @Override
-    public void onFailure(RetrofitCall<TreatmentDetailResponse> call, Throwable t) {
+    public void onFailure(Call<TreatmentDetailResponse> call, Throwable t) {
         LoadingDialog.dismiss();
         presenter.view.showNetworkError();
     }

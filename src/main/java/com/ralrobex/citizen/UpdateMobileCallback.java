@@ -6,13 +6,16 @@ import com.ralrobex.citizen.data.modal.dcc_feedback.PositivePatient;
 import com.ralrobex.citizen.view.login.otp.OtpVerification;
 import com.ralrobex.citizen.view.self_reporting.positive_list.PositivePatientList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.Objects;
 
 /**
  * Reply to the patient's alternate-mobile update, which sends the OTP to that mobile: on success
  * the OTP screen opens for the patient.
  */
-public class UpdateMobileCallback implements RetrofitCallback<Response<DCCFeedbackUser>> {
+public class UpdateMobileCallback implements Callback<Response<DCCFeedbackUser>> {
 
     public final PositivePatientPresenter presenter;
     public final PositivePatient patient;
@@ -25,18 +28,18 @@ public class UpdateMobileCallback implements RetrofitCallback<Response<DCCFeedba
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<DCCFeedbackUser>> call,
-                           RetrofitResponse<Response<DCCFeedbackUser>> response) {
+    public void onResponse(Call<Response<DCCFeedbackUser>> call,
+                           retrofit2.Response<Response<DCCFeedbackUser>> response) {
         LoadingDialog.dismiss();
         PositivePatientList list = (PositivePatientList) presenter.view;
-        if (response.body != null) {
-            if (response.body.getResponseCode() == 200) {
+        if (response.body() != null) {
+            if (response.body().getResponseCode() == 200) {
                 ((HostActivity) Objects.requireNonNull(list.getActivity())).replaceFragment(R.id.content_holder,
                         new OtpVerification(patient, mobileNumber, "104"), false);
             } else {
                 AppUtils.createAlertDialog(Objects.requireNonNull(list.getContext()),
                         list.getResources().getString(R.string.something_went_worng),
-                        response.body.getMessage(), true, list.getString(R.string.ok), "", null, null).show();
+                        response.body().getMessage(), true, list.getString(R.string.ok), "", null, null).show();
             }
         } else {
             AppUtils.createAlertDialog(Objects.requireNonNull(list.getContext()),
@@ -47,7 +50,7 @@ public class UpdateMobileCallback implements RetrofitCallback<Response<DCCFeedba
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<DCCFeedbackUser>> call, Throwable t) {
+    public void onFailure(Call<Response<DCCFeedbackUser>> call, Throwable t) {
         LoadingDialog.dismiss();
         PositivePatientList list = (PositivePatientList) presenter.view;
         AppUtils.createAlertDialog(Objects.requireNonNull(list.getContext()),

@@ -7,11 +7,14 @@ import com.ralrobex.citizen.data.modal.Response;
 import com.ralrobex.citizen.data.modal.VerifySARIMobileOTPResponse;
 import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.RegisterSuspect;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 /**
  * Handles the OTP verification reply for a suspect registration. It keeps the suspect response so
  * the OTP dialog can be reopened for another attempt.
  */
-public class VerifyOtpCallback implements RetrofitCallback<Response<VerifySARIMobileOTPResponse>> {
+public class VerifyOtpCallback implements Callback<Response<VerifySARIMobileOTPResponse>> {
 
     public final RegisterSuspectPresenterImpl owner;
     public final AddSuspectResponse suspectResponse;
@@ -22,19 +25,19 @@ public class VerifyOtpCallback implements RetrofitCallback<Response<VerifySARIMo
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<VerifySARIMobileOTPResponse>> call, RetrofitResponse<Response<VerifySARIMobileOTPResponse>> response) {
+    public void onResponse(Call<Response<VerifySARIMobileOTPResponse>> call, retrofit2.Response<Response<VerifySARIMobileOTPResponse>> response) {
         // The dialog is dismissed first so it never stays up, whichever branch follows.
         LoadingDialog.dismiss();
-        if (response.isSuccessful() && response.body != null) {
-            if (response.body.getResponseCode() == 200) {
+        if (response.isSuccessful() && response.body() != null) {
+            if (response.body().getResponseCode() == 200) {
                 ((RegisterSuspect) owner.view).showSuccessDialog();
-            } else if (response.body.getResponseCode() == 85) {
+            } else if (response.body().getResponseCode() == 85) {
                 // Code 85 wipes the stored preferences before the view handles the expired
                 // session.
                 owner.repository.localDataSource.preferences.clearUser();
                 ((RegisterSuspect) owner.view).handleSessionExpired();
             } else {
-                ((RegisterSuspect) owner.view).showToast(response.body.getMessage());
+                ((RegisterSuspect) owner.view).showToast(response.body().getMessage());
             }
         } else {
             ((RegisterSuspect) owner.view).showOtpDialog(suspectResponse);
@@ -45,7 +48,7 @@ public class VerifyOtpCallback implements RetrofitCallback<Response<VerifySARIMo
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<VerifySARIMobileOTPResponse>> call, Throwable t) {
+    public void onFailure(Call<Response<VerifySARIMobileOTPResponse>> call, Throwable t) {
         LoadingDialog.dismiss();
         ((RegisterSuspect) owner.view).showNetworkError();
     }

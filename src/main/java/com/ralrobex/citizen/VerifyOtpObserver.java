@@ -8,13 +8,16 @@ import com.ralrobex.citizen.data.modal.Sp02Suspect;
 import com.ralrobex.citizen.data.modal.VerifySpo2MobileOTPResponse;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.registered_list.Spo2RegisteredList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.Objects;
 
 /**
  * Spo2RegisteredList's reply to verifySpo2MobileOtp: on 200 a success dialog, and the suspect's
  * row shows it verified (no resend button); otherwise the OTP dialog opens again for another try.
  */
-public class VerifyOtpObserver implements RetrofitCallback<Response<VerifySpo2MobileOTPResponse>> {
+public class VerifyOtpObserver implements Callback<Response<VerifySpo2MobileOTPResponse>> {
 
     public final Spo2ListPresenterImpl presenter;
     public final AddSuspectResponse suspect;
@@ -25,10 +28,10 @@ public class VerifyOtpObserver implements RetrofitCallback<Response<VerifySpo2Mo
     }
 
     @Override
-    public void onResponse(RetrofitCall<Response<VerifySpo2MobileOTPResponse>> call, RetrofitResponse<Response<VerifySpo2MobileOTPResponse>> response) {
+    public void onResponse(Call<Response<VerifySpo2MobileOTPResponse>> call, retrofit2.Response<Response<VerifySpo2MobileOTPResponse>> response) {
         LoadingDialog.dismiss();
         Spo2RegisteredList list = (Spo2RegisteredList) presenter.view;
-        if (response.isSuccessful() && response.body != null && response.body.getResponseCode() == 200) {
+        if (response.isSuccessful() && response.body() != null && response.body().getResponseCode() == 200) {
             for (Sp02Suspect row : list.adapter.suspects) {
                 if (String.valueOf(suspect.getSuspectId()).equals(row.getId())) {
                     row.setMobile_otp_verify_status("1");
@@ -45,7 +48,7 @@ public class VerifyOtpObserver implements RetrofitCallback<Response<VerifySpo2Mo
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<VerifySpo2MobileOTPResponse>> call, Throwable t) {
+    public void onFailure(Call<Response<VerifySpo2MobileOTPResponse>> call, Throwable t) {
         LoadingDialog.dismiss();
         ((Spo2RegisteredList) presenter.view).showNetworkError();
     }

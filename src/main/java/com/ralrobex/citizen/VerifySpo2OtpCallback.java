@@ -8,13 +8,16 @@ import com.ralrobex.citizen.data.modal.VerifySpo2MobileOTPResponse;
 import com.ralrobex.citizen.view.home.fragments.Menu;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.register_spo2.RegisterSp02;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+
 import java.util.Objects;
 
 /**
  * Handles the OTP verification reply for an SpO2 registration. It keeps the suspect response so
  * the OTP dialog can be reopened.
  */
-public class VerifySpo2OtpCallback implements RetrofitCallback<Response<VerifySpo2MobileOTPResponse>> {
+public class VerifySpo2OtpCallback implements Callback<Response<VerifySpo2MobileOTPResponse>> {
     public final RegisterSp02Presenter owner;
     public final AddSuspectResponse suspectResponse;
 
@@ -24,11 +27,11 @@ public class VerifySpo2OtpCallback implements RetrofitCallback<Response<VerifySp
     }
 
     @Override
-    public void onResponse(final RetrofitCall<Response<VerifySpo2MobileOTPResponse>> call, RetrofitResponse<Response<VerifySpo2MobileOTPResponse>> response) {
+    public void onResponse(final Call<Response<VerifySpo2MobileOTPResponse>> call, retrofit2.Response<Response<VerifySpo2MobileOTPResponse>> response) {
         // The dialog is dismissed first so it never stays up, whichever branch follows.
         LoadingDialog.dismiss();
-        if (response.isSuccessful() && response.body != null) {
-            if (response.body.getResponseCode() == 200) {
+        if (response.isSuccessful() && response.body() != null) {
+            if (response.body().getResponseCode() == 200) {
                 RegisterSp02 local = ((RegisterSp02) this.owner.view);
                 // requireNonNull throws if the fragment has no context or activity at this point.
                 // On success a confirmation dialog is shown and the screen is replaced with the
@@ -49,7 +52,7 @@ public class VerifySpo2OtpCallback implements RetrofitCallback<Response<VerifySp
     }
 
     @Override
-    public void onFailure(RetrofitCall<Response<VerifySpo2MobileOTPResponse>> call, Throwable t) {
+    public void onFailure(Call<Response<VerifySpo2MobileOTPResponse>> call, Throwable t) {
         LoadingDialog.dismiss();
         ((RegisterSp02) owner.view).showNetworkError();
     }

@@ -31,9 +31,6 @@ import com.ralrobex.citizen.PermissionHandler;
 import com.ralrobex.citizen.PrevSurveyPresenter;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
-import com.ralrobex.citizen.RetrofitCall;
-import com.ralrobex.citizen.RetrofitCallback;
-import com.ralrobex.citizen.RetrofitResponse;
 import com.ralrobex.citizen.SurveyView;
 import com.ralrobex.citizen.data.modal.survey.FeedBackRequest;
 import com.ralrobex.citizen.data.modal.survey.FeedBackResponse;
@@ -41,6 +38,10 @@ import com.ralrobex.citizen.data.modal.survey.Feedback;
 import com.ralrobex.citizen.data.modal.survey.TreatmentDetailResponse;
 import com.ralrobex.citizen.data.modal.survey.Treatment_Response_Data;
 import com.ralrobex.citizen.view.login.Login;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
@@ -359,25 +360,25 @@ public class CenterSurveyMenu extends BaseFragment implements SurveyView {
         request.setFeedback(feedback);
 
         LoadingDialog.show(getString(R.string.submitting_data_please_wait));
-        presenter.repository.remoteDataSource.apiService.submitSurvey(request).enqueue(new RetrofitCallback<FeedBackResponse>() {
+        presenter.repository.remoteDataSource.apiService.submitSurvey(request).enqueue(new Callback<FeedBackResponse>() {
             @Override
-            public void onResponse(RetrofitCall<FeedBackResponse> call, RetrofitResponse<FeedBackResponse> response) {
+            public void onResponse(Call<FeedBackResponse> call, Response<FeedBackResponse> response) {
                 LoadingDialog.dismiss();
-                if (response.body == null) {
+                if (response.body() == null) {
                     showServerError();
-                } else if ("200".equals(response.body.getResponse_code())) {
+                } else if ("200".equals(response.body().getResponse_code())) {
                     AppUtils.createAlertDialog(Objects.requireNonNull(getContext()), getString(R.string.success),
-                            response.body.getResponse_msg(), false, getString(R.string.ok), "",
+                            response.body().getResponse_msg(), false, getString(R.string.ok), "",
                             (dialog, which) -> Objects.requireNonNull(getActivity()).onBackPressed(), null).show();
-                } else if ("85".equals(response.body.getResponse_code())) {
+                } else if ("85".equals(response.body().getResponse_code())) {
                     presenter.sessionExpired();
                 } else {
-                    showMessage(response.body.getResponse_msg());
+                    showMessage(response.body().getResponse_msg());
                 }
             }
 
             @Override
-            public void onFailure(RetrofitCall<FeedBackResponse> call, Throwable t) {
+            public void onFailure(Call<FeedBackResponse> call, Throwable t) {
                 LoadingDialog.dismiss();
                 showNetworkError();
             }

@@ -23,9 +23,6 @@ import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RegisterSp02Presenter;
-import com.ralrobex.citizen.RetrofitCall;
-import com.ralrobex.citizen.RetrofitCallback;
-import com.ralrobex.citizen.RetrofitResponse;
 import com.ralrobex.citizen.SpinnerFill;
 import com.ralrobex.citizen.data.modal.AddSuspectResponse;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
@@ -43,6 +40,9 @@ import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Vi
 import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.VillageResponse;
 import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.Ward;
 import com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.WardResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,12 +110,12 @@ public class RegisterSp02_ViewBinding implements Unbinder {
         request.put("token", AppUtils.hash(user.getLoginToken().concat(rnum)));
         request.put("rnum", rnum);
         LoadingDialog.show(presenter.context.getString(R.string.getting_data_please_wait));
-        presenter.repository.remoteDataSource.apiService.getSamagraDetail(request).enqueue(new RetrofitCallback<Response<SamagraDetail>>() {
+        presenter.repository.remoteDataSource.apiService.getSamagraDetail(request).enqueue(new Callback<Response<SamagraDetail>>() {
           @Override
-          public void onResponse(RetrofitCall<Response<SamagraDetail>> call, RetrofitResponse<Response<SamagraDetail>> response) {
+          public void onResponse(Call<Response<SamagraDetail>> call, retrofit2.Response<Response<SamagraDetail>> response) {
             LoadingDialog.dismiss();
-            if (response.body != null && response.body.getResponseCode() == 200) {
-              SamagraDetail detail = response.body.getData();
+            if (response.body() != null && response.body().getResponseCode() == 200) {
+              SamagraDetail detail = response.body().getData();
               target.resetFormDisabled();
               target.samagraDetail = detail;
               target.samagraId.getEditText().setText(request.get("samagraId"));
@@ -136,12 +136,12 @@ public class RegisterSp02_ViewBinding implements Unbinder {
               target.remark.getEditText().setEnabled(true);
               target.age.getEditText().requestFocus();
             } else {
-              refused(target, presenter, response.body);
+              refused(target, presenter, response.body());
             }
           }
 
           @Override
-          public void onFailure(RetrofitCall<Response<SamagraDetail>> call, Throwable t) {
+          public void onFailure(Call<Response<SamagraDetail>> call, Throwable t) {
             LoadingDialog.dismiss();
             target.showNetworkError();
           }
@@ -285,19 +285,19 @@ public class RegisterSp02_ViewBinding implements Unbinder {
         request.setRnum(rnum);
         request.setUserId(user.getId());
         LoadingDialog.show(presenter.context.getString(R.string.submitting_data_please_wait));
-        presenter.repository.remoteDataSource.apiService.addSpo2Suspect(request).enqueue(new RetrofitCallback<Response<AddSuspectResponse>>() {
+        presenter.repository.remoteDataSource.apiService.addSpo2Suspect(request).enqueue(new Callback<Response<AddSuspectResponse>>() {
           @Override
-          public void onResponse(RetrofitCall<Response<AddSuspectResponse>> call, RetrofitResponse<Response<AddSuspectResponse>> response) {
+          public void onResponse(Call<Response<AddSuspectResponse>> call, retrofit2.Response<Response<AddSuspectResponse>> response) {
             LoadingDialog.dismiss();
-            if (response.body != null && response.body.getResponseCode() == 200) {
-              target.showOtpDialog(response.body.getData());
+            if (response.body() != null && response.body().getResponseCode() == 200) {
+              target.showOtpDialog(response.body().getData());
             } else {
-              refused(target, presenter, response.body);
+              refused(target, presenter, response.body());
             }
           }
 
           @Override
-          public void onFailure(RetrofitCall<Response<AddSuspectResponse>> call, Throwable t) {
+          public void onFailure(Call<Response<AddSuspectResponse>> call, Throwable t) {
             LoadingDialog.dismiss();
             target.showNetworkError();
           }
