@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.paginate.Paginate;
+import com.paginate.recycler.LoadingListItemCreator;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
@@ -28,10 +30,8 @@ import com.ralrobex.citizen.data.modal.CovidMitraUser;
 import com.ralrobex.citizen.data.modal.Sp02Suspect;
 import com.ralrobex.citizen.data.modal.Spo2ResendMobileOTPRequest;
 import com.ralrobex.citizen.data.modal.covid.VerifySpo2MobileOTP;
-import com.ralrobex.citizen.Paginator;
-import com.ralrobex.citizen.ScrollDirectionStrategy;
+import com.ralrobex.citizen.DefaultLoadingListItemSpanLookup;
 import com.ralrobex.citizen.Spo2ListPresenter;
-import com.ralrobex.citizen.PaginationConfig;
 import com.ralrobex.citizen.Spo2ListView;
 import com.ralrobex.citizen.Spo2ListPresenterImpl;
 import com.ralrobex.citizen.RecyclerPaginator;
@@ -47,7 +47,7 @@ import java.util.Objects;
  * Lists registered suspects page by page, and drives the OTP dialog used to verify or re-send a
  * suspect's mobile OTP.
  */
-public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Spo2SuspectAdapter.SuspectActionListener, OTPDialog.OtpListener, Paginator.Callbacks {
+public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Spo2SuspectAdapter.SuspectActionListener, OTPDialog.OtpListener, Paginate.Callbacks {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -57,7 +57,7 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
     public int pageNumber;
     public List<Integer> suspectIds;
     public Spo2ListPresenter presenter;
-    public Paginator paginator;
+    public Paginate paginator;
     public Spo2SuspectAdapter adapter;
     public AddSuspectResponse pendingSuspect;
 
@@ -92,10 +92,10 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         if (recyclerView.getLayoutManager() == null) {
             throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
         }
-        PaginationConfig config = PaginationConfig.DEFAULT;
-        ScrollDirectionStrategy scrollDirectionStrategy = new ScrollDirectionStrategy(recyclerView.getLayoutManager());
+        LoadingListItemCreator config = LoadingListItemCreator.DEFAULT;
+        DefaultLoadingListItemSpanLookup spanSizeLookup = new DefaultLoadingListItemSpanLookup(recyclerView.getLayoutManager());
         // Built last, after the adapter and layout manager are in place.
-        paginator = new RecyclerPaginator(recyclerView, this, 2, true, config, scrollDirectionStrategy);
+        paginator = new RecyclerPaginator(recyclerView, this, 2, true, config, spanSizeLookup);
         versionCode.setText("0.0.42".concat("v"));
     }
 

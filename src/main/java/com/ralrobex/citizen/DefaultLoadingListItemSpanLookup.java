@@ -8,11 +8,11 @@ import com.paginate.recycler.LoadingListItemSpanLookup;
 /**
  * The Paginate library's loading-row span for a layout manager: a grid's full width, else 1.
  */
-public class ScrollDirectionStrategy implements LoadingListItemSpanLookup {
+public class DefaultLoadingListItemSpanLookup implements LoadingListItemSpanLookup {
 
     public final int spanSize;
 
-    public ScrollDirectionStrategy(RecyclerView.LayoutManager layoutManager) {
+    public DefaultLoadingListItemSpanLookup(RecyclerView.LayoutManager layoutManager) {
         spanSize = layoutManager instanceof GridLayoutManager
                 ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
     }
