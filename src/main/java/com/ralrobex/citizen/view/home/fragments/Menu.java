@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +22,6 @@ import butterknife.OnClick;
 
 import com.ralrobex.citizen.ActivityDao;
 import com.ralrobex.citizen.ActivityEntity;
-import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
@@ -94,7 +94,7 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
         // 0 is horizontal orientation, so banners scroll sideways.
         linearLayoutManager.setOrientation(0);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setItemAnimator(new ActivityItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // This adapter is never attached; banners appear only once setBanners sets a new adapter.
         bannerAdapter = new BannerAdapter(getActivity(), new ArrayList<>());
         ((MenuPresenterImpl)presenter).loadBanners();

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -22,7 +23,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralrobex.citizen.ActivityEntity;
-import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
@@ -113,7 +113,7 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
         // Makes the banner list scroll sideways.
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new ActivityItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         viewPager = view.findViewById(R.id.viewPagerMain);
 
         sliderAdapter = new DrawableSliderAdapter(getActivity(), sliderImages);

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.ActivityListPresenter;
 import com.ralrobex.citizen.ActivityListPresenterImpl;
 import com.ralrobex.citizen.ActivityListView;
@@ -113,7 +113,7 @@ public class ActivityList extends BaseFragment implements ActivityListView, Acti
         // Sets the layout manager to a vertical orientation before it is attached to the list.
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new ActivityItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new ActivityListAdapter(new ArrayList<>());
         // The views must be bound first, because the presenter may call back into showActivities,
         // which uses recyclerView.

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +21,6 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
-import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
@@ -135,7 +135,7 @@ public class NearestFacility extends BaseFragment implements
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.setItemAnimator(new ActivityItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter starts empty, so it shows the "no record" row until data arrives.
         adapter = new HospitalAdapter(getActivity(), facilityType, new ArrayList<>());
         adapter.listener = this;

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,6 @@ import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
-import com.ralrobex.citizen.ActivityItemAnimator;
 import com.ralrobex.citizen.data.modal.AddSuspectResponse;
 import com.ralrobex.citizen.data.modal.CovidMitraUser;
 import com.ralrobex.citizen.data.modal.Sp02Suspect;
@@ -77,7 +77,7 @@ public class Spo2RegisteredList extends BaseFragment implements Spo2ListView, Sp
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new ActivityItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter starts with an empty list, so it shows one "no record" row until the first
         // page arrives.
         adapter = new Spo2SuspectAdapter(new ArrayList<>());

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public class PdfInformation extends com.ralrobex.citizen.BaseFragment implements
         // Sets the orientation of the layout manager to 1.
         llm.setOrientation(1);
         this.recyclerView.setLayoutManager(llm);
-        this.recyclerView.setItemAnimator(new com.ralrobex.citizen.ActivityItemAnimator());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Request the document list (file type "1") while showing the loading dialog
         DocListPresenter presenter = this.presenter;
