@@ -13,7 +13,7 @@ import java.util.function.Consumer;
 /**
  * The reply to getCounts: 200 shows the counts, 85 or 401 ends the session, any other code shows
  * the server's message. This is the volunteer menu's (activity type "1"); CountResponseCallback
- * and GetCountCallback2 are the batch screen's and the Yog Nirog dashboard's.
+ * and YogNirogCountCallback are the batch screen's and the Yog Nirog dashboard's.
  */
 public class GetCountCallback implements Callback<GetCountResponse> {
 

@@ -2,7 +2,7 @@ package com.ralrobex.citizen;
 
 /**
  * The home-isolation screens' presenter (HomeIsolationPresenterImpl for the batch, patient and
- * feedback screens, HomeIsolationPresenterImpl2 for the Yog Nirog dashboard); the screens reach
+ * feedback screens, YogNirogPresenterImpl for the Yog Nirog dashboard); the screens reach
  * it through those classes.
  */
 public interface HomeIsolationPresenter {

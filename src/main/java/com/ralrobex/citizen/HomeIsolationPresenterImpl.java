@@ -19,9 +19,9 @@ public class HomeIsolationPresenterImpl implements HomeIsolationPresenter {
 
     public Context context;
     public RepositoryFactory repository;
-    public HomeIsolationView2 view;
+    public HomeIsolationView view;
 
-    public HomeIsolationPresenterImpl(Context context, RepositoryFactory repository, HomeIsolationView2 view) {
+    public HomeIsolationPresenterImpl(Context context, RepositoryFactory repository, HomeIsolationView view) {
         this.context = context;
         this.repository = repository;
         this.view = view;

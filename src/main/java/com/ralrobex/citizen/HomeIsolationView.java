@@ -1,22 +1,32 @@
 package com.ralrobex.citizen;
 
 import com.ralrobex.citizen.data.modal.home_isolation.GetCountResponse;
-import com.ralrobex.citizen.data.modal.home_isolation.PatientHistoryResponse;
+import com.ralrobex.citizen.data.modal.home_isolation.GetPatientListResponse;
+import com.ralrobex.citizen.data.modal.home_isolation.HIDateResponse;
+import com.ralrobex.citizen.data.modal.home_isolation.PatientSubmitResponse;
 
 /**
- * The Yog Nirog dashboard (and the history list) as HomeIsolationPresenterImpl2 and its callbacks
- * see it: the volunteer's counts, the feedback history of a date, and the errors.
+ * A home-isolation screen (batches, patient list, patient feedback form) as
+ * HomeIsolationPresenterImpl and its callbacks see it.
  */
 public interface HomeIsolationView {
-    void showCount(GetCountResponse response);
+    void showDateList(HIDateResponse hiDateResponse);
 
-    void showPatientHistory(PatientHistoryResponse response);
+    void showCounts(GetCountResponse response);
 
-    void showError(String message);
+    void onPatientListReceived(GetPatientListResponse patientListResponse);
+
+    void onPatientSubmitted(PatientSubmitResponse submitResponse);
+
+    void showError(String msg);
 
     void showServerError();
 
-    void showNoNetworkDialog();
+    /** A list could not be loaded: no network. */
+    void showNetworkUnavailable();
+
+    /** The feedback could not be sent: no network. */
+    void showNoInternetError();
 
     void navigateToLogin();
 }

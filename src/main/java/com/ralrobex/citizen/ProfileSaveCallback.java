@@ -14,7 +14,7 @@ public class ProfileSaveCallback extends ProfileUpdateCallback {
 
     public final UpdateProfile updateProfile;
 
-    public ProfileSaveCallback(ProfilePresenterImpl2 presenter, SarthakLiteUser user, UpdateProfile updateProfile) {
+    public ProfileSaveCallback(ProfilePresenterImpl presenter, SarthakLiteUser user, UpdateProfile updateProfile) {
         super(presenter, user);
         this.updateProfile = updateProfile;
     }

@@ -15,10 +15,10 @@ import java.util.Objects;
  */
 public class ProfileUpdateCallback implements Callback<Response<Object>> {
 
-    public final ProfilePresenterImpl2 presenter;
+    public final ProfilePresenterImpl presenter;
     public final SarthakLiteUser user;
 
-    public ProfileUpdateCallback(ProfilePresenterImpl2 presenter, SarthakLiteUser user) {
+    public ProfileUpdateCallback(ProfilePresenterImpl presenter, SarthakLiteUser user) {
         this.presenter = presenter;
         this.user = user;
     }

@@ -19,9 +19,9 @@ import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.LoadingDialog;
-import com.ralrobex.citizen.MasterDataCallback2;
+import com.ralrobex.citizen.ProfileMasterDataCallback;
 import com.ralrobex.citizen.ProfilePresenter;
-import com.ralrobex.citizen.ProfilePresenterImpl2;
+import com.ralrobex.citizen.ProfilePresenterImpl;
 import com.ralrobex.citizen.ProfileView;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
@@ -73,11 +73,11 @@ public class Profile extends BaseFragment implements ProfileView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
 
-        presenter = new ProfilePresenterImpl2(getActivity(), RepositoryFactory.create(AppComponent.getInstance(),
+        presenter = new ProfilePresenterImpl(getActivity(), RepositoryFactory.create(AppComponent.getInstance(),
                 new ContextModule(getContext())), this);
 
         // load the master data (districts) for the form
-        ProfilePresenterImpl2 profilePresenter = (ProfilePresenterImpl2) presenter;
+        ProfilePresenterImpl profilePresenter = (ProfilePresenterImpl) presenter;
         // The loading dialog opens before the master-data request. Its callback is left to close
         // it.
         LoadingDialog.show(profilePresenter.context.getResources().getString(R.string.getting_data_please_wait));
@@ -85,7 +85,7 @@ public class Profile extends BaseFragment implements ProfileView {
         // One random value is passed in both argument positions of signRequest.
         int random = AppUtils.randomInt();
         CommonUtils.signRequest(random, "YOUR_API_SALT", request, random);
-        profilePresenter.repository.remoteDataSource.apiService.getSariMasterData(request).enqueue(new MasterDataCallback2(profilePresenter));
+        profilePresenter.repository.remoteDataSource.apiService.getSariMasterData(request).enqueue(new ProfileMasterDataCallback(profilePresenter));
 
         // Displays "0.0.42v".
         versionCode.setText("0.0.42".concat("v"));

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.LoadingDialog;
-import com.ralrobex.citizen.ProfilePresenterImpl2;
+import com.ralrobex.citizen.ProfilePresenterImpl;
 import com.ralrobex.citizen.ProfileSaveCallback;
 import com.ralrobex.citizen.ProfileUpdateCallback;
 import com.ralrobex.citizen.R;
@@ -82,7 +82,7 @@ public class Profile_ViewBinding implements Unbinder {
                     // item must be a District even when its layout is hidden.
                     updateProfile.setDistrictId(((com.ralrobex.citizen.data.modal.covid.survey_team_mmu.sari_master_data.District) target.district.getSelectedItem()).getDistrictId());
 
-                    ProfilePresenterImpl2 presenter = (ProfilePresenterImpl2) target.presenter;
+                    ProfilePresenterImpl presenter = (ProfilePresenterImpl) target.presenter;
                     // the token is the hash of the user's token followed by a random number
                     String rnum = CommonUtils.randomNumber(1000L);
                     SarthakLiteUser user = presenter.repository.localDataSource.preferences.getSarthakLiteUser();

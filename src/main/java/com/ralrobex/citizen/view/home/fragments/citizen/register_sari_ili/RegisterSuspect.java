@@ -47,7 +47,7 @@ import com.ralrobex.citizen.SuspectView;
 import com.ralrobex.citizen.MasterDataCallback;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.HostActivity;
-import com.ralrobex.citizen.ResendOtpCallback2;
+import com.ralrobex.citizen.SuspectResendOtpCallback;
 import com.ralrobex.citizen.utils.MultipleSelectionSpinner;
 import com.ralrobex.citizen.view.home.dialog.OTPDialog;
 import com.ralrobex.citizen.view.login.Login;
@@ -233,11 +233,11 @@ public class RegisterSuspect extends BaseFragment implements SuspectView, OTPDia
         if (Integer.parseInt(user.getType()) > 2) {
             request.setSuspect_id(suspectId);
             presenterImpl.repository.remoteDataSource.apiService.resendMobileOtp(request)
-                    .enqueue(new ResendOtpCallback2(presenterImpl));
+                    .enqueue(new SuspectResendOtpCallback(presenterImpl));
         } else {
             request.setSuspectId(suspectId);
             presenterImpl.repository.remoteDataSource.apiService.resendMobileOtpLegacy(request)
-                    .enqueue(new ResendOtpCallback2(presenterImpl));
+                    .enqueue(new SuspectResendOtpCallback(presenterImpl));
         }
         otpRequestCount++;
     }

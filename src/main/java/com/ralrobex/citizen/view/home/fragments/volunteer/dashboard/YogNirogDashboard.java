@@ -17,13 +17,13 @@ import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
 import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
-import com.ralrobex.citizen.GetCountCallback2;
+import com.ralrobex.citizen.YogNirogCountCallback;
 import com.ralrobex.citizen.HomeIsolationPresenter;
-import com.ralrobex.citizen.HomeIsolationPresenterImpl2;
-import com.ralrobex.citizen.HomeIsolationView;
+import com.ralrobex.citizen.YogNirogPresenterImpl;
+import com.ralrobex.citizen.YogNirogView;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
-import com.ralrobex.citizen.PatientHistoryCallback2;
+import com.ralrobex.citizen.YogNirogHistoryCallback;
 import com.ralrobex.citizen.R;
 import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.data.modal.SarthakLiteUser;
@@ -41,7 +41,7 @@ import java.util.Objects;
  * Dashboard that loads the volunteer's counts on open and fetches feedback history for a date
  * picked by the user.
  */
-public class YogNirogDashboard extends BaseFragment implements HomeIsolationView {
+public class YogNirogDashboard extends BaseFragment implements YogNirogView {
     @BindView(R.id.versionCode)
     public TextView versionCode;
     @BindView(R.id.assignTotal)
@@ -99,7 +99,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
         versionCode.setText("0.0.42" + "v");
-        presenter = new HomeIsolationPresenterImpl2(getActivity(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
+        presenter = new YogNirogPresenterImpl(getActivity(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
         // The picker listener is created per view, because it needs the presenter built just
         // above.
         dateSetListener = (view1, year, monthOfYear, dayOfMonth) -> {
@@ -119,7 +119,7 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
             String selectedDate = year2 + "-" + month + "-" + day;
             PatientHistoryRequest historyRequest = new PatientHistoryRequest();
             historyRequest.setFeedback_date(selectedDate);
-            HomeIsolationPresenterImpl2 historyPresenter = (HomeIsolationPresenterImpl2) presenter;
+            YogNirogPresenterImpl historyPresenter = (YogNirogPresenterImpl) presenter;
             SarthakLiteUser volunteer = historyPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
             // A new rnum is made for every request, and the token is the hash of the user token
             // concatenated with that rnum, so the two must be sent as a pair.
@@ -130,12 +130,12 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
             // The loading dialog is shown before the call is queued; hiding it is left to the
             // callback.
             LoadingDialog.show(historyPresenter.context.getString(R.string.getting_data_please_wait));
-            historyPresenter.repository.remoteDataSource.apiService.getPatientHistory(historyRequest).enqueue(new PatientHistoryCallback2(historyPresenter));
+            historyPresenter.repository.remoteDataSource.apiService.getPatientHistory(historyRequest).enqueue(new YogNirogHistoryCallback(historyPresenter));
         };
         // Requests the volunteer's counts when the dashboard opens.
         GetCountRequest countRequest = new GetCountRequest();
-        // The cast assumes the presenter built above is a HomeIsolationPresenterImpl2.
-        HomeIsolationPresenterImpl2 countPresenter = (HomeIsolationPresenterImpl2) presenter;
+        // The cast assumes the presenter built above is a YogNirogPresenterImpl.
+        YogNirogPresenterImpl countPresenter = (YogNirogPresenterImpl) presenter;
         SarthakLiteUser user = countPresenter.repository.localDataSource.preferences.getSarthakLiteUser();
         // This rnum is separate from the history request's, so each call carries its own token.
         String rnum = CommonUtils.randomNumber(1000L);
@@ -143,8 +143,8 @@ public class YogNirogDashboard extends BaseFragment implements HomeIsolationView
         countRequest.setRnum(rnum);
         countRequest.setVolunteer_id(user.getUserId());
         LoadingDialog.show(countPresenter.context.getString(R.string.getting_data_please_wait));
-        // The result is delivered through GetCountCallback2 to showCount.
-        countPresenter.repository.remoteDataSource.apiService.getCounts(countRequest).enqueue(new GetCountCallback2(countPresenter));
+        // The result is delivered through YogNirogCountCallback to showCount.
+        countPresenter.repository.remoteDataSource.apiService.getCounts(countRequest).enqueue(new YogNirogCountCallback(countPresenter));
     }
 
     @Override

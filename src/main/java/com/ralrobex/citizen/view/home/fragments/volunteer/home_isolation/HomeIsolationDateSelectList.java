@@ -26,7 +26,7 @@ import com.ralrobex.citizen.DateListAdapter;
 import com.ralrobex.citizen.DateListCallback;
 import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
-import com.ralrobex.citizen.HomeIsolationView2;
+import com.ralrobex.citizen.HomeIsolationView;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
@@ -48,7 +48,7 @@ import java.util.Objects;
  * Fragment that loads the volunteer's home-isolation dates into a list, then the summary counts,
  * and opens the patient list for a tapped date.
  */
-public class HomeIsolationDateSelectList extends BaseFragment implements HomeIsolationView2, TreatmentSelectionListener {
+public class HomeIsolationDateSelectList extends BaseFragment implements HomeIsolationView, TreatmentSelectionListener {
 
     /**
      * Handed to the adapter so that item taps come back to this fragment's onTreatmentSelected.

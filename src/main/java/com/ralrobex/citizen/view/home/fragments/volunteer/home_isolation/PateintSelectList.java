@@ -23,7 +23,7 @@ import com.ralrobex.citizen.CommonUtils;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
-import com.ralrobex.citizen.HomeIsolationView2;
+import com.ralrobex.citizen.HomeIsolationView;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.PatientItemListener;
@@ -45,7 +45,7 @@ import java.util.Objects;
  * Fragment that lists the patients for one date mapping id and shows empty text when there are
  * none.
  */
-public class PateintSelectList extends BaseFragment implements HomeIsolationView2, PatientItemListener {
+public class PateintSelectList extends BaseFragment implements HomeIsolationView, PatientItemListener {
 
     public PatientItemListener itemListener = this;
 

@@ -31,7 +31,7 @@ import com.ralrobex.citizen.CameraOptionListener;
 import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HomeIsolationPresenter;
 import com.ralrobex.citizen.HomeIsolationPresenterImpl;
-import com.ralrobex.citizen.HomeIsolationView2;
+import com.ralrobex.citizen.HomeIsolationView;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.PermissionHandler;
 import com.ralrobex.citizen.R;
@@ -57,7 +57,7 @@ import java.util.Objects;
  * answers are kept as codes ("0" not answered, "1" yes, "2" no) that the binding's submit checks
  * and sends through the presenter; call dials the patient.
  */
-public class PatientFeedBack extends BaseFragment implements HomeIsolationView2 {
+public class PatientFeedBack extends BaseFragment implements HomeIsolationView {
 
     public static final int MEDIA_PERMISSION_REQUEST = 408;
     public static final String[] MEDIA_PERMISSIONS = {Manifest.permission.CAMERA,

@@ -19,7 +19,7 @@ import java.util.Objects;
  * constructor. Presenter callbacks such as showPatientHistory are left empty, so nothing reloads the
  * list after creation.
  */
-public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragment implements com.ralrobex.citizen.HomeIsolationView, com.ralrobex.citizen.TreatmentSelectionListener {
+public class PatientFeedbackHistoryList extends com.ralrobex.citizen.BaseFragment implements com.ralrobex.citizen.YogNirogView, com.ralrobex.citizen.TreatmentSelectionListener {
     @butterknife.BindView(com.ralrobex.citizen.R.id.versionCode)
     public TextView versionCode;
 

@@ -17,11 +17,11 @@ import java.util.Objects;
  * Reply to the profile screen's district load: fills its district spinner, with the placeholder
  * at position 0.
  */
-public class MasterDataCallback2 implements Callback<DistrictResponse> {
+public class ProfileMasterDataCallback implements Callback<DistrictResponse> {
 
-    public final ProfilePresenterImpl2 presenter;
+    public final ProfilePresenterImpl presenter;
 
-    public MasterDataCallback2(ProfilePresenterImpl2 presenter) {
+    public ProfileMasterDataCallback(ProfilePresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -4,9 +4,9 @@ package com.ralrobex.citizen;
  * The reply to getCounts on the Yog Nirog dashboard: 200 shows the assigned and done counts (as
  * GetCountCallback).
  */
-public class GetCountCallback2 extends GetCountCallback {
+public class YogNirogCountCallback extends GetCountCallback {
 
-    public GetCountCallback2(HomeIsolationPresenterImpl2 presenter) {
+    public YogNirogCountCallback(YogNirogPresenterImpl presenter) {
         super(presenter.context, presenter.view::showCount, presenter.view::showError,
                 presenter.view::showServerError, presenter.view::showNoNetworkDialog);
     }

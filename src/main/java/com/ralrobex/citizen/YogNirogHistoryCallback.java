@@ -8,11 +8,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class PatientHistoryCallback2 implements Callback<PatientHistoryResponse> {
+public class YogNirogHistoryCallback implements Callback<PatientHistoryResponse> {
 
-    public final HomeIsolationPresenterImpl2 presenter;
+    public final YogNirogPresenterImpl presenter;
 
-    public PatientHistoryCallback2(HomeIsolationPresenterImpl2 presenter) {
+    public YogNirogHistoryCallback(YogNirogPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
@@ -20,7 +20,7 @@ public class PatientHistoryCallback2 implements Callback<PatientHistoryResponse>
     public void onResponse(Call<PatientHistoryResponse> requestObject, Response<PatientHistoryResponse> response) {
         LoadingDialog.dismiss();
         if (response.code() == 401) {
-            HomeIsolationPresenterImpl2.redirectToLogin(presenter);
+            YogNirogPresenterImpl.redirectToLogin(presenter);
         } else {
             if (response.isSuccessful() && response.body() != null) {
                 PatientHistoryResponse p = response.body();
@@ -28,9 +28,9 @@ public class PatientHistoryCallback2 implements Callback<PatientHistoryResponse>
                 Log.d("obj", p.toString());
 
                 if (p.getResponse_code().equals("85")) {
-                    HomeIsolationPresenterImpl2.redirectToLogin(presenter);
+                    YogNirogPresenterImpl.redirectToLogin(presenter);
                 }else if (p.getResponse_code().equals("401")) {
-                    HomeIsolationPresenterImpl2.redirectToLogin(presenter);
+                    YogNirogPresenterImpl.redirectToLogin(presenter);
                 }else if (!p.getResponse_code().equals("200") && p.getResponse_data() == null) {
                     presenter.view.showError(p.getResponse_msg());
                 } else if (p.getResponse_code().equals("200") && p.getResponse_data() != null) {

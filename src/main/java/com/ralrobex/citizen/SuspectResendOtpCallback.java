@@ -11,11 +11,11 @@ import retrofit2.Callback;
  * RegisterSuspect's reply to resendMobileOtp / resendMobileOtpLegacy: shows the server's message
  * (a new OTP was sent, or why not).
  */
-public class ResendOtpCallback2 implements Callback<Response<SARIResendMobileOTPResponse>> {
+public class SuspectResendOtpCallback implements Callback<Response<SARIResendMobileOTPResponse>> {
 
     public final RegisterSuspectPresenterImpl presenter;
 
-    public ResendOtpCallback2(RegisterSuspectPresenterImpl presenter) {
+    public SuspectResendOtpCallback(RegisterSuspectPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -4,22 +4,22 @@ import android.content.Context;
 
 /**
  * Presenter of the Yog Nirog dashboard: holds the screen and the repository that its count and
- * history requests and their callbacks (GetCountCallback2, PatientHistoryCallback2) use.
+ * history requests and their callbacks (YogNirogCountCallback, YogNirogHistoryCallback) use.
  */
-public class HomeIsolationPresenterImpl2 implements HomeIsolationPresenter {
+public class YogNirogPresenterImpl implements HomeIsolationPresenter {
 
     public Context context;
     public RepositoryFactory repository;
-    public HomeIsolationView view;
+    public YogNirogView view;
 
-    public HomeIsolationPresenterImpl2(Context context, RepositoryFactory repository, HomeIsolationView view) {
+    public YogNirogPresenterImpl(Context context, RepositoryFactory repository, YogNirogView view) {
         this.context = context;
         this.repository = repository;
         this.view = view;
     }
 
     /** Session expired: forgets the user, says so and opens Login. */
-    public static void redirectToLogin(HomeIsolationPresenterImpl2 presenter) {
+    public static void redirectToLogin(YogNirogPresenterImpl presenter) {
         HostActivity.sessionExpired(presenter.context);
     }
 }
