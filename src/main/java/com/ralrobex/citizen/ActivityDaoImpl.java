@@ -11,13 +11,13 @@ import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class ActivityDaoImpl implements ActivityDao {
-    public final PendingDatabase database;
+    public final BaseDatabase database;
 
     public final EntityInsertAdapter<ActivityEntity> __insertAdapterOfActivityEntity;
 
     public final EntityDeleteAdapter<ActivityEntity> __deleteAdapterOfActivityEntity;
 
-    public ActivityDaoImpl(final PendingDatabase __db) {
+    public ActivityDaoImpl(final BaseDatabase __db) {
         this.database = __db;
         this.__insertAdapterOfActivityEntity = new EntityInsertAdapter<ActivityEntity>(__db) {
             @Override

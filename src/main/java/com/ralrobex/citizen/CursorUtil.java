@@ -9,8 +9,8 @@ import android.database.Cursor;
  */
 public final class CursorUtil {
 
-    public static PendingDatabase.Builder builder(Context context, Class<? extends PendingDatabase> databaseClass, String name) {
-        return new PendingDatabase.Builder(context, databaseClass, name);
+    public static BaseDatabase.Builder builder(Context context, Class<? extends BaseDatabase> databaseClass, String name) {
+        return new BaseDatabase.Builder(context, databaseClass, name);
     }
 
     /** The column's index, or -1 when the cursor has no such column. */

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What a PendingDatabase.Builder sets up (Room's DatabaseConfiguration): the file, the open helper
+ * What a BaseDatabase.Builder sets up (Room's DatabaseConfiguration): the file, the open helper
  * factory, the migrations and whether a version with no migration path may be wiped.
  */
 public class DatabaseConfig {

@@ -15,7 +15,7 @@ public final class DbQueryUtil {
      * Runs a query on the database. maybeCopy asks Room to copy a large cursor into memory; every
      * caller passes false, so the cursor is returned as it is.
      */
-    public static Cursor query(PendingDatabase db, SqlQuery query, boolean maybeCopy, CancellationSignal signal) {
+    public static Cursor query(BaseDatabase db, SqlQuery query, boolean maybeCopy, CancellationSignal signal) {
         return db.query(query, signal);
     }
 

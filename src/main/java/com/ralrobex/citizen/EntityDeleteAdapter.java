@@ -1,7 +1,7 @@
 package com.ralrobex.citizen;
 
 public abstract class EntityDeleteAdapter<T> extends SharedStatement {
-    public EntityDeleteAdapter(PendingDatabase roomDatabase) {
+    public EntityDeleteAdapter(BaseDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -6,7 +6,7 @@ package com.ralrobex.citizen;
  */
 public abstract class EntityInsertAdapter<T> extends SharedStatement {
 
-    public EntityInsertAdapter(PendingDatabase database) {
+    public EntityInsertAdapter(BaseDatabase database) {
         super(database);
     }
 

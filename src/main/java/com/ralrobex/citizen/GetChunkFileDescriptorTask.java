@@ -1,6 +1,7 @@
 package com.ralrobex.citizen;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 public final class GetChunkFileDescriptorTask extends RemoteTask {
 
@@ -32,10 +33,9 @@ public final class GetChunkFileDescriptorTask extends RemoteTask {
                     AssetPackServiceClient.createOptionsBundle(),
                     new ChunkFileDescriptorCallback(this.session, this.callback));
         } catch (RemoteException e) {
-            AssetPackServiceClient.logger.log(6, "getChunkFileDescriptor(%s, %s, %d, session=%d)",
-                    new Object[]{this.packName, this.moduleName, Integer.valueOf(this.chunkIndex), Integer.valueOf(this.sessionId)});
-            TaskSource completion = this.callback;
-            completion.task.setException(new RuntimeException(e));
+            AssetPackServiceClient.logger.log(Log.ERROR, "getChunkFileDescriptor(%s, %s, %d, session=%d)",
+                    this.packName, this.moduleName, this.chunkIndex, this.sessionId);
+            this.callback.task.setException(new RuntimeException(e));
         }
     }
 }

@@ -2,13 +2,13 @@ package com.ralrobex.citizen;
 
 public final class IntArrayPool implements ArrayPoolOps<int[]> {
     @Override
-    public int getLength(Object obj) {
-        return ((int[]) obj).length;
+    public int getLength(Object array) {
+        return ((int[]) array).length;
     }
 
     @Override
-    public Object newArray(int i) {
-        return new int[i];
+    public Object newArray(int length) {
+        return new int[length];
     }
 
     @Override

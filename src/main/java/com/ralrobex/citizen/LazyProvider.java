@@ -13,7 +13,6 @@ public final class LazyProvider
   @Override
   public final Object get()
   {
-    Object module = provider.get();
-    return new CoreModuleClient((CoreModule) module);
+    return new CoreModuleClient(provider.get());
   }
 }

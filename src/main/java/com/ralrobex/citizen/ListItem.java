@@ -1,8 +1,7 @@
 package com.ralrobex.citizen;
 
 /**
- * The item message of StringListMessage's repeated field. Its fields are not in the recovered
- * code.
+ * The item message of StringListMessage's repeated field; nothing reads a member of it.
  */
 public final class ListItem extends GeneratedMessageBase<ListItem, EmptyMessageBuilder> {
     public static final ListItem DEFAULT_INSTANCE = new ListItem();

@@ -33,10 +33,7 @@ public final class LocalFileInputStream extends FilterInputStream {
         return false;
       }
     }
-    ZipLocalHeaderReader window = this.window;
-    byte[] buffer = readBuffer;
-    offset = 0;
-    window.parseHeader(buffer, offset, byteCount);
+    window.parseHeader(readBuffer, 0, byteCount);
     return true;
   }
 

@@ -1,5 +1,7 @@
 package com.ralrobex.citizen;
 
+import android.util.Log;
+
 import com.google.android.play.core.common.LocalTestingException;
 
 public final class ModuleCompletionTask
@@ -19,20 +21,13 @@ public final class ModuleCompletionTask
   @Override
   public final void run()
   {
-    ModuleInstallManager manager = taskManager;
-    int session = sessionId;
-    String module = moduleName;
     try
     {
-      // Never runs; lets the checked exception be caught below
-      if (false) {
-        throw (LocalTestingException) null;
-      }
-      manager.updateModuleStatus(session, module, 4);
+      taskManager.updateModuleStatus(sessionId, moduleName, 4);
     }
     catch (LocalTestingException e)
     {
-      ModuleInstallManager.logger.log(5, "notifyModuleCompleted failed", new Object[] { e });
+      ModuleInstallManager.logger.log(Log.WARN, "notifyModuleCompleted failed", e);
     }
   }
 }

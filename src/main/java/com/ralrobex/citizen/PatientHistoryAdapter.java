@@ -1,7 +1,6 @@
 package com.ralrobex.citizen;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -26,7 +25,6 @@ public class PatientHistoryAdapter extends RecyclerView.Adapter {
         super();
         this.activity = activity;
         this.patients = patients;
-        LayoutInflater.from(activity);
     }
 
     @Override

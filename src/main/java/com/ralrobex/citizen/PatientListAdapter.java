@@ -1,7 +1,6 @@
 package com.ralrobex.citizen;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,8 +24,6 @@ public class PatientListAdapter extends RecyclerView.Adapter {
         this.patients = patients;
         this.listener = listener;
         this.activity = activity;
-
-        LayoutInflater.from(activity);
     }
 
     @Override

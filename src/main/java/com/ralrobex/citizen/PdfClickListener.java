@@ -9,15 +9,15 @@ import com.ralrobex.citizen.data.modal.home_isolation.PDFOnlineData;
  */
 public class PdfClickListener implements View.OnClickListener {
     public final PDFOnlineData pdfData;
-    public final DocListAdapter presenter;
+    public final DocListAdapter adapter;
 
-    public PdfClickListener(DocListAdapter docListAdapter, PDFOnlineData pdfOnlineData) {
-        presenter = docListAdapter;
-        pdfData = pdfOnlineData;
+    public PdfClickListener(DocListAdapter adapter, PDFOnlineData pdfData) {
+        this.adapter = adapter;
+        this.pdfData = pdfData;
     }
 
     @Override
     public void onClick(View view) {
-        presenter.listener.onTreatmentSelected(pdfData.getDocument_url(), "");
+        adapter.listener.onTreatmentSelected(pdfData.getDocument_url(), "");
     }
 }

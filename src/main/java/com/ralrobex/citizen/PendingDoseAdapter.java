@@ -2,11 +2,9 @@ package com.ralrobex.citizen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +25,6 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
     public PendingDoseAdapter(Activity activity, PendingDoseData[] doses) {
         this.activity = activity;
         this.doses = doses;
-        LayoutInflater layoutInflater = LayoutInflater.from(activity);
     }
 
     /** A day card's rows; the context is the host activity. */
@@ -51,10 +48,7 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        int viewId = R.layout.item_pending_dose_list;
-        View v = CommonUtils.inflate(viewGroup, viewId, null, false);
-        RecyclerView.ViewHolder viewHolder = new PendingDoseViewHolder(v);
-        return viewHolder;
+        return new PendingDoseViewHolder(CommonUtils.inflate(viewGroup, R.layout.item_pending_dose_list, null, false));
     }
 
     @Override
@@ -89,7 +83,7 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
             }
             // Whole days between today and the second dose due date; none for a due date that
             // does not parse
-            vh.pendingDaysText.setText(dueDate == null ? "" : Math.abs(Math.abs((dueDate.getTime() - today.getTime()) / 86400000L)) + " " + activity.getResources().getString(R.string.day_txt));
+            vh.pendingDaysText.setText(dueDate == null ? "" : Math.abs((dueDate.getTime() - today.getTime()) / 86400000L) + " " + activity.getResources().getString(R.string.day_txt));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,7 +111,6 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
             super(viewItem);
 
             callButton = viewItem.findViewById(R.id.call);
-            RelativeLayout r = viewItem.findViewById(R.id.parentLayout);
 
             allotmentDateText = (TextView) viewItem
                     .findViewById(R.id.allotmentDateTextView);

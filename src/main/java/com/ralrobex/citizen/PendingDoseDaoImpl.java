@@ -10,7 +10,7 @@ import java.util.List;
  * call acquires it and releases it in a finally block.
  */
 public final class PendingDoseDaoImpl implements PendingDoseDao {
-	public final PendingDatabase database;
+	public final BaseDatabase database;
 
 	public final EntityInsertAdapter<PendingDoseEntity> insertAdapter;
 
@@ -26,7 +26,7 @@ public final class PendingDoseDaoImpl implements PendingDoseDao {
 
 	public final SharedStatement updateCommentStatement;
 
-	public PendingDoseDaoImpl(final PendingDatabase __db) {
+	public PendingDoseDaoImpl(final BaseDatabase __db) {
 		this.database = __db;
 		// Insert binds positions 1 to 23 in the same order as the column list in createQuery.
 		// Adding or reordering a column means changing both together.

@@ -1,7 +1,7 @@
 package com.ralrobex.citizen;
 
 /**
- * The primary detail message of RecordMessage. Its fields are not in the recovered code.
+ * The primary detail message of RecordMessage; nothing reads a member of it.
  */
 public final class PrimaryDetail {
     public static final PrimaryDetail DEFAULT_INSTANCE = new PrimaryDetail();

@@ -12,13 +12,13 @@ public final class ProtoValueMessage extends GeneratedMessageBase<ProtoValueMess
 
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int method = i - 1;
-        if (method != 0) {
-            if (method != 2) {
-                if (method != 3) {
-                    if (method != 4) {
-                        if (method != 5) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int index = method - 1;
+        if (index != 0) {
+            if (index != 2) {
+                if (index != 3) {
+                    if (index != 4) {
+                        if (index != 5) {
                             return null;
                         }
                         return DEFAULT_INSTANCE;
@@ -27,8 +27,7 @@ public final class ProtoValueMessage extends GeneratedMessageBase<ProtoValueMess
                 }
                 return new ProtoValueMessage();
             }
-            Object[] objArr = {"", "", ""};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return Byte.valueOf((byte) 1);
     }

@@ -5,9 +5,7 @@ public final class RawSingletonProvider implements InstanceProvider {
     public static final RawSingletonProvider instance = new RawSingletonProvider();
 
     public RawSingletonProvider() {
-        NetworkFactory jsonDataSourceFactory = new NetworkFactory();
-        DelegateFactory delegateFactory = new DelegateFactory<>(jsonDataSourceFactory);
-        this.provider = AppUtils.toProvider(delegateFactory);
+        this.provider = AppUtils.toProvider(new DelegateFactory<>(new NetworkFactory()));
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class RecordBuilder extends MessageBuilderBase<RecordMessage, Recor
             copyOnWriteInternal();
             this.isBuilt = false;
         }
-        RecordMessage realRecord = this.instance;
-        realRecord.bitField |= 8;
-        realRecord.timestamp = timestamp;
+        RecordMessage record = this.instance;
+        record.bitField |= 8;
+        record.timestamp = timestamp;
         return this;
     }
 }

@@ -15,18 +15,12 @@ public final class RecordMessage extends
 
 	@Override
 	public final Object dynamicMethod(int method,
-	                          Object arg0, Object value1) {
+	                          Object arg0, Object arg1) {
 		switch (method - 1) {
 			case 0:
 				return (byte) 1;
 			case 2:
-				Object objects[] =
-						new Object[]{
-								"", "", "", "", ""
-						};
-				String info = "";
-				RecordMessage defaultInstanceForType = DEFAULT_INSTANCE;
-				return new RawMessageInfo(defaultInstanceForType, info, objects);
+				return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
 			case 3:
 				return new RecordMessage();
 			case 4:
@@ -38,9 +32,8 @@ public final class RecordMessage extends
 	}
 
 	static {
-		RecordMessage defaultInstance = new RecordMessage();
-		DEFAULT_INSTANCE = defaultInstance;
-		GeneratedMessageBase.defaultInstanceMap.put(RecordMessage.class, defaultInstance);
+		DEFAULT_INSTANCE = new RecordMessage();
+		GeneratedMessageBase.defaultInstanceMap.put(RecordMessage.class, DEFAULT_INSTANCE);
 	}
 
 	public static void setLabel(RecordMessage record, String label) {

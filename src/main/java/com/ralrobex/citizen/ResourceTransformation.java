@@ -7,5 +7,5 @@ import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceTransformation<T> extends Key {
 
-    Resource<T> transform(Context context, Resource<T> resource, int i, int i2);
+    Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.List;
 
 /**
- * The open helper's callback for a PendingDatabase (Room's RoomOpenHelper): it creates the tables,
+ * The open helper's callback for a BaseDatabase (Room's RoomOpenHelper): it creates the tables,
  * migrates by the configured path or recreates the tables, validates the schema after a migration
  * and checks the identity hash on open. The Delegate is the generated part.
  */

@@ -1,7 +1,7 @@
 package com.ralrobex.citizen;
 
 /**
- * The secondary detail message of RecordMessage. Its fields are not in the recovered code.
+ * The secondary detail message of RecordMessage; nothing reads a member of it.
  */
 public final class SecondaryDetail {
     public static final SecondaryDetail DEFAULT_INSTANCE = new SecondaryDetail();

@@ -10,14 +10,14 @@ public final class ServiceFactory
 	public final InstanceProvider<DatabaseComponent> dbProvider;
 	public final InstanceProvider<Executor> executorProvider;
 
-	public ServiceFactory(InstanceProvider<LibraryAppComponent> provider,
-	                      InstanceProvider<ClockComponent> provider2,
-	                      InstanceProvider<DatabaseComponent> provider3,
-	                      InstanceProvider<Executor> provider4) {
-		this.appProvider = provider;
-		this.clockProvider = provider2;
-		this.dbProvider = provider3;
-		this.executorProvider = provider4;
+	public ServiceFactory(InstanceProvider<LibraryAppComponent> appProvider,
+	                      InstanceProvider<ClockComponent> clockProvider,
+	                      InstanceProvider<DatabaseComponent> dbProvider,
+	                      InstanceProvider<Executor> executorProvider) {
+		this.appProvider = appProvider;
+		this.clockProvider = clockProvider;
+		this.dbProvider = dbProvider;
+		this.executorProvider = executorProvider;
 	}
 
 	@Override

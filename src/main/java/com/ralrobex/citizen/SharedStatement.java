@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public abstract class SharedStatement {
     public final AtomicBoolean lock = new AtomicBoolean(false);
-    public final PendingDatabase database;
+    public final BaseDatabase database;
     public volatile StatementHandle cachedStatement;
 
-    public SharedStatement(PendingDatabase database) {
+    public SharedStatement(BaseDatabase database) {
         this.database = database;
     }
 

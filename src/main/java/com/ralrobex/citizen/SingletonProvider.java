@@ -5,9 +5,7 @@ public final class SingletonProvider implements InstanceProvider<TelemetryData> 
     public static final SingletonProvider instance = new SingletonProvider();
 
     public SingletonProvider() {
-        TelemetryFactory jsonDataSourceFactory = new TelemetryFactory();
-        DelegateFactory delegateFactory = new DelegateFactory<>(jsonDataSourceFactory);
-        this.provider = AppUtils.toProvider(delegateFactory);
+        this.provider = AppUtils.toProvider(new DelegateFactory<>(new TelemetryFactory()));
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.content.Context;
 
 public class SplashPresenter {
   public RepositoryFactory repository;
-  public SplashView syncManager;
+  public SplashView view;
 
-  public SplashPresenter(Context context, RepositoryFactory repository, SplashView syncManager) {
+  public SplashPresenter(Context context, RepositoryFactory repository, SplashView view) {
     this.repository = repository;
-    this.syncManager = syncManager;
+    this.view = view;
   }
 
   public void goToLogin() {
-    syncManager.navigateToLogin();
+    view.navigateToLogin();
   }
 
   public void goToHome() {
-    syncManager.navigateToHome();
+    view.navigateToHome();
   }
 }

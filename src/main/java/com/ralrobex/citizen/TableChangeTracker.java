@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The tables of a PendingDatabase whose changes could be observed (Room's InvalidationTracker).
+ * The tables of a BaseDatabase whose changes could be observed (Room's InvalidationTracker).
  * Nothing in the app observes table changes (and no table has shadow tables or views), so it only
  * keeps the table names and the open database.
  */
@@ -12,7 +12,7 @@ public class TableChangeTracker {
     public final String[] tableNames;
     public SqlDatabase attached;
 
-    public TableChangeTracker(PendingDatabase database, Map<String, String> shadowTables,
+    public TableChangeTracker(BaseDatabase database, Map<String, String> shadowTables,
             Map<String, Set<String>> viewTables, String... tableNames) {
         this.tableNames = tableNames;
     }

@@ -53,6 +53,6 @@ public class UnknownEntry extends SampleGroupEntry {
     public ByteBuffer getContent() {
         // Each call returns a new duplicate, so callers can move position without affecting this
         // entry's view.
-        return (ByteBuffer)this.content.duplicate();
+        return this.content.duplicate();
     }
 }

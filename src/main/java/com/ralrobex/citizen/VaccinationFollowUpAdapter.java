@@ -3,7 +3,6 @@ package com.ralrobex.citizen;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +42,6 @@ public class VaccinationFollowUpAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.items = items;
 
-        LayoutInflater.from(context);
         database = ActivityDataBase.getInstance(context);
     }
 

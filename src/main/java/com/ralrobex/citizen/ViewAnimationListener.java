@@ -25,9 +25,7 @@ public class ViewAnimationListener extends AnimatorListenerAdapter {
 
   @Override
   public void onAnimationStart(Animator animator) {
-    if (owner == null) {
-      throw null;
-    }
+    AppUtils.checkNotNull(owner);
   }
 
   @Override

@@ -53,10 +53,10 @@ public final class ZipLocalHeaderReader {
                 this.compressedSize = LittleEndianReader.readUInt32(this.buffer, 18);
                 this.compressionMethod = LittleEndianReader.readUInt16(this.buffer, 8);
                 this.nameLength = LittleEndianReader.readUInt16(this.buffer, 26);
-                final int b = LittleEndianReader.readUInt16(this.buffer, 28);
+                final int extraLength = LittleEndianReader.readUInt16(this.buffer, 28);
                 // The whole header is the 30 fixed bytes plus the name and the extra field, for
                 // example 30 + 8 + 4 = 42.
-                this.headerEnd = 30 + this.nameLength + b;
+                this.headerEnd = 30 + this.nameLength + extraLength;
                 int length;
                 // The buffer doubles until the header fits. For example, a 5000-byte header grows
                 // it from 4096 to 8192.

@@ -3,7 +3,7 @@ package com.ralrobex.citizen.room;
 import android.content.Context;
 
 import com.ralrobex.citizen.CursorUtil;
-import com.ralrobex.citizen.PendingDatabase;
+import com.ralrobex.citizen.BaseDatabase;
 import com.ralrobex.citizen.ActivityDao;
 import com.ralrobex.citizen.PendingDoseDao;
 import com.ralrobex.citizen.SqlDatabase;
@@ -13,7 +13,7 @@ import com.ralrobex.citizen.FrameworkSqlDatabase;
  * Room-style database holding activity and pending-dose tables, reached through getInstance as a
  * process-wide singleton.
  */
-public abstract class ActivityDataBase extends com.ralrobex.citizen.PendingDatabase {
+public abstract class ActivityDataBase extends com.ralrobex.citizen.BaseDatabase {
 
         public abstract ActivityDao activityDao();
 
@@ -73,7 +73,7 @@ public static synchronized ActivityDataBase getInstance(Context context){
 
         if(INSTANCE == null){
         // The application context is used so that the singleton does not hold an Activity alive.
-        PendingDatabase.Builder roomBuilder = CursorUtil
+        BaseDatabase.Builder roomBuilder = CursorUtil
         .builder(context.getApplicationContext(), ActivityDataBase.class, "activity_db");
             // Permits queries on the main thread; any DAO call from the UI will block it.
             roomBuilder.allowMainThreadQueries = true;

@@ -14,7 +14,7 @@ import java.util.List;
  * subclass gives the open helper and the table tracker; this class opens the file on first use and
  * runs queries, statements and transactions on it.
  */
-public abstract class PendingDatabase {
+public abstract class BaseDatabase {
     /** The open database, set by the open helper's onOpen. */
     public volatile SqlDatabase database;
 
@@ -27,7 +27,7 @@ public abstract class PendingDatabase {
     /** Callbacks told of create, open and destructive migration; null when none are added. */
     public List<Callback> callbacks;
 
-    public PendingDatabase() {
+    public BaseDatabase() {
         changeTracker = createInvalidationTracker();
     }
 
@@ -80,7 +80,7 @@ public abstract class PendingDatabase {
      */
     public static class Builder {
         public final Context context;
-        public final Class<? extends PendingDatabase> databaseClass;
+        public final Class<? extends BaseDatabase> databaseClass;
         public final String name;
         public final List<SchemaMigration> migrations = new ArrayList<SchemaMigration>();
         public boolean allowMainThreadQueries;
@@ -88,7 +88,7 @@ public abstract class PendingDatabase {
         public boolean requireMigration = true;
         public boolean destructiveOnDowngrade;
 
-        public Builder(Context context, Class<? extends PendingDatabase> databaseClass, String name) {
+        public Builder(Context context, Class<? extends BaseDatabase> databaseClass, String name) {
             this.context = context;
             this.databaseClass = databaseClass;
             this.name = name;
@@ -99,12 +99,12 @@ public abstract class PendingDatabase {
             return this;
         }
 
-        public PendingDatabase build() {
+        public BaseDatabase build() {
             DatabaseConfig configuration = new DatabaseConfig(context, name, new FrameworkSqlOpenHelperFactory(),
                     migrations, allowMainThreadQueries, requireMigration, destructiveOnDowngrade);
-            PendingDatabase db;
+            BaseDatabase db;
             try {
-                db = (PendingDatabase) Class.forName(databaseClass.getName() + "_Impl")
+                db = (BaseDatabase) Class.forName(databaseClass.getName() + "_Impl")
                         .getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + databaseClass.getName() + "_Impl", e);
