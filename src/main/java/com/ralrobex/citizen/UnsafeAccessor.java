@@ -9,26 +9,26 @@ public abstract class UnsafeAccessor {
     public UnsafeAccessor(Unsafe unsafe) {
         this.unsafe = unsafe;
     }
-    public abstract boolean getBoolean(Object obj, long j);
+    public abstract boolean getBoolean(Object target, long offset);
 
-    public abstract double getDouble(Object obj, long j);
+    public abstract double getDouble(Object target, long offset);
 
 
-    public abstract float getFloat(Object obj, long j);
-    public abstract void putBoolean(Object obj, long j, boolean z);
-    public abstract void putByte(Object obj, long j, byte b);
-    public abstract void putDouble(Object obj, long j, double d);
-    public abstract void putFloat(Object obj, long j, float f);
+    public abstract float getFloat(Object target, long offset);
+    public abstract void putBoolean(Object target, long offset, boolean value);
+    public abstract void putByte(Object target, long offset, byte value);
+    public abstract void putDouble(Object target, long offset, double value);
+    public abstract void putFloat(Object target, long offset, float value);
 
-    public final int getInt(Object obj, long j) {
-        return this.unsafe.getInt(obj, j);
+    public final int getInt(Object target, long offset) {
+        return this.unsafe.getInt(target, offset);
     }
-    public final long getLong(Object obj, long j) {
-        return this.unsafe.getLong(obj, j);
+    public final long getLong(Object target, long offset) {
+        return this.unsafe.getLong(target, offset);
     }
 
-    public final Object getObject(Object obj, long j) {
-        return this.unsafe.getObject(obj, j);
+    public final Object getObject(Object target, long offset) {
+        return this.unsafe.getObject(target, offset);
     }
 
     public final int arrayBaseOffset(Class<?> cls) {
@@ -41,13 +41,13 @@ public abstract class UnsafeAccessor {
     public final long objectFieldOffset(Field field) {
         return this.unsafe.objectFieldOffset(field);
     }
-    public final void putInt(Object obj, long j, int i) {
-        this.unsafe.putInt(obj, j, i);
+    public final void putInt(Object target, long offset, int value) {
+        this.unsafe.putInt(target, offset, value);
     }
-    public final void putLong(Object obj, long j, long j2) {
-        this.unsafe.putLong(obj, j, j2);
+    public final void putLong(Object target, long offset, long value) {
+        this.unsafe.putLong(target, offset, value);
     }
-    public final void putObject(Object obj, long j, Object obj2) {
-        this.unsafe.putObject(obj, j, obj2);
+    public final void putObject(Object target, long offset, Object value) {
+        this.unsafe.putObject(target, offset, value);
     }
 }
