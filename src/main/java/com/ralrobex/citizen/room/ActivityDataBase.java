@@ -6,14 +6,14 @@ import com.ralrobex.citizen.CursorUtil;
 import com.ralrobex.citizen.BaseDatabase;
 import com.ralrobex.citizen.ActivityDao;
 import com.ralrobex.citizen.PendingDoseDao;
+import com.ralrobex.citizen.SchemaMigration;
 import com.ralrobex.citizen.SqlDatabase;
-import com.ralrobex.citizen.FrameworkSqlDatabase;
 
 /**
  * Room-style database holding activity and pending-dose tables, reached through getInstance as a
  * process-wide singleton.
  */
-public abstract class ActivityDataBase extends com.ralrobex.citizen.BaseDatabase {
+public abstract class ActivityDataBase extends BaseDatabase {
 
         public abstract ActivityDao activityDao();
 
@@ -23,10 +23,10 @@ public abstract class ActivityDataBase extends com.ralrobex.citizen.BaseDatabase
          * Adds call_date_time. This is the first of the columns that version 4 expects on
          * PendingDoseRoomEntity.
          */
-        public static final com.ralrobex.citizen.SchemaMigration MIGRATION_2_3 = new com.ralrobex.citizen.SchemaMigration(2, 3) {
+        public static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3) {
                 @Override
         public void migrate(SqlDatabase database) {
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN call_date_time TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN call_date_time TEXT");
 
         }
         };
@@ -35,14 +35,14 @@ public abstract class ActivityDataBase extends com.ralrobex.citizen.BaseDatabase
          * Adds the five remaining columns. Together with MIGRATION_2_3 this gives the same result
          * as MIGRATION_2_4.
          */
-        public static final com.ralrobex.citizen.SchemaMigration MIGRATION_3_4 = new com.ralrobex.citizen.SchemaMigration(3, 4) {
+        public static final SchemaMigration MIGRATION_3_4 = new SchemaMigration(3, 4) {
                 @Override
         public void migrate(SqlDatabase database) {
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN feedback TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN comment TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN created_date_time TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN update_date_time TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN extra TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN feedback TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN comment TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN created_date_time TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN update_date_time TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN extra TEXT");
         }
         };
 
@@ -51,15 +51,15 @@ public abstract class ActivityDataBase extends com.ralrobex.citizen.BaseDatabase
          * A direct path from 2 to 4. It must add exactly the columns of 2→3 and 3→4 combined, or
          * validateSchema rejects the table.
          */
-        public static final com.ralrobex.citizen.SchemaMigration MIGRATION_2_4 = new com.ralrobex.citizen.SchemaMigration(2, 4) {
+        public static final SchemaMigration MIGRATION_2_4 = new SchemaMigration(2, 4) {
                 @Override
         public void migrate(SqlDatabase database) {
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN call_date_time TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN feedback TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN comment TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN created_date_time TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN update_date_time TEXT");
-                ((FrameworkSqlDatabase) database).delegate.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN extra TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN call_date_time TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN feedback TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN comment TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN created_date_time TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN update_date_time TEXT");
+                database.execSQL("ALTER TABLE PendingDoseRoomEntity ADD COLUMN extra TEXT");
 
 
         }

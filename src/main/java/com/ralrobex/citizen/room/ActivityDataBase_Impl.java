@@ -6,7 +6,6 @@ import com.ralrobex.citizen.ActivityDao;
 import com.ralrobex.citizen.ActivityDaoImpl;
 import com.ralrobex.citizen.DatabaseConfig;
 import com.ralrobex.citizen.DbQueryUtil;
-import com.ralrobex.citizen.FrameworkSqlDatabase;
 import com.ralrobex.citizen.PendingDoseDao;
 import com.ralrobex.citizen.PendingDoseDaoImpl;
 import com.ralrobex.citizen.SchemaOpenHelper;
@@ -40,18 +39,18 @@ public final class ActivityDataBase_Impl extends ActivityDataBase {
         final SchemaOpenHelper _openCallback = new SchemaOpenHelper(configuration, new SchemaOpenHelper.Delegate(4) {
             @Override
             public void createAllTables(SqlDatabase db) {
-                ((FrameworkSqlDatabase) db).delegate.execSQL("CREATE TABLE IF NOT EXISTS `ActivityRoomEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `peopleUsedServices` TEXT, `volunteerParticipate` TEXT, `benefitParticipant` TEXT, `activityDescription` TEXT, `hoursMinutes` TEXT, `hours` TEXT, `minutes` TEXT, `images` TEXT, `video` TEXT, `activity` TEXT)");
-                ((FrameworkSqlDatabase) db).delegate.execSQL("CREATE TABLE IF NOT EXISTS `PendingDoseRoomEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `allotment_date` TEXT, `district_name` TEXT, `vaccination_dose` TEXT, `beneficiary_name` TEXT, `beneficiary_mobile` TEXT, `beneficiary_age` TEXT, `dose_due_date` TEXT, `vaccination_type` TEXT, `beneficiary_ref_id` TEXT, `dose1_date` TEXT, `vaccinated_flag` TEXT, `data_arrive_date` TEXT, `vaccinated_2nd_dose` TEXT, `vaccinated_2nd_dose_date` TEXT, `tap` TEXT, `call_date_time` TEXT, `feedback` TEXT, `comment` TEXT, `created_date_time` TEXT, `update_date_time` TEXT, `extra` TEXT)");
-                ((FrameworkSqlDatabase) db).delegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((FrameworkSqlDatabase) db).delegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11581039aac529fc74ee1a99ffc51c7a')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `ActivityRoomEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `peopleUsedServices` TEXT, `volunteerParticipate` TEXT, `benefitParticipant` TEXT, `activityDescription` TEXT, `hoursMinutes` TEXT, `hours` TEXT, `minutes` TEXT, `images` TEXT, `video` TEXT, `activity` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `PendingDoseRoomEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `allotment_date` TEXT, `district_name` TEXT, `vaccination_dose` TEXT, `beneficiary_name` TEXT, `beneficiary_mobile` TEXT, `beneficiary_age` TEXT, `dose_due_date` TEXT, `vaccination_type` TEXT, `beneficiary_ref_id` TEXT, `dose1_date` TEXT, `vaccinated_flag` TEXT, `data_arrive_date` TEXT, `vaccinated_2nd_dose` TEXT, `vaccinated_2nd_dose_date` TEXT, `tap` TEXT, `call_date_time` TEXT, `feedback` TEXT, `comment` TEXT, `created_date_time` TEXT, `update_date_time` TEXT, `extra` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '11581039aac529fc74ee1a99ffc51c7a')");
             }
 
             // Used on destructive migration or downgrade. Both tables are dropped before the
             // callbacks are told.
             @Override
             public void dropAllTables(SqlDatabase db) {
-                ((FrameworkSqlDatabase) db).delegate.execSQL("DROP TABLE IF EXISTS `ActivityRoomEntity`");
-                ((FrameworkSqlDatabase) db).delegate.execSQL("DROP TABLE IF EXISTS `PendingDoseRoomEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `ActivityRoomEntity`");
+                db.execSQL("DROP TABLE IF EXISTS `PendingDoseRoomEntity`");
                 // A null list means no callbacks were registered; the loop is skipped.
                 if (callbacks != null) {
                     for (int i = 0, size = callbacks.size(); i < size; i++) {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ralrobex.citizen.DatabaseConfig;
 import com.ralrobex.citizen.DbQueryUtil;
-import com.ralrobex.citizen.FrameworkSqlDatabase;
 import com.ralrobex.citizen.SchemaOpenHelper;
 import com.ralrobex.citizen.SqlDatabase;
 import com.ralrobex.citizen.SqlOpenHelper;
@@ -24,14 +23,14 @@ public final class Database_Impl extends Database {
         SchemaOpenHelper _openCallback = new SchemaOpenHelper(configuration, new SchemaOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SqlDatabase db) {
-                ((FrameworkSqlDatabase) db).delegate.execSQL("CREATE TABLE IF NOT EXISTS `User` (`userID` INTEGER, PRIMARY KEY(`userID`))");
-                ((FrameworkSqlDatabase) db).delegate.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                ((FrameworkSqlDatabase) db).delegate.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ac388b5318dcd1687b3685590fcd3b92')");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `User` (`userID` INTEGER, PRIMARY KEY(`userID`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ac388b5318dcd1687b3685590fcd3b92')");
             }
 
             @Override
             public void dropAllTables(SqlDatabase db) {
-                ((FrameworkSqlDatabase) db).delegate.execSQL("DROP TABLE IF EXISTS `User`");
+                db.execSQL("DROP TABLE IF EXISTS `User`");
                 // callbacks may be null when none were registered, so every notification loop
                 // checks it first.
                 if (callbacks != null) {
@@ -84,7 +83,7 @@ public final class Database_Impl extends Database {
             public SchemaOpenHelper.ValidationResult validateSchema(SqlDatabase db) {
                 final HashMap<String, TableSchema.Column> _columnsUser = new HashMap<String, TableSchema.Column>(1);
                 // userID is an INTEGER primary key at position 1 with no default. Because it is
-                // declared without NOT NULL, the nullable flag stays false here; changing it would
+                // declared without NOT NULL, the notNull flag stays false here; changing it would
                 // fail the equality check.
                 _columnsUser.put("userID", new TableSchema.Column("userID", "INTEGER", false, 1, null, 1));
                 final HashSet<TableSchema.ForeignKey> _foreignKeysUser = new HashSet<TableSchema.ForeignKey>(0);
