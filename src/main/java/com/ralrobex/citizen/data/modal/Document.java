@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors one document record. The file is described three ways (doc_file_path, document_file,
- * document_url), and the code does not show how they relate, so callers must choose the field they
- * need.
+ * document_url); callers choose the field they need.
  */
 public class Document {
     @SerializedName("cat_id")

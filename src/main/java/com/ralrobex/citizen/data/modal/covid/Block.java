@@ -19,7 +19,7 @@ public class Block {
     @SerializedName("blockNameH")
     public String blockNameH ="";
     /**
-     * Held as an int flag; the shown code gives no meaning beyond zero by default.
+     * An int flag, 0 by default.
      */
     @SerializedName("enabled")
     public int enabled =0;

@@ -72,7 +72,7 @@ public class Facility {
     /**
      * Fills only the name; id, district and statuses stay 0.
      */
-    public Facility(String nFacility){
-        this.facilityName = nFacility;
+    public Facility(String facilityName){
+        this.facilityName = facilityName;
     }
 }

@@ -106,9 +106,9 @@ public class GramPanchayat {
     }
 
     /**
-     * Sets only the name; the parameter's getter-like name aside, it is just the display text.
+     * Sets only the name, the display text.
      */
-    public GramPanchayat(String getGpName){
-        this.gpName  = getGpName;
+    public GramPanchayat(String gpName){
+        this.gpName  = gpName;
     }
 }

@@ -219,7 +219,6 @@ public String referringNameOfDoctor;
      * Instantiates a new Sampling details.
      */
     public SamplingDetails() {
-        // An id of 0L is the starting value; nothing in this class assigns any other id.
         this.id = 0L;
         this.patientId = "";
         this.patientName = "";
@@ -237,15 +236,15 @@ public String referringNameOfDoctor;
         this.patientAadharNo = "";
         this.patientPassportNo = "";
         this.dateOfBirth = "";
-        this.balEta = (short) 0;
-        this.tsNpsNs = (short) 0;
-        this.bloodInEdta = (short) 0;
-        this.acuteSera = (short) 0;
-        this.convalescentSera = (short) 0;
-        this.other = (short) 0;
+        this.balEta = 0;
+        this.tsNpsNs = 0;
+        this.bloodInEdta = 0;
+        this.acuteSera = 0;
+        this.convalescentSera = 0;
+        this.other = 0;
         this.collectionDate = "";
         this.label = "";
-        this.isRepeatedSample = (short) 0;
+        this.isRepeatedSample = 0;
         this.sampleCollectionFacilityName = "";
         this.collectionFacilityPincode = "";
         this.categoryType = "";
@@ -322,19 +321,19 @@ public String referringNameOfDoctor;
         // This is the only String field whose default is "0" instead of "". Code that checks for
         // an empty value will not see a fresh instance's sarthakid as empty.
         this.sarthakid = "0";
-        this.isDoctorPrescription = (short) 0;
+        this.isDoctorPrescription = 0;
         this.doctorPrescriptionPhoto = "";
-        this.isAgeMonths = (short) 0;
-        this.isDownloadAarogyaApp = (short) 0;
-        this.isInfluenzaIllness = (short) 0;
+        this.isAgeMonths = 0;
+        this.isDownloadAarogyaApp = 0;
+        this.isInfluenzaIllness = 0;
         this.patientCatogoryOthers = "";
-        this.isChronicLungDisease = (short) 0;
-        this.isChronicLeverDisease = (short) 0;
-        this.isHospitalized = (short) 0;
+        this.isChronicLungDisease = 0;
+        this.isChronicLeverDisease = 0;
+        this.isHospitalized = 0;
         this.hospitalState = "";
-        // The constructor ends here. referringNameOfDoctor, referringDoctorMobileNo and
-        // referringDoctorEmailId keep Java's default of null.
         this.hospitalDistrict = 0L;
+        // referringNameOfDoctor, referringDoctorMobileNo and referringDoctorEmailId keep Java's
+        // default of null.
     }
 
     /**
