@@ -33,9 +33,9 @@ public class HostActivity extends AppCompatActivity {
     /** Request code of the host's own location permission request. */
     public static final int LOCATION_PERMISSION_REQUEST = 101;
 
-    /** Login's hooks: setupHintRequest runs after each setContentView(int). */
+    /** Login's hooks: setUpLogin runs after each setContentView(int). */
     public interface Listener extends OnLocationChangedListener {
-        void setupHintRequest();
+        void setUpLogin();
     }
 
     /** Takes each location fix the host receives. */
@@ -62,14 +62,14 @@ public class HostActivity extends AppCompatActivity {
     };
 
     /**
-     * Sets the layout, then runs the screen's hook (Login.setupHintRequest, Home.setUpHome,
+     * Sets the layout, then runs the screen's hook (Login.setUpLogin, Home.setUpHome,
      * Splash.onReady), so a second call rebuilds the screen in the current language.
      */
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         if (this instanceof Listener) {
-            ((Listener) this).setupHintRequest();
+            ((Listener) this).setUpLogin();
         }
         if (this instanceof HomeView) {
             ((HomeView) this).setUpHome();

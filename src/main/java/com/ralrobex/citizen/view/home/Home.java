@@ -48,7 +48,6 @@ import com.ralrobex.citizen.view.center_survey.CenterPreviousSurveyList;
 import com.ralrobex.citizen.view.center_survey.CenterSurveyList;
 import com.ralrobex.citizen.view.home.fragments.VolunteerMenu;
 import com.ralrobex.citizen.view.home.fragments.citizen.nearest_facility.NearestFacility;
-import com.ralrobex.citizen.view.home.fragments.citizen.register_sari_ili.RegisterSuspect;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.change_password.ChangePassword;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.credit.Credit;
 import com.ralrobex.citizen.view.home.fragments.covid_mitra.register_spo2.RegisterSp02;
@@ -150,7 +149,6 @@ public class Home extends HostActivity implements HomeView, NavigationView.OnNav
         treatmentFacility = new NearestFacility(getString(R.string.treatment_facility), "1");
         collectionCenter = new NearestFacility(getString(R.string.collection_center), "2");
         feverClinic = new NearestFacility(getString(R.string.fever_clinic), "3");
-        new RegisterSuspect();
         spo2RegisteredList = new Spo2RegisteredList();
         spo2Registration = new RegisterSp02();
         changePassword = new ChangePassword();
@@ -199,13 +197,13 @@ public class Home extends HostActivity implements HomeView, NavigationView.OnNav
      * permission through the activity still receives the callback.
      */
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr
-            , int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions
+            , int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
-                fragment.onRequestPermissionsResult(i, strArr, iArr);
+                fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         }
     }
@@ -269,17 +267,15 @@ public class Home extends HostActivity implements HomeView, NavigationView.OnNav
 
     @Override
     public void setUserName(String name) {
-        TextView view = userNameView;
-        if (view != null) {
-            view.setText(name);
+        if (userNameView != null) {
+            userNameView.setText(name);
         }
     }
 
     @Override
     public void setDesignation(String designation) {
-        TextView view = designationView;
-        if (view != null) {
-            view.setText(designation);
+        if (designationView != null) {
+            designationView.setText(designation);
         }
     }
 
@@ -328,19 +324,19 @@ public class Home extends HostActivity implements HomeView, NavigationView.OnNav
             case R.id.nav_english:
                 // The language is saved, then the locale applied, then the layout re-inflated;
                 // HostActivity.setContentView runs setUpHome again, which binds the new views.
-                AppUtils.setLanguage((Context) this, "en");
+                AppUtils.setLanguage(this, "en");
                 AppUtils.applyLocale(this, "en");
                 setContentView(R.layout.home_activity);
                 break;
             case R.id.nav_hindi:
-                AppUtils.setLanguage((Context) this, "hi");
+                AppUtils.setLanguage(this, "hi");
                 AppUtils.applyLocale(this, "hi");
                 setContentView(R.layout.home_activity);
                 break;
             case R.id.nav_prev_survey:
                 // Selecting previous surveys also stores Hindi as the language before opening the
                 // list.
-                AppUtils.setLanguage((Context) this, "hi");
+                AppUtils.setLanguage(this, "hi");
                 CenterPreviousSurveyList centerPreviousSurveyList = new CenterPreviousSurveyList();
                 replaceFragment(R.id.content_holder, centerPreviousSurveyList, false);
                 break;

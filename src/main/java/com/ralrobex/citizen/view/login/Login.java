@@ -12,11 +12,9 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.UpdateChecker;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.RemoteConfig;
-import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.AppUpdateOptions;
 import com.ralrobex.citizen.UpdateInfo;
 import com.ralrobex.citizen.UpdateInfoImpl;
@@ -26,7 +24,6 @@ import com.ralrobex.citizen.DebugLog;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.LoadingDialog;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.RepositoryFactory;
 import com.ralrobex.citizen.UpdateTaskExecutors;
 import com.ralrobex.citizen.UpdateTask;
 import com.ralrobex.citizen.view.login.menu.LoginMenu;
@@ -89,30 +86,29 @@ public class Login extends HostActivity implements HostActivity.Listener, Update
      // The update check runs on every resume, so a user who dismisses it is checked again on
      // return.
      final UpdateChecker updateChecker = new UpdateChecker(this, this);
-     RemoteConfig authClient = RemoteConfig.getInstance();
-     UpdateTask<Void> completeUpdate = authClient.fetch();
-     completeUpdate.addOnCompleteListener(task -> updateChecker.onConfigFetched(authClient, task));
+     RemoteConfig remoteConfig = RemoteConfig.getInstance();
+     UpdateTask<Void> fetchTask = remoteConfig.fetch();
+     fetchTask.addOnCompleteListener(task -> updateChecker.onConfigFetched(remoteConfig, task));
   }
 
   @Override
-  public void setupHintRequest() {
-        RepositoryFactory.create(AppComponent.getInstance(),
-        new ContextModule(this));
+  public void setUpLogin() {
         LoadingDialog.init(this);
         // The login menu is added after a 5 ms delay on the main thread's handler.
         new Handler().postDelayed(
         () -> replaceFragment(R.id.content_holder, new LoginMenu(),false),
         5);
-        UpdateManagerFactory credentialsHelper = UpdateManagerFactory.getComponent(this);
-        UpdateManager mCredentialsClient =   credentialsHelper.managerProvider.get();
-        UpdateTask<UpdateInfo> mHintResultTask =    mCredentialsClient.getUpdateInfo();
-        mHintResultTask.addOnSuccessListener(UpdateTaskExecutors.MAIN_THREAD, result -> {
-        // Only status code 2 leads on to the hint flow; any other result is ignored.
+        UpdateManagerFactory updateManagerFactory = UpdateManagerFactory.getComponent(this);
+        UpdateManager updateManager =   updateManagerFactory.managerProvider.get();
+        UpdateTask<UpdateInfo> updateInfoTask =    updateManager.getUpdateInfo();
+        updateInfoTask.addOnSuccessListener(UpdateTaskExecutors.MAIN_THREAD, result -> {
+        // Only availability 2 (an update is available) leads on to the update flow; any other
+        // result is ignored.
         if (((UpdateInfoImpl) result).updateAvailability == 2) {
         if (result.getUpdateIntent( AppUpdateOptions.create(1))!=null) {
         try {
-        // Request code 1 identifies the result of this flow when it comes back.
-        mCredentialsClient.startUpdateFlowForResult(result,
+        // Update type 1; request code 300 identifies the result of this flow when it comes back.
+        updateManager.startUpdateFlowForResult(result,
         1,
         this, 300);
         } catch (IntentSender.SendIntentException e) {
@@ -121,7 +117,7 @@ public class Login extends HostActivity implements HostActivity.Listener, Update
         }
         }
         });
-        mHintResultTask.addOnFailureListener(UpdateTaskExecutors.MAIN_THREAD, e ->
+        updateInfoTask.addOnFailureListener(UpdateTaskExecutors.MAIN_THREAD, e ->
           DebugLog.log("%s", e.getMessage()));
   }
 

@@ -13,13 +13,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnCheckedChanged;
 
-import com.ralrobex.citizen.AppComponent;
 import com.ralrobex.citizen.AppUtils;
 import com.ralrobex.citizen.BaseFragment;
-import com.ralrobex.citizen.ContextModule;
 import com.ralrobex.citizen.HostActivity;
 import com.ralrobex.citizen.R;
-import com.ralrobex.citizen.RepositoryFactory;
 
 import java.util.Objects;
 
@@ -64,9 +61,6 @@ public class LoginMenu
         // the restore would call languageChooser, resetting the locale and the activity layout
         // every time this view is created.
         ButterKnife.bind(this, view);
-
-        getActivity();
-        RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext()));
 
         // The result reads "0.0.42v", with the v after the number.
         versionCode.setText("0.0.42".concat("v"));
