@@ -127,16 +127,15 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
         }
         // Requests the previous survey of the selected facility for the picked date
         dateSetListener = (datePicker, year, month, dayOfMonth) -> {
-            // Calendar field 1 is YEAR, 2 is MONTH and 5 is DAY_OF_MONTH. The picker's month is
-            // zero-based, as Calendar's is, so it is stored unchanged.
-            calendar.set(1, year);
-            calendar.set(2, month);
-            calendar.set(5, dayOfMonth);
-            int day = calendar.get(5);
+            // The picker's month is zero-based, as Calendar's is, so it is stored unchanged.
+            calendar.set(Calendar.YEAR, year);
+            calendar.set(Calendar.MONTH, month);
+            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
             CommonUtils.logValue("", day, "day");
-            int month2 = calendar.get(2);
+            int month2 = calendar.get(Calendar.MONTH);
             Log.d("month", CommonUtils.newStringBuilder("").append(String.valueOf(month2 + 1)).toString());
-            int year2 = calendar.get(1);
+            int year2 = calendar.get(Calendar.YEAR);
             Log.d("year", String.valueOf(year2));
             // The date is sent as day-month-year with no zero padding, and the month is shifted
             // back to one-based. For example, day 7 with month index 0 gives "7-1-" followed by
@@ -177,7 +176,7 @@ public class CenterPreviousSurveyList extends BaseFragment implements SurveyView
         treatmentFacilityId = treatMentId;
         // The dialog opens on the date last picked, since the shared calendar keeps it. On first
         // use it opens on the current date.
-        new DatePickerDialog(getActivity(), dateSetListener, calendar.get(1), calendar.get(2), calendar.get(5)).show();
+        new DatePickerDialog(getActivity(), dateSetListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     @Override
