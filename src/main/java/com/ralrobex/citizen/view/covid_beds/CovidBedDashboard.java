@@ -61,10 +61,7 @@ public class CovidBedDashboard extends BaseFragment {
                     startActivity(intent);
                     webview.reload();
                     return true;
-                } else if (url.startsWith("https://www.google.com" +
-                        "" +
-                        "" +
-                        "/maps")) {
+                } else if (url.startsWith("https://www.google.com/maps")) {
                     // Maps links are handed to whatever app handles ACTION_VIEW for that URL.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
