@@ -91,8 +91,8 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
         ButterKnife.bind(this, view);
         this.presenter = new MenuPresenterImpl(getActivity(), RepositoryFactory.create(AppComponent.getInstance(), new ContextModule(getContext())), this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        // 0 is horizontal orientation, so banners scroll sideways.
-        linearLayoutManager.setOrientation(0);
+        // Banners scroll sideways.
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // This adapter is never attached; banners appear only once setBanners sets a new adapter.
@@ -194,8 +194,8 @@ public class Menu extends BaseFragment implements MenuView, BannerAdapter.Banner
     }
 
     @Override
-    public void showToast(String messageId) {
-        Toast.makeText(getContext(), messageId, Toast.LENGTH_SHORT).show();
+    public void showToast(String message) {
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
 
     }
 

@@ -1,6 +1,7 @@
 package com.ralrobex.citizen.view.home.fragments;
 
 import android.app.DatePickerDialog;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import android.util.Log;
@@ -294,9 +295,9 @@ public class VolunteerMenu extends BaseFragment implements MenuView, BannerAdapt
                                           @NonNull int[] grantResults) {
         switch (requestCode){
             // 96 is the request code the pending-dose button uses for the CALL_PHONE permission.
-            // The screen opens only if the first result is a grant, since 0 is PERMISSION_GRANTED.
+            // The screen opens only if the first result is a grant.
             case 96:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ((HostActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.content_holder, new PendingDoseActivity(user.getUserId()), false);
                 }
                 break;

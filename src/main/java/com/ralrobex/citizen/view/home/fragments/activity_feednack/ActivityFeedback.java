@@ -368,11 +368,11 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
                     if (!s.toString().equals(""))
                         {
 
-                        int i1=Integer.parseInt(hrEditText.getText().toString());
+                        int hours=Integer.parseInt(hrEditText.getText().toString());
 
                         if (!minEditText.getText().toString().equals(""))
                         {
-                            if (i1 > 23)
+                            if (hours > 23)
                             {
                                 // Clearing the text fires this watcher again with an empty string,
                                 // which the empty check skips, so the reset does not loop.
@@ -380,7 +380,7 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
                                 Toast.makeText(getContext(), getString(R.string.check_one), Toast.LENGTH_LONG).show();
                             }
                         }
-                        else if (i1 > 24)
+                        else if (hours > 24)
 
                         {
                             hrEditText.setText("");
@@ -415,7 +415,7 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
                     if (!str.equals(""))
                     {
 
-                        int i1=Integer.parseInt(str);
+                        int minutes=Integer.parseInt(str);
 
                         if (!hrEditText.getText().toString().equals(""))
                             if (Integer.parseInt(hrEditText.getText().toString())==24)
@@ -425,7 +425,7 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
                                 minEditText.setText("");
                                 Toast.makeText(getContext(), getString(R.string.min_msg), Toast.LENGTH_LONG).show();
                             }
-                        if (i1 > 59)
+                        if (minutes > 59)
 
                         {
                             minEditText.setText("");
@@ -461,15 +461,15 @@ public class ActivityFeedback extends BaseFragment implements ActivityFeedbackVi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         // 408 is the request code this fragment expects for its media permissions. The chooser
-        // reopens only when camera, read storage and write storage are all granted (0 is the
-        // granted result); otherwise nothing happens.
+        // reopens only when camera, read storage and write storage are all granted; otherwise
+        // nothing happens.
         if (requestCode == 408)
         {
-            if (PermissionChecker.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.CAMERA) == 0)
+            if (PermissionChecker.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.CAMERA) == PermissionChecker.PERMISSION_GRANTED)
             {
-                if (PermissionChecker.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.READ_EXTERNAL_STORAGE) == 0)
+                if (PermissionChecker.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.READ_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED)
                 {
-                    if (PermissionChecker.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0)
+                    if (PermissionChecker.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_GRANTED)
                     {
                         capturePhoto();
                     }

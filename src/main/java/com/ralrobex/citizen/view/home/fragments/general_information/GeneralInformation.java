@@ -104,8 +104,6 @@ public class GeneralInformation extends BaseFragment implements DocumentView, Ge
         // This adapter is not attached here. The list stays empty until showDocuments sets a new
         // one.
         adapter = new GeneralInformationAdapter(new ArrayList<>());
-        DocumentPresenter presenter = this.presenter;
-        String category = this.category;
         // Cast needed to reach context and repository directly. Any other DocumentPresenter
         // implementation fails here with ClassCastException.
         DocumentPresenterImpl documentPresenter = (DocumentPresenterImpl) presenter;

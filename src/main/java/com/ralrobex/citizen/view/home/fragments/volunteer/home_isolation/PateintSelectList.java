@@ -138,7 +138,6 @@ public class PateintSelectList extends BaseFragment implements HomeIsolationView
         String versionStr = "0.0.42".concat("v");
         versionCode.setText(versionStr);
 
-        String mappingId = this.mappingId;
         // The cast holds because the presenter was created as a HomeIsolationPresenterImpl a few
         // lines up.
         HomeIsolationPresenterImpl presenterImpl = (HomeIsolationPresenterImpl) presenter;

@@ -54,13 +54,11 @@ public class PdfInformation extends com.ralrobex.citizen.BaseFragment implements
         this.presenter = new com.ralrobex.citizen.DocListPresenterImpl(getContext(), com.ralrobex.citizen.RepositoryFactory.create(com.ralrobex.citizen.AppComponent.getInstance(), new com.ralrobex.citizen.ContextModule(getContext())), this);
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        // Sets the orientation of the layout manager to 1.
-        llm.setOrientation(1);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(llm);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Request the document list (file type "1") while showing the loading dialog
-        DocListPresenter presenter = this.presenter;
         GetDocList docList = new GetDocList();
         DocListPresenterImpl presenterImpl = (DocListPresenterImpl) presenter;
         docList.setFile_type("1");

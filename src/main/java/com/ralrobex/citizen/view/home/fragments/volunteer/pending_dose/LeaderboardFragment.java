@@ -70,7 +70,6 @@ public class LeaderboardFragment extends BaseFragment implements PendingDoseView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
-        getActivity();
         presenter = new PendingDosePresenterImpl(
                 getContext(), RepositoryFactory.create(AppComponent.getInstance(),
                 new ContextModule(getContext())), this);
