@@ -2,6 +2,7 @@ package com.ralrobex.citizen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -83,7 +84,7 @@ public class PendingDoseAdapter extends RecyclerView.Adapter {
             }
             // Whole days between today and the second dose due date; none for a due date that
             // does not parse
-            vh.pendingDaysText.setText(dueDate == null ? "" : Math.abs((dueDate.getTime() - today.getTime()) / 86400000L) + " " + activity.getResources().getString(R.string.day_txt));
+            vh.pendingDaysText.setText(dueDate == null ? "" : Math.abs((dueDate.getTime() - today.getTime()) / DateUtils.DAY_IN_MILLIS) + " " + activity.getResources().getString(R.string.day_txt));
         } catch (Exception e) {
             e.printStackTrace();
         }

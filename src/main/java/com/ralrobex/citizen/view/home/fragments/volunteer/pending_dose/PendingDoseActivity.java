@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -652,9 +653,9 @@ this.userId = user_id;
             e.printStackTrace();
         }
         long difference=Math.abs(ed.getTime() - sd.getTime());
-        // Integer division by 86400000 ms drops any part of a day. A 6.9-day gap therefore counts
-        // as 6.
-        long ans=Math.abs(difference/86400000);
+        // Integer division by a day's milliseconds drops any part of a day. A 6.9-day gap therefore
+        // counts as 6.
+        long ans=Math.abs(difference/DateUtils.DAY_IN_MILLIS);
         return ans;
     }
 }
